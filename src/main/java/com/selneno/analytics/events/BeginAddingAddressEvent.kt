@@ -1,0 +1,6 @@
+package com.selneno.analytics.events
+
+/**
+ * Carries no data; the type alone identifies the event.
+ */
+class BeginAddingAddressEvent : IUserEvent

@@ -1,0 +1,6 @@
+package com.selneno.analytics.events
+
+/**
+ * Marker-only event; every instance is distinct because equals is not overridden.
+ */
+class CallbackEvent : IUserEvent

@@ -1,0 +1,6 @@
+package com.selneno.analytics.events
+
+/**
+ * Differs from CheckoutAddAddressEvent only by type; it carries no data.
+ */
+class CheckoutChangeAddressEvent: IUserEvent

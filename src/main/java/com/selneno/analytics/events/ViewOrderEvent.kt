@@ -1,0 +1,6 @@
+package com.selneno.analytics.events
+
+/**
+ * Plain class with no fields, so two instances are never equal.
+ */
+class ViewOrderEvent: IUserEvent

@@ -1,0 +1,6 @@
+package com.selneno.analytics.events
+
+/**
+ * searchTerm is required and non-null, unlike the optional one in ShowScreenEvent.
+ */
+data class ViewSearchResultsEvent(val searchTerm: String) : IUserEvent

@@ -1,0 +1,9 @@
+package com.selneno.bmp.feature.address.pickup.details.presentation
+
+/**
+ * Plain classes compare by identity, so repeated events stay distinct.
+ */
+sealed class PickupPointDetailsEvent {
+    class OnDismiss : PickupPointDetailsEvent()
+    class OnRetry : PickupPointDetailsEvent()
+}

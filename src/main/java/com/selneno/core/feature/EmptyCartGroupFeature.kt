@@ -1,0 +1,6 @@
+package com.selneno.core.feature
+
+/**
+ * Has no state or members; only its type identifies it.
+ */
+class EmptyCartGroupFeature : Feature

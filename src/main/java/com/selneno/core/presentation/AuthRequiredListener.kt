@@ -1,0 +1,9 @@
+package com.selneno.core.presentation
+
+/**
+ * Has a single callback with no arguments.
+ */
+interface AuthRequiredListener {
+
+    fun onAuthRequired()
+}

@@ -1,0 +1,8 @@
+package com.selneno.datasource.network.exceptions
+
+/**
+ * Extends Throwable directly, so catch (e: Exception) does not catch it.
+ */
+class NoDeliveryException(
+	message: String
+) : Throwable(message)

@@ -1,0 +1,12 @@
+package com.selneno.datasource.network.extensions
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * A null receiver becomes Optional.Absent, so the field is omitted, not sent as null.
+ */
+fun <T> T._toOptionalOrAbsent(): Optional<T> = Optional.presentIfNotNull(this)
+/**
+ * Always Present; the T : Any bound rules out null receivers.
+ */
+fun <T : Any> T._toOptional(): Optional<T> = Optional.Present(this)

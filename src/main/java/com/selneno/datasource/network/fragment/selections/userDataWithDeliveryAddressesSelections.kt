@@ -1,0 +1,36 @@
+package com.selneno.datasource.network.fragment.selections
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.CompiledSelection
+import com.selneno.datasource.network.type.DeliveryAddress
+import com.selneno.datasource.network.type.GraphQLString
+
+object userDataWithDeliveryAddressesSelections {
+  private val __deliveryAddresses: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename", 
+      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+    ).build(), 
+    CompiledFragment.Builder(
+      typeCondition = "DeliveryAddress", 
+      possibleTypes = listOf("DeliveryAddress")
+    ).selections(deliveryAddressSelections.__root).build()
+  )
+
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename", 
+      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+    ).build(), 
+    CompiledFragment.Builder(
+      typeCondition = "User", 
+      possibleTypes = listOf("User")
+    ).selections(userDataSelections.__root).build(), 
+    CompiledField.Builder(
+      name = "deliveryAddresses", 
+      type = CompiledGraphQL.`_list`(DeliveryAddress.type)
+    ).selections(__deliveryAddresses).build()
+  )
+}

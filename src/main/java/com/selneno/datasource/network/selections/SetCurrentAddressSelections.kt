@@ -1,0 +1,48 @@
+package com.selneno.datasource.network.selections
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
+import com.selneno.datasource.network.fragment.selections.deliveryAddressSelections
+import com.selneno.datasource.network.type.DeliveryAddress
+import com.selneno.datasource.network.type.GraphQLString
+
+/**
+ * Selection for the setCurrentAddress mutation. Its schema argument "input" reads the operation
+ * variable of the same name.
+ */
+public object SetCurrentAddressSelections {
+  /**
+   * Must stay above __root, which reads it while the object initializes. __typename lets the
+   * reader match the DeliveryAddress fragment.
+   */
+  private val __setCurrentAddress: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledFragment.Builder(
+      typeCondition = "DeliveryAddress",
+      possibleTypes = listOf("DeliveryAddress")
+    )
+    .selections(deliveryAddressSelections.__root)
+    .build()
+  )
+
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "setCurrentAddress",
+      type = DeliveryAddress.type
+    )
+    .arguments(listOf(
+      CompiledArgument.Builder(
+        name = "input",
+        value = CompiledVariable("input")
+      ).build()))
+    .selections(__setCurrentAddress)
+    .build()
+  )
+}

@@ -1,0 +1,52 @@
+package com.selneno.datasource.network.selections
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
+import com.selneno.datasource.network.fragment.selections.productDataSelections
+import com.selneno.datasource.network.type.GraphQLString
+import com.selneno.datasource.network.type.Product
+
+object UnsubscribeToProductAvailableSelections {
+  /**
+   * Declared before __root because object properties initialise in order; declared after it,
+   * __root would capture null here. The fragment applies only when the returned object is a
+   * Product.
+   */
+  private val __unsubscribeProductAvailable: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledFragment.Builder(
+      typeCondition = "Product",
+      possibleTypes = listOf(
+        "Product"
+      )
+    ).selections(
+      selections = productDataSelections.__root
+    ).build()
+  )
+
+  /**
+   * The nullable Product result takes one argument, which reads the operation variable "input".
+   */
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "unsubscribeProductAvailable",
+      type = Product.type
+    ).arguments(
+      listOf(
+        CompiledArgument.Builder(
+          name = "input",
+          value = CompiledVariable("input")
+        ).build()
+      )
+    ).selections(
+      selections = __unsubscribeProductAvailable
+    ).build()
+  )
+}

@@ -1,0 +1,12 @@
+package com.selneno.datasource.network.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class AgentReport {
+    companion object {
+        /**
+         * The name must match the schema type exactly, including case.
+         */
+        val type: ObjectType = ObjectType.Builder("AgentReport").build()
+    }
+}

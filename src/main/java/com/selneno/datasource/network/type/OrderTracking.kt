@@ -1,0 +1,12 @@
+package com.selneno.datasource.network.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class OrderTracking {
+  companion object {
+    /**
+     * Schema descriptor built from the name alone; no fields are declared.
+     */
+    val type: ObjectType = ObjectType.Builder(name = "OrderTracking").build()
+  }
+}

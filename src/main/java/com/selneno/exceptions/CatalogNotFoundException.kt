@@ -1,0 +1,6 @@
+package com.selneno.exceptions
+
+/**
+ * Extends NoEntityFoundException, so handlers of that base type catch it too.
+ */
+class CatalogNotFoundException(message: String?) : NoEntityFoundException(message)

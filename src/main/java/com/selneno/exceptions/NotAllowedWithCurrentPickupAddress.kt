@@ -1,0 +1,10 @@
+package com.selneno.exceptions
+
+/**
+ * Keeps title and description as separate non-null fields next to message.
+ */
+class NotAllowedWithCurrentPickupAddress(
+    message: String,
+    val title: String,
+    val description: String
+) : Exception(message)

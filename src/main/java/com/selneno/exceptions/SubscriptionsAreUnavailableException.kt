@@ -1,0 +1,6 @@
+package com.selneno.exceptions
+
+/**
+ * Carries no message, so the type alone identifies the condition.
+ */
+class SubscriptionsAreUnavailableException : Exception()

@@ -1,0 +1,25 @@
+package com.selneno.general.data.managers
+
+import com.selneno.datasource.network.services.ISession
+
+import dagger.Lazy
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class Session @Inject constructor(
+    private val activeSession: Lazy<ActiveSession>
+) : ISession {
+    override fun isAuthorized(): Boolean {
+        return activeSession.get().isAuthorized()
+    }
+
+    override fun isOffline(): Boolean {
+        return activeSession.get().isOffline()
+    }
+
+    override fun reset() {
+        activeSession.get().clear()
+    }
+}

@@ -1,0 +1,42 @@
+package com.selneno.general.presentation.multicart.groups.bottomsheet.viewholders
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import com.selneno.components.view.RecyclerView
+import com.selneno.entities.Gift
+import com.selneno.entities.ext.unitOfStep
+import com.selneno.extensions.asWeightString
+import com.selneno.extensions.loadUrl
+import com.selneno.extensions.setTextColorResource
+import com.selneno.general.R
+import com.selneno.general.databinding.ItemOrderFullBinding
+
+class GiftViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder<ItemOrderFullBinding>(
+    ItemOrderFullBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+) {
+
+    fun bindTo(item: Gift) {
+        binding.orderItemDescriptionTextView.text = item.product.name
+
+        // If the image or its mq URL is null, no load is started.
+        item.product.image?.mq?.let(binding.orderItemImageView::loadUrl)
+
+        binding.orderItemCountTextView.text = itemView.context.getString(
+            R.string.unit_count,
+            item.product.quantity.asWeightString(),
+            item.product.unitOfStep
+        )
+
+        // The total cost slot shows a green gift label instead of a price.
+        with(binding.orderItemTotalCostTextView) {
+            text = itemView.context.getString(R.string.label_gift)
+            setTextColorResource(R.color.colorGreen)
+            isVisible = true
+        }
+
+        // Gifts show no unit price or weight, so both views are hidden.
+        binding.orderItemPriceTextView.isVisible = false
+        binding.orderItemWeightTextView.isVisible = false
+    }
+}

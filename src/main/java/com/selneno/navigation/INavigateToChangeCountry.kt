@@ -1,0 +1,5 @@
+package com.selneno.navigation
+
+interface INavigateToChangeCountry {
+    fun navigateToChangeCountry(needConfirm: Boolean, backToTabId: Int)
+}

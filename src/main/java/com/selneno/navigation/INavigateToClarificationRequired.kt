@@ -1,0 +1,5 @@
+package com.selneno.navigation
+
+interface INavigateToClarificationRequired {
+    fun navigateToClarificationRequired(exitAppIfSkipping: Boolean, transitionToHome: Boolean)
+}

@@ -1,0 +1,6 @@
+package com.selneno.navigation
+
+interface INavigateToCustomerProfile {
+    fun navigateToCustomerProfile(customerIsEmpty: Boolean = false)
+    fun navigateToKdvIdProfile()
+}

@@ -1,0 +1,5 @@
+package com.selneno.navigation
+
+interface INavigateToDeleteAccount {
+    fun navigateToDeleteAccount()
+}

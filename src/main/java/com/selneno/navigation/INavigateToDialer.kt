@@ -1,0 +1,5 @@
+package com.selneno.navigation
+
+interface INavigateToDialer {
+    fun navigateToDialer(number: String)
+}

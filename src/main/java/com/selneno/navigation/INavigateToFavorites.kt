@@ -1,0 +1,9 @@
+package com.selneno.navigation
+
+interface INavigateToFavorites {
+    fun navigateToFavorites(
+        force: Boolean,
+        requestKey: String? = null,
+        lastProductId: Int? = null
+    )
+}

@@ -1,0 +1,5 @@
+package com.selneno.navigation
+
+interface INavigateToOnlinePaymentInterruption {
+    fun navigateToOnlinePaymentInterruption()
+}

@@ -1,0 +1,5 @@
+package com.selneno.navigation
+
+interface INavigateToPhotoViewer {
+    fun navigateToPhotoViewer(imageUrl: String, title: String)
+}

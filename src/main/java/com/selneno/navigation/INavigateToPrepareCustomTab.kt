@@ -1,0 +1,5 @@
+package com.selneno.navigation
+
+interface INavigateToPrepareCustomTab {
+    fun navigateToPrepareCustomTab(url: String, packageName: String)
+}

@@ -1,0 +1,5 @@
+package com.selneno.navigation
+
+interface INavigateToRootCategories {
+    fun navigateToRootCategories(force: Boolean, requestKey: String? = null)
+}

@@ -1,0 +1,5 @@
+package com.selneno.navigation
+
+interface INavigateToSignInByKdvId {
+    fun navigateToWebView(url: String)
+}

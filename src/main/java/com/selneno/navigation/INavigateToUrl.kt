@@ -1,0 +1,5 @@
+package com.selneno.navigation
+
+interface INavigateToUrl {
+    fun navigateToUrl(url: String)
+}

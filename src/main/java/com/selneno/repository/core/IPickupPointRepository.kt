@@ -1,0 +1,12 @@
+package com.selneno.repository.core
+
+import com.selneno.entities.PagedData
+import com.selneno.entities.PickupPoint
+
+interface IPickupPointRepository {
+    suspend fun getPickupPoints(page: Int, pageSize: Int, query: String): PagedData<PickupPoint>
+    /**
+     * Returns a non-null PickupPoint, so a missing point cannot be reported as null.
+     */
+    suspend fun getPickupPointByAddressId(addressId: Int, isIncludeDetails: Boolean): PickupPoint
+}
