@@ -5,14 +5,15 @@ package stubs.backend;
 import graphql.ExecutionInput;
 import graphql.ExecutionResult;
 import graphql.GraphQL;
+import graphql.GraphQLContext;
 import graphql.GraphQLError;
 import graphql.GraphqlErrorBuilder;
+import graphql.execution.CoercedVariables;
 import graphql.execution.DataFetcherExceptionHandler;
 import graphql.execution.DataFetcherExceptionHandlerResult;
 import graphql.schema.Coercing;
 import graphql.schema.DataFetcher;
 import graphql.schema.DataFetchingEnvironment;
-import graphql.schema.GraphQLObjectType;
 import graphql.schema.GraphQLScalarType;
 import graphql.schema.GraphQLSchema;
 import graphql.schema.TypeResolver;
@@ -24,12 +25,14 @@ import graphql.schema.idl.TypeRuntimeWiring;
 import graphql.schema.idl.UnionWiringEnvironment;
 import graphql.schema.idl.WiringFactory;
 import graphql.language.StringValue;
+import graphql.language.Value;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import java.util.stream.Collectors;
@@ -65,8 +68,9 @@ final class Api {
             wiring.type(TypeRuntimeWiring.newTypeWiring(type).dataFetcher("cartGroups",
                     env -> shop.cartGroups(account(env), list(arg(env, "input").get("supportedPaymentMethods")))));
         }
-        wiring.type(TypeRuntimeWiring.newTypeWiring("OrderItem").dataFetcher("product",
-                env -> shop.product(account(env), (Integer) map(env.getSource()).get("_productId"))));
+        wiring.type(TypeRuntimeWiring.newTypeWiring("OrderItem")
+                .dataFetcher("product", env -> shop.product(account(env), (Integer) map(env.getSource()).get("_productId")))
+                .dataFetcher("isCreateReviewAvailable", env -> shop.canReview(account(env), (Integer) map(env.getSource()).get("_productId"))));
         wiring.type(TypeRuntimeWiring.newTypeWiring("Order")
                 .dataFetcher("orderGroup", env -> shop.groupOfOrder((Integer) map(env.getSource()).get("id")))
                 .dataFetcher("paymentMethods", env -> shop.paymentMethods(list(env.getArgument("supportedPaymentMethodCodes")))));
@@ -353,9 +357,9 @@ final class Api {
 
     private static GraphQLScalarType passThrough(String name) {
         return GraphQLScalarType.newScalar().name(name).coercing(new Coercing<Object, Object>() {
-            @Override public Object serialize(Object value) { return value; }
-            @Override public Object parseValue(Object input) { return input; }
-            @Override public Object parseLiteral(Object input) {
+            @Override public Object serialize(Object value, GraphQLContext context, Locale locale) { return value; }
+            @Override public Object parseValue(Object input, GraphQLContext context, Locale locale) { return input; }
+            @Override public Object parseLiteral(Value<?> input, CoercedVariables variables, GraphQLContext context, Locale locale) {
                 return input instanceof StringValue ? ((StringValue) input).getValue() : input;
             }
         }).build();

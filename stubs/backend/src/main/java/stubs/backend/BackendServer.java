@@ -42,6 +42,8 @@ public class BackendServer {
         server.createContext("/thumbnail/", this::image);
         server.createContext("/cards/", this::cardForm);
         server.createContext("/pay/", this::payForm);
+        server.createContext("/checkout/", ex -> html(ex, ex.getRequestURI().getPath().endsWith("success")
+                ? "<h1>Done</h1><p>Return to the app.</p>" : "<h1>Not done</h1><p>Return to the app and try again.</p>"));
         server.setExecutor(Executors.newFixedThreadPool(4));
         server.start();
     }

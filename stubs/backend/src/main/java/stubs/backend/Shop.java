@@ -427,6 +427,7 @@ final class Shop {
         Set<Integer> ids = new LinkedHashSet<>();
         for (Map<String, Object> g : orderGroupsOf(a)) {
             for (Object o : list(g.get("orders"))) {
+                if (!"delivered".equals(map(o).get("statusCode"))) continue;
                 for (Object i : list(map(o).get("orderItems"))) ids.add((Integer) map(i).get("_productId"));
             }
         }
@@ -502,10 +503,9 @@ final class Shop {
     /** A signed-in user who bought the product and has not reviewed it yet may write a review. */
     synchronized boolean canReview(Account a, int productId) {
         if (a.userId == null) return false;
-        String name = fullName(users.get(a.userId));
         boolean reviewed = reviews.stream().anyMatch(r -> num(r.get("productId")).intValue() == productId
                 && Objects.equals(r.get("_userId"), a.userId));
-        return !reviewed && name != null && previouslyBought(a).stream().anyMatch(p -> (Integer) p.get("id") == productId);
+        return !reviewed && previouslyBought(a).stream().anyMatch(p -> (Integer) p.get("id") == productId);
     }
 
     synchronized Map<String, Object> createReview(Account a, Integer productId, Integer orderItemId, int grade, String text, boolean anonymous) {
@@ -983,6 +983,7 @@ final class Shop {
     synchronized List<Map<String, Object>> orderGroupsOf(Account a) {
         if (a.userId == null) return List.of();
         List<Map<String, Object>> out = orderGroups.stream().filter(g -> Objects.equals(g.get("_userId"), a.userId)).collect(Collectors.toList());
+        out.forEach(this::advanceStatuses);
         java.util.Collections.reverse(out);
         return out;
     }
@@ -1163,6 +1164,18 @@ final class Shop {
         order.put("isCancellable", open);
         order.put("isCanPayment", "awaiting_payment".equals(status));
         order.put("invoiceUrl", null);
+    }
+
+    /** A placed order goes on its way when its delivery window opens and is delivered when it closes. */
+    private void advanceStatuses(Map<String, Object> group) {
+        String now = LocalDateTime.now().format(DATE_TIME);
+        for (Object o : list(group.get("orders"))) {
+            Map<String, Object> order = map(o);
+            if (!List.of("new", "delivery").contains(order.get("statusCode"))) continue;
+            if (now.compareTo((String) order.get("datetimeTo")) >= 0) setStatus(order, "delivered");
+            else if (now.compareTo((String) order.get("datetimeFrom")) >= 0) setStatus(order, "delivery");
+        }
+        updateGroupStatus(group);
     }
 
     private void updateGroupStatus(Map<String, Object> group) {
@@ -1404,10 +1417,6 @@ final class Shop {
         out.put("list", new ArrayList<>(all.subList(from, Math.min(from + l, all.size()))));
         out.put("page", Map.of("page", p, "limit", l, "total", all.size()));
         return out;
-    }
-
-    private static String fullName(Map<String, Object> u) {
-        return u == null ? null : (String) u.get("firstname");
     }
 
     static String normalizePhone(String phone) {
