@@ -489,13 +489,7 @@ final class Shop {
         int n = 0;
         for (Map<String, Object> r : reviews) {
             if (num(r.get("productId")).intValue() != productId) continue;
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("id", ++n);
-            m.put("authorName", r.get("authorName"));
-            m.put("rating", num(r.get("rating")).intValue());
-            m.put("text", r.get("text"));
-            m.put("dateCreated", r.get("date"));
-            list.add(m);
+            list.add(reviewView(++n, r));
         }
         return page(list, page, limit);
     }
@@ -521,10 +515,19 @@ final class Shop {
         r.put("text", text);
         r.put("date", LocalDateTime.now().format(DATE_TIME));
         reviews.add(r);
-        Map<String, Object> out = new LinkedHashMap<>(r);
-        out.put("id", (int) reviews.stream().filter(x -> x.get("productId").equals(r.get("productId"))).count());
-        out.put("dateCreated", r.get("date"));
-        return out;
+        return reviewView((int) reviews.stream().filter(x -> x.get("productId").equals(r.get("productId"))).count(), r);
+    }
+
+    private static Map<String, Object> reviewView(int id, Map<String, Object> r) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", id);
+        m.put("name", r.get("authorName"));
+        m.put("rating", num(r.get("rating")).intValue());
+        m.put("message", r.get("text"));
+        m.put("date", r.get("date"));
+        m.put("response", r.get("response"));
+        m.put("responseDate", r.get("responseDate"));
+        return m;
     }
 
     private Integer productOfOrderItem(Account a, int orderItemId) {
