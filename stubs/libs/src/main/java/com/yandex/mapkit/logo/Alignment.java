@@ -1,0 +1,10 @@
+// Stand-in for Yandex MapKit (com.yandex.mapkit, stubs/libs), a map renderer that no registry
+// serves: it draws no map, and the camera only moves when the app moves it.
+package com.yandex.mapkit.logo;
+
+/** Where the map's logo sits; the stand-in draws none. */
+public final class Alignment {
+
+    public Alignment(HorizontalAlignment horizontal, VerticalAlignment vertical) {
+    }
+}

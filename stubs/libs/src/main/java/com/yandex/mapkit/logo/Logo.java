@@ -1,0 +1,13 @@
+// Stand-in for Yandex MapKit (com.yandex.mapkit, stubs/libs), a map renderer that no registry
+// serves: it draws no map, and the camera only moves when the app moves it.
+package com.yandex.mapkit.logo;
+
+/** The map's logo; the stand-in draws none. */
+public final class Logo {
+
+    public Logo() {
+    }
+
+    public void setAlignment(Alignment alignment) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Yandex MapKit (com.yandex.mapkit, stubs/libs), a map renderer that no registry
+// serves: it draws no map, and the camera only moves when the app moves it.
+package com.yandex.mapkit.map;
+
+public interface CameraListener {
+
+    /** finished is true when the camera has come to rest. */
+    void onCameraPositionChanged(Map map, CameraPosition cameraPosition, CameraUpdateReason reason, boolean finished);
+}

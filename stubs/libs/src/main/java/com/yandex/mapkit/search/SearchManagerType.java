@@ -1,0 +1,7 @@
+// Stand-in for Yandex MapKit search (com.yandex.mapkit.search, stubs/libs), whose server can't be
+// had: suggestions come from a small address list of its own (the places the backend stand-in
+// geocodes).
+package com.yandex.mapkit.search;
+
+/** Where searches run; the stand-in has one list for all. */
+public enum SearchManagerType { COMBINED }
