@@ -15,7 +15,7 @@ class GeocoderApi @Inject constructor(
 	 */
 	override fun getPointByAddress(
 		search: String,
-		lang: String
+		lang: String?
 	): Single<GeocoderData> = rxSingle {
 		service.getPointByAddress(
 			search = search,
@@ -26,7 +26,7 @@ class GeocoderApi @Inject constructor(
 	override fun getAddressByPoint(
 		lat: Double,
 		lon: Double,
-		lang: String
+		lang: String?
 	): Single<GeocoderData> = rxSingle {
 		service.getAddressByPoint(
 			lat = lat,

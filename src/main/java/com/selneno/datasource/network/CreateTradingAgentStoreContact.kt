@@ -1,7 +1,7 @@
 package com.selneno.datasource.network
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -37,7 +37,7 @@ data class CreateTradingAgentStoreContact(
   }
 
   public override fun adapter(): Adapter<Data> =
-      Adapters.obj(CreateTradingAgentStoreContact_ResponseAdapter.Data)
+      CreateTradingAgentStoreContact_ResponseAdapter.Data.obj()
 
   /**
    * These root selections must match the fields in OPERATION_DOCUMENT, since cached results are

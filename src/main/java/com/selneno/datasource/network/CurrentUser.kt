@@ -1,7 +1,7 @@
 package com.selneno.datasource.network
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -34,7 +34,7 @@ class CurrentUser : Query<CurrentUser.Data> {
     // This operation has no variables
   }
 
-  public override fun adapter(): Adapter<Data> = Adapters.obj(CurrentUser_ResponseAdapter.Data)
+  public override fun adapter(): Adapter<Data> = CurrentUser_ResponseAdapter.Data.obj()
 
   public override fun rootField(): CompiledField = CompiledField.Builder("data",
       com.selneno.datasource.network.type.Query.type)

@@ -1,7 +1,7 @@
 package com.selneno.datasource.network
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -22,7 +22,7 @@ class Forget : Mutation<Forget.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(Forget_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = Forget_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
@@ -54,14 +54,14 @@ class Forget : Mutation<Forget.Data> {
   }
 
   data class Data(
-    val forget: Forget?,
+    val forget: Forget_2?,
   ) : Mutation.Data
 
   /**
    * Inside Data the name Forget resolves to this nested class, not the mutation, so Data.forget
    * holds the server message.
    */
-  data class Forget(
+  data class Forget_2(
     val message: String?,
   )
 }

@@ -1,7 +1,7 @@
 package com.selneno.datasource.network
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -31,7 +31,7 @@ class GetPreviouslyBoughtProductCount : Query<GetPreviouslyBoughtProductCount.Da
   }
 
   override fun adapter(): Adapter<Data> =
-      Adapters.obj(GetPreviouslyBoughtProductCount_ResponseAdapter.Data)
+      GetPreviouslyBoughtProductCount_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField =
       CompiledField.Builder(

@@ -1,7 +1,7 @@
 package com.selneno.datasource.network
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -30,7 +30,7 @@ data class RefundList(
     RefundList_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(RefundList_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = RefundList_ResponseAdapter.Data.obj()
 
   /**
    * These selections have to match the fields in OPERATION_DOCUMENT, or responses are read against

@@ -25,14 +25,14 @@ data class SetCurrentAddress(
    * setCurrentAddress is null when the server returns null for the field.
    */
   data class Data(
-    val setCurrentAddress: SetCurrentAddress?
+    val setCurrentAddress: SetCurrentAddress_2?
   ) : Mutation.Data
 
   /**
    * Inside this class the name SetCurrentAddress means this nested type, so Data.setCurrentAddress
    * holds the response object rather than another mutation.
    */
-  data class SetCurrentAddress(
+  data class SetCurrentAddress_2(
     val __typename: String,
     val deliveryAddress: DeliveryAddress
   )

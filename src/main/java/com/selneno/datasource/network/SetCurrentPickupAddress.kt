@@ -25,14 +25,14 @@ data class SetCurrentPickupAddress(
    * setCurrentPickupAddress is null when the server returns null for the field.
    */
   data class Data(
-    val setCurrentPickupAddress: SetCurrentPickupAddress?
+    val setCurrentPickupAddress: SetCurrentPickupAddress_2?
   ) : Mutation.Data
 
   /**
    * Inside this class the name SetCurrentPickupAddress means this nested type, so
    * Data.setCurrentPickupAddress holds the response object.
    */
-  data class SetCurrentPickupAddress(
+  data class SetCurrentPickupAddress_2(
     val __typename: String,
     val deliveryAddress: DeliveryAddress
   )

@@ -1,7 +1,7 @@
 package com.selneno.datasource.network
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -29,7 +29,7 @@ data class SignUpLegalKZ(
       CustomScalarAdapters): Unit = SignUpLegalKZ_VariablesAdapter.toJson(writer,
       customScalarAdapters, this)
 
-  public override fun adapter(): Adapter<Data> = Adapters.obj(SignUpLegalKZ_ResponseAdapter.Data)
+  public override fun adapter(): Adapter<Data> = SignUpLegalKZ_ResponseAdapter.Data.obj()
 
   /**
    * The root type is written fully qualified because the imported Mutation is Apollo's interface,

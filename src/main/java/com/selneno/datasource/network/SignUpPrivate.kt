@@ -1,7 +1,7 @@
 package com.selneno.datasource.network
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -51,7 +51,7 @@ data class SignUpPrivate(
     }
 
     override fun adapter(): Adapter<Data> {
-        return Adapters.obj(SignUpPrivate_ResponseAdapter.Data)
+        return SignUpPrivate_ResponseAdapter.Data.obj()
     }
 
     override fun serializeVariables(

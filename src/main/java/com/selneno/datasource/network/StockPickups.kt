@@ -41,7 +41,7 @@ data class StockPickups(
   .build()
 
   data class Data(
-    val stockPickups: StockPickupConnection?
+    val stockPickups: StockPickups_2?
   ) : Query.Data
 
   /**
@@ -59,7 +59,7 @@ data class StockPickups(
     val pageData: PageData
   )
 
-  data class StockPickupConnection(
+  data class StockPickups_2(
     val list: kotlin.collections.List<List?>?,
     val page: Page?
   ) {

@@ -1,7 +1,9 @@
 package com.selneno.datasource.network.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,7 +25,7 @@ public object EditProfile_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Passing true to _obj buffers the object, which SetProfile needs because it calls
           // rewind. A JSON null gives a null setProfile.
-          0 -> _setProfile = Adapters._nullable(Adapters._obj(SetProfile, true)).fromJson(reader,
+          0 -> _setProfile = SetProfile.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -40,7 +42,7 @@ public object EditProfile_ResponseAdapter {
     ) {
       // The key is always written, and a null setProfile goes out as JSON null.
       writer.name("setProfile")
-      Adapters._nullable(Adapters._obj(SetProfile, true)).toJson(writer, customScalarAdapters,
+      SetProfile.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.setProfile)
     }
   }
@@ -53,7 +55,7 @@ public object EditProfile_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -75,7 +77,7 @@ public object EditProfile_ResponseAdapter {
       value: EditProfile.SetProfile,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // CustomerData writes its fields into the same object after __typename, which matches the
       // two-pass read.
       CustomerDataImpl_ResponseAdapter.CustomerData.toJson(writer, customScalarAdapters,

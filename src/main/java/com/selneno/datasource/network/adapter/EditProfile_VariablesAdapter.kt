@@ -1,7 +1,9 @@
 package com.selneno.datasource.network.adapter
 
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -29,37 +31,37 @@ public object EditProfile_VariablesAdapter : Adapter<EditProfile> {
     // just "firstname": "A".
     if (value.firstname is Optional.Present) {
       writer.name("firstname")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer,
+      NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, value.firstname)
     }
     if (value.lastname is Optional.Present) {
       writer.name("lastname")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer,
+      NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, value.lastname)
     }
     if (value.phone is Optional.Present) {
       writer.name("phone")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer,
+      NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, value.phone)
     }
     if (value.email is Optional.Present) {
       writer.name("email")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer,
+      NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, value.email)
     }
     if (value.currentPassword is Optional.Present) {
       writer.name("currentPassword")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer,
+      NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, value.currentPassword)
     }
     if (value.newPassword is Optional.Present) {
       writer.name("newPassword")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer,
+      NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, value.newPassword)
     }
     if (value.isSubscribe is Optional.Present) {
       writer.name("isSubscribe")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer,
+      NullableBooleanAdapter.present().toJson(writer,
           customScalarAdapters, value.isSubscribe)
     }
   }

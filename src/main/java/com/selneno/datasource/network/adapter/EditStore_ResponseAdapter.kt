@@ -1,7 +1,9 @@
 package com.selneno.datasource.network.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,7 +25,7 @@ public object EditStore_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // true buffers the object so SetDeliveryAddress can rewind over it. A JSON null gives a
           // null setDeliveryAddress.
-          0 -> _setDeliveryAddress = Adapters._nullable(Adapters._obj(SetDeliveryAddress, true)).fromJson(reader,
+          0 -> _setDeliveryAddress = SetDeliveryAddress.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -40,7 +42,7 @@ public object EditStore_ResponseAdapter {
     ) {
       // setDeliveryAddress is always written, as JSON null when the value is null.
       writer.name("setDeliveryAddress")
-      Adapters._nullable(Adapters._obj(SetDeliveryAddress, true)).toJson(writer, customScalarAdapters,
+      SetDeliveryAddress.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.setDeliveryAddress)
     }
   }
@@ -55,7 +57,7 @@ public object EditStore_ResponseAdapter {
         // The first pass picks out only __typename. The loop ends once selectName returns anything
         // other than 0.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -77,7 +79,7 @@ public object EditStore_ResponseAdapter {
       value: EditStore.SetDeliveryAddress,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same object as __typename, so the written shape matches
       // the two-pass read.
       TradingAgentStoreImpl_ResponseAdapter.TradingAgentStore.toJson(writer, customScalarAdapters,

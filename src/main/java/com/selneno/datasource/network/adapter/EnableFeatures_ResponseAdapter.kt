@@ -1,7 +1,7 @@
 package com.selneno.datasource.network.adapter
 
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,7 +18,7 @@ public object EnableFeatures_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The adapter is nullable, so a JSON null or a missing enableFeatures both leave the
           // value null rather than false.
-          0 -> _enableFeatures = Adapters.NullableBooleanAdapter.fromJson(reader,
+          0 -> _enableFeatures = NullableBooleanAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -35,7 +35,7 @@ public object EnableFeatures_ResponseAdapter {
     ) {
       writer.name("enableFeatures")
       // The key is always written, and a null value goes out as JSON null.
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.enableFeatures)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.enableFeatures)
     }
   }
 }

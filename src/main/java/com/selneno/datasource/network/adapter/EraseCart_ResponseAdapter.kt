@@ -1,7 +1,9 @@
 package com.selneno.datasource.network.adapter
 
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,7 +21,7 @@ public object EraseCart_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // false skips buffering, because ClearCart reads each field once and never rewinds. A
           // JSON null gives a null clearCart.
-          0 -> _clearCart = Adapters._nullable(Adapters._obj(ClearCart, false)).fromJson(reader,
+          0 -> _clearCart = ClearCart.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -35,7 +37,7 @@ public object EraseCart_ResponseAdapter {
       `value`: EraseCart.Data,
     ) {
       writer.name("clearCart")
-      Adapters._nullable(Adapters._obj(ClearCart, false)).toJson(writer, customScalarAdapters,
+      ClearCart.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.clearCart)
     }
   }
@@ -52,7 +54,7 @@ public object EraseCart_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // id is nullable, so both a JSON null and a missing id leave the model's id null.
-          0 -> _id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -67,7 +69,7 @@ public object EraseCart_ResponseAdapter {
       value: EraseCart.ClearCart,
     ) {
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

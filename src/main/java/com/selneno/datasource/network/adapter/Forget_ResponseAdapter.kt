@@ -1,7 +1,9 @@
 package com.selneno.datasource.network.adapter
 
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,7 +23,7 @@ public object Forget_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Forget here is the adapter object, not the model class. false skips buffering because
           // its field is read only once.
-          0 -> _forget = Adapters._nullable(Adapters._obj(Forget, false)).fromJson(reader,
+          0 -> _forget = Forget.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -37,7 +39,7 @@ public object Forget_ResponseAdapter {
       `value`: com.selneno.datasource.network.Forget.Data,
     ) {
       writer.name("forget")
-      Adapters._nullable(Adapters._obj(Forget, false)).toJson(writer, customScalarAdapters,
+      Forget.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.forget)
     }
   }
@@ -54,7 +56,7 @@ public object Forget_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A JSON null or a missing message leaves message null.
-          0 -> _message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -69,7 +71,7 @@ public object Forget_ResponseAdapter {
       `value`: com.selneno.datasource.network.Forget.Forget_2,
     ) {
       writer.name("message")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

@@ -79,9 +79,9 @@ public object GetOrderList_ResponseAdapter {
         }
       }
       return GetOrderList.Orders(
-        list = _list,
+        list = _list?.filterNotNull(),
         page = _page,
-        sort = _sort
+        sort = _sort?.filterNotNull()
       )
     }
 

@@ -29,7 +29,7 @@ object GetOrderWidgets_ResponseAdapter {
       }
 
       return GetOrderWidgets.Data(
-              widgetOrders = widgetOrders
+              widgetOrders = widgetOrders?.filterNotNull()
       )
     }
 

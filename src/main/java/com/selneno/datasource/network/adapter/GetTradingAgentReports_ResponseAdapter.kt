@@ -1,5 +1,6 @@
 package com.selneno.datasource.network.adapter
 
+import kotlinx.datetime.LocalDateTime
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -100,7 +101,7 @@ object GetTradingAgentReports_ResponseAdapter {
             var id: String? = null
             var name: String? = null
             var kind: ReportKindTypeEnum? = null
-            var availableDates: kotlin.collections.List<Any?>? = null
+            var availableDates: kotlin.collections.List<LocalDateTime?>? = null
             var url: String? = null
             loop@ while (true) {
                 // Branch numbers follow RESPONSE_NAMES: 0 id, 1 name, 2 kind, 3 availableDates, 4
@@ -112,11 +113,9 @@ object GetTradingAgentReports_ResponseAdapter {
                         reader,
                         customScalarAdapters
                     )
-                    // The DateTime adapter is looked up in customScalarAdapters on every call. The
-                    // Kotlin type of each date therefore depends on what is registered there,
-                    // hence Any.
+                    // The DateTime adapter is looked up in customScalarAdapters on every call.
                     3 -> availableDates =
-                        customScalarAdapters.responseAdapterFor<kotlin.Any>(DateTime.type).nullable()
+                        customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type).nullable()
                             .list().nullable().fromJson(reader, customScalarAdapters)
                     4 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop

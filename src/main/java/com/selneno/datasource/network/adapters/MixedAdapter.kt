@@ -1,7 +1,7 @@
 package com.selneno.datasource.network.adapters
 
+import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -16,11 +16,11 @@ class MixedAdapter @Inject constructor() : Adapter<Mixed> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): Mixed = Mixed(Adapters.AnyAdapter.fromJson(reader, customScalarAdapters))
+    ): Mixed = Mixed(AnyAdapter.fromJson(reader, customScalarAdapters))
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: Mixed
-    ) = Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value)
+    ) = AnyAdapter.toJson(writer, customScalarAdapters, value)
 }

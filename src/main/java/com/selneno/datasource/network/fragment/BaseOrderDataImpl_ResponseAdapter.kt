@@ -1,7 +1,15 @@
 package com.selneno.datasource.network.fragment
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -55,29 +63,29 @@ internal object BaseOrderDataImpl_ResponseAdapter {
       // Fields may arrive in any order. The loop ends when selectName reports no further name from
       // RESPONSE_NAMES. A field that never appears keeps its null start value.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        1 -> _number = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> _statusCode = Adapters.nullable(OrderStatusEnum_ResponseAdapter).fromJson(reader, customScalarAdapters)
-        3 -> _hasDebt = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-        4 -> _isRepeatable = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-        5 -> _statusTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        6 -> _datetimeCreated = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        7 -> _datetimeFrom = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        8 -> _datetimeTo = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        9 -> _delivery = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> _id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _number = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> _statusCode = OrderStatusEnum_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+        3 -> _hasDebt = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        4 -> _isRepeatable = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        5 -> _statusTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        6 -> _datetimeCreated = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        7 -> _datetimeFrom = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        8 -> _datetimeTo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        9 -> _delivery = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // Both layers are nullable, so the whole list may be null and any single item may be null.
         // An empty list stays empty rather than becoming null.
-        10 -> _orderItems = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(OrderItem)))).fromJson(reader, customScalarAdapters)
-        11 -> _orderSum = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-        12 -> _minDeliveryTime = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        13 -> _maxDeliveryTime = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        10 -> _orderItems = OrderItem.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+        11 -> _orderSum = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        12 -> _minDeliveryTime = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        13 -> _maxDeliveryTime = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         // DateTime values are read through whatever adapter customScalarAdapters holds for the
         // DateTime type, producing LocalDateTime. datetimeCreated, datetimeFrom and datetimeTo, by
         // contrast, stay plain strings.
-        14 -> _dateDelivered = Adapters.nullable(customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type)).fromJson(reader, customScalarAdapters)
-        15 -> _expectedDeliveryAt = Adapters.nullable(customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type)).fromJson(reader, customScalarAdapters)
-        16 -> _deliverySlot = Adapters.nullable(Adapters.obj(DeliverySlot)).fromJson(reader, customScalarAdapters)
-        17 -> _endAssemblyDatetime = Adapters.nullable(customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type)).fromJson(reader, customScalarAdapters)
+        14 -> _dateDelivered = customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+        15 -> _expectedDeliveryAt = customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+        16 -> _deliverySlot = DeliverySlot.obj().nullable().fromJson(reader, customScalarAdapters)
+        17 -> _endAssemblyDatetime = customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -92,7 +100,7 @@ internal object BaseOrderDataImpl_ResponseAdapter {
       datetimeFrom = _datetimeFrom,
       datetimeTo = _datetimeTo,
       delivery = _delivery,
-      orderItems = _orderItems,
+      orderItems = _orderItems?.filterNotNull(),
       orderSum = _orderSum,
       minDeliveryTime = _minDeliveryTime,
       maxDeliveryTime = _maxDeliveryTime,
@@ -111,41 +119,41 @@ internal object BaseOrderDataImpl_ResponseAdapter {
     // Every field is written, including nulls, in the same order as RESPONSE_NAMES. Only names and
     // values are emitted; the enclosing object begin and end are not written here.
     writer.name("id")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("number")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.number)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.number)
     writer.name("statusCode")
-    Adapters.nullable(OrderStatusEnum_ResponseAdapter).toJson(writer, customScalarAdapters, value.statusCode)
+    OrderStatusEnum_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.statusCode)
     writer.name("hasDebt")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasDebt)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.hasDebt)
     writer.name("isRepeatable")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isRepeatable)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isRepeatable)
     writer.name("statusTitle")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.statusTitle)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.statusTitle)
     writer.name("datetimeCreated")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.datetimeCreated)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.datetimeCreated)
     writer.name("datetimeFrom")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.datetimeFrom)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.datetimeFrom)
     writer.name("datetimeTo")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.datetimeTo)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.datetimeTo)
     writer.name("delivery")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.delivery)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.delivery)
     writer.name("orderItems")
-    Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(OrderItem)))).toJson(writer, customScalarAdapters, value.orderItems)
+    OrderItem.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.orderItems)
     writer.name("orderSum")
-    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.orderSum)
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.orderSum)
     writer.name("minDeliveryTime")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.minDeliveryTime)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.minDeliveryTime)
     writer.name("maxDeliveryTime")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.maxDeliveryTime)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.maxDeliveryTime)
     writer.name("dateDelivered")
-    Adapters.nullable(customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type)).toJson(writer, customScalarAdapters, value.dateDelivered)
+    customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.dateDelivered)
     writer.name("expectedDeliveryAt")
-    Adapters.nullable(customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type)).toJson(writer, customScalarAdapters, value.expectedDeliveryAt)
+    customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.expectedDeliveryAt)
     writer.name("deliverySlot")
-    Adapters.nullable(Adapters.obj(DeliverySlot)).toJson(writer, customScalarAdapters, value.deliverySlot)
+    DeliverySlot.obj().nullable().toJson(writer, customScalarAdapters, value.deliverySlot)
     writer.name("endAssemblyDatetime")
-    Adapters.nullable(customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type)).toJson(writer, customScalarAdapters, value.endAssemblyDatetime)
+    customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.endAssemblyDatetime)
   }
   }
 
@@ -159,7 +167,7 @@ internal object BaseOrderDataImpl_ResponseAdapter {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A slot without a title, or with a null title, yields DeliverySlot(title = null) rather
         // than failing.
-        0 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -174,7 +182,7 @@ internal object BaseOrderDataImpl_ResponseAdapter {
     `value`: com.selneno.datasource.network.fragment.BaseOrderData.DeliverySlot,
   ) {
     writer.name("title")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
   }
   }
 
@@ -195,14 +203,14 @@ internal object BaseOrderDataImpl_ResponseAdapter {
       when (reader.selectName(RESPONSE_NAMES)) {
         // An OrderItem id is required. A JSON null fails in IntAdapter, and an absent id fails at
         // the !! below.
-        0 -> _id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-        1 -> _product = Adapters.nullable(Adapters.obj(Product)).fromJson(reader, customScalarAdapters)
-        2 -> _imageId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        3 -> _amount = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        0 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _product = Product.obj().nullable().fromJson(reader, customScalarAdapters)
+        2 -> _imageId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        3 -> _amount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
         // The true flag buffers the whole quant object before it is parsed, which is what makes
         // the reader.rewind() inside Quant.fromJson legal. The toJson path below must pass the
         // same flag.
-        4 -> _quant = Adapters.nullable(Adapters.obj(Quant, true)).fromJson(reader, customScalarAdapters)
+        4 -> _quant = Quant.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -221,15 +229,15 @@ internal object BaseOrderDataImpl_ResponseAdapter {
     `value`: com.selneno.datasource.network.fragment.BaseOrderData.OrderItem,
   ) {
     writer.name("id")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("product")
-    Adapters.nullable(Adapters.obj(Product)).toJson(writer, customScalarAdapters, value.product)
+    Product.obj().nullable().toJson(writer, customScalarAdapters, value.product)
     writer.name("imageId")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.imageId)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.imageId)
     writer.name("amount")
-    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
     writer.name("quant")
-    Adapters.nullable(Adapters.obj(Quant, true)).toJson(writer, customScalarAdapters, value.quant)
+    Quant.obj(true).nullable().toJson(writer, customScalarAdapters, value.quant)
   }
   }
 
@@ -242,7 +250,7 @@ internal object BaseOrderDataImpl_ResponseAdapter {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The product id is optional, so a product object with no id still parses.
-        0 -> _id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        0 -> _id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -257,7 +265,7 @@ internal object BaseOrderDataImpl_ResponseAdapter {
     `value`: com.selneno.datasource.network.fragment.BaseOrderData.Product,
   ) {
     writer.name("id")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
   }
   }
 
@@ -271,12 +279,12 @@ internal object BaseOrderDataImpl_ResponseAdapter {
       when (reader.selectName(RESPONSE_NAMES)) {
         // __typename is read as a non-null string. If it is missing, the !! below throws before
         // QuantData's result is used.
-        0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // The rewind only works because OrderItem wraps this adapter with the buffered flag set
-    // (Adapters.obj(Quant, true)). The loop above consumed names, and rewinding lets QuantData
+    // (Quant.obj(true)). The loop above consumed names, and rewinding lets QuantData
     // read the same object again from its first field. Without buffering, the second pass would
     // start past the fields.
     reader.rewind()
@@ -293,7 +301,7 @@ internal object BaseOrderDataImpl_ResponseAdapter {
     `value`: com.selneno.datasource.network.fragment.BaseOrderData.Quant,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // QuantData writes its fields into the same open object, right after __typename, with no name
     // of its own. Its fields therefore sit beside __typename rather than nested under a key.
     QuantDataImpl_ResponseAdapter.QuantData.toJson(writer, customScalarAdapters, value.quantData)

@@ -51,7 +51,7 @@ object BaseOrderGroupDataImpl_ResponseAdapter {
           7 -> orders = Order.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           // This needs an adapter registered for DateTime in customScalarAdapters to turn the JSON
           // value into a LocalDateTime.
-          8 -> dateCreated = customScalarAdapters.responseAdapterFor<LocalDateTime>(type = DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+          8 -> dateCreated = customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -94,7 +94,7 @@ object BaseOrderGroupDataImpl_ResponseAdapter {
       writer.name("orders")
       Order.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.orders)
       writer.name("dateCreated")
-      customScalarAdapters.responseAdapterFor<LocalDateTime>(type = DateTime.type).nullable().toJson(writer,
+      customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type).nullable().toJson(writer,
           customScalarAdapters, value.dateCreated)
     }
 

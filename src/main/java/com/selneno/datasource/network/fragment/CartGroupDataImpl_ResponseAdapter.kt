@@ -84,11 +84,11 @@ internal object CartGroupDataImpl_ResponseAdapter {
       // included.
       return com.selneno.datasource.network.fragment.CartGroupData(
         id = id,
-        products = products,
-        deliveryMethods = deliveryMethods,
-        paymentMethods = paymentMethods,
+        products = products?.filterNotNull(),
+        deliveryMethods = deliveryMethods?.filterNotNull(),
+        paymentMethods = paymentMethods?.filterNotNull(),
         agreement = agreement,
-        promos = promos,
+        promos = promos?.filterNotNull(),
         stock = stock,
         isIncludeSugarAllowed = isIncludeSugarAllowed!!,
         cutleryMaxCount = cutleryMaxCount!!,

@@ -1,7 +1,9 @@
 package com.selneno.datasource.network.fragment
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -37,12 +39,12 @@ object CatalogDataImpl_ResponseAdapter {
       // object.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> isDefault = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> isCurrent = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          4 -> isDeliveryAvailable = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> isPickupAvailable = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> isDefault = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> isCurrent = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> isDeliveryAvailable = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> isPickupAvailable = BooleanAdapter.fromJson(reader, customScalarAdapters)
           6 -> type = CatalogTypeEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -70,17 +72,17 @@ object CatalogDataImpl_ResponseAdapter {
       `value`: com.selneno.datasource.network.fragment.CatalogData
     ) {
       writer.name("id")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("isDefault")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isDefault)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isDefault)
       writer.name("isCurrent")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isCurrent)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isCurrent)
       writer.name("isDeliveryAvailable")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isDeliveryAvailable)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isDeliveryAvailable)
       writer.name("isPickupAvailable")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isPickupAvailable)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isPickupAvailable)
       writer.name("type")
       CatalogTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
     }

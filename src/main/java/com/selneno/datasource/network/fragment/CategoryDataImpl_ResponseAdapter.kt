@@ -1,7 +1,10 @@
 package com.selneno.datasource.network.fragment
 
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -39,15 +42,15 @@ object CategoryDataImpl_ResponseAdapter {
       var kind: List<com.selneno.datasource.network.type.CategoryNodeKindEnum?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> amount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> amount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // obj(true) buffers the nested object so Image.fromJson can rewind it; a JSON null gives
           // a null image.
           3 -> image = Image.obj(true).nullable().fromJson(reader, customScalarAdapters)
-          4 -> parentTreeId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> treeId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          6 -> isDefective = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> parentTreeId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> treeId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> isDefective = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // Both the list and its elements may be null, so a two-element array with one null entry
           // keeps both entries.
           7 -> kind = CategoryNodeKindEnum_ResponseAdapter.nullable().list().nullable()
@@ -74,19 +77,19 @@ object CategoryDataImpl_ResponseAdapter {
       `value`: com.selneno.datasource.network.fragment.CategoryData
     ) {
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("amount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.amount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("image")
       Image.obj(true).nullable().toJson(writer, customScalarAdapters, value.image)
       writer.name("parentTreeId")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.parentTreeId)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.parentTreeId)
       writer.name("treeId")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.treeId)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.treeId)
       writer.name("isDefective")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDefective)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDefective)
       writer.name("kind")
       CategoryNodeKindEnum_ResponseAdapter.nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.kind)
@@ -109,8 +112,8 @@ object CategoryDataImpl_ResponseAdapter {
       var backgroundColor: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> backgroundColor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> backgroundColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -133,9 +136,9 @@ object CategoryDataImpl_ResponseAdapter {
       `value`: com.selneno.datasource.network.fragment.CategoryData.Image
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("backgroundColor")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.backgroundColor)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.backgroundColor)
       // Written with no name of its own, so ImageData's fields sit flat in the same object beside
       // __typename, matching how fromJson reads them back.
       ImageDataImpl_ResponseAdapter.ImageData.toJson(writer, customScalarAdapters, value.imageData)

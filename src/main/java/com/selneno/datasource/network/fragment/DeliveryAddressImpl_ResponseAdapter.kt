@@ -1,7 +1,11 @@
 package com.selneno.datasource.network.fragment
 
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -57,30 +61,30 @@ public object DeliveryAddressImpl_ResponseAdapter {
         // The branch numbers are positions in RESPONSE_NAMES. Inserting or reordering a name there
         // without shifting these numbers stores values in the wrong fields.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           1 -> _status = DeliveryAddressStatusEnum_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
-          2 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _address = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _porch = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _floor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _flat = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _isPrivateHouse = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _firstname = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _lastname = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> _phone = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          11 -> _isAccurate = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          12 -> _isDraft = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          13 -> _isCurrent = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _address = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _porch = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _floor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _flat = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _isPrivateHouse = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _firstname = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _lastname = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _phone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _isAccurate = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          12 -> _isDraft = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          13 -> _isCurrent = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           14 -> _coordinates = Coordinates.obj().nullable().fromJson(reader, customScalarAdapters)
-          15 -> _comment = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          15 -> _comment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           16 -> _owner = Owner.obj().nullable().fromJson(reader, customScalarAdapters)
-          17 -> _shortAddress = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          17 -> _shortAddress = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // obj(true) buffers this object. Contractor.fromJson calls reader.rewind(), which needs
           // the buffered reader; plain obj() would not allow it.
           18 -> _contractor = Contractor.obj(true).nullable().fromJson(reader, customScalarAdapters)
           19 -> _details = Details.obj().nullable().fromJson(reader, customScalarAdapters)
           20 -> _barrier = DeliveryAddressBarrierEnum_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
-          21 -> _intercomCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          21 -> _intercomCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Buffered for the same reason as contractor, because StockPickup rewinds twice.
           22 -> _stockPickup = StockPickup.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
@@ -124,41 +128,41 @@ public object DeliveryAddressImpl_ResponseAdapter {
       `value`: com.selneno.datasource.network.fragment.DeliveryAddress,
     ) {
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("status")
       DeliveryAddressStatusEnum_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("address")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.address)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.address)
       writer.name("porch")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.porch)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.porch)
       writer.name("floor")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.floor)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.floor)
       writer.name("flat")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.flat)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.flat)
       writer.name("isPrivateHouse")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPrivateHouse)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPrivateHouse)
       writer.name("firstname")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstname)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstname)
       writer.name("lastname")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastname)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastname)
       writer.name("phone")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.phone)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.phone)
       writer.name("isAccurate")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAccurate)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAccurate)
       writer.name("isDraft")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDraft)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDraft)
       writer.name("isCurrent")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isCurrent)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isCurrent)
       writer.name("coordinates")
       Coordinates.obj().nullable().toJson(writer, customScalarAdapters, value.coordinates)
       writer.name("comment")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
       writer.name("owner")
       Owner.obj().nullable().toJson(writer, customScalarAdapters, value.owner)
       writer.name("shortAddress")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortAddress)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortAddress)
       writer.name("contractor")
       // The buffering flag matches fromJson so both directions wrap Contractor the same way.
       Contractor.obj(true).nullable().toJson(writer, customScalarAdapters, value.contractor)
@@ -167,7 +171,7 @@ public object DeliveryAddressImpl_ResponseAdapter {
       writer.name("barrier")
       DeliveryAddressBarrierEnum_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.barrier)
       writer.name("intercomCode")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.intercomCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.intercomCode)
       writer.name("stockPickup")
       StockPickup.obj(true).nullable().toJson(writer, customScalarAdapters, value.stockPickup)
     }
@@ -193,8 +197,8 @@ public object DeliveryAddressImpl_ResponseAdapter {
       var _longitude: Double? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _latitude = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _longitude = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _latitude = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _longitude = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -210,9 +214,9 @@ public object DeliveryAddressImpl_ResponseAdapter {
       `value`: com.selneno.datasource.network.fragment.DeliveryAddress.Coordinates,
     ) {
       writer.name("latitude")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
       writer.name("longitude")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
     }
 
     /**
@@ -235,15 +239,15 @@ public object DeliveryAddressImpl_ResponseAdapter {
       var _isSubscribed: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _lastname = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _firstname = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _email = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _phone = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _isEmailVerified = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _isPhoneVerified = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _isActive = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _isSubscribed = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _lastname = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _firstname = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _phone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _isEmailVerified = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _isPhoneVerified = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _isActive = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _isSubscribed = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -266,23 +270,23 @@ public object DeliveryAddressImpl_ResponseAdapter {
       `value`: com.selneno.datasource.network.fragment.DeliveryAddress.Owner,
     ) {
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("lastname")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastname)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastname)
       writer.name("firstname")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstname)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstname)
       writer.name("email")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
       writer.name("phone")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.phone)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.phone)
       writer.name("isEmailVerified")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isEmailVerified)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isEmailVerified)
       writer.name("isPhoneVerified")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPhoneVerified)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPhoneVerified)
       writer.name("isActive")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
       writer.name("isSubscribed")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSubscribed)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSubscribed)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("id", "lastname", "firstname", "email",
@@ -305,7 +309,7 @@ public object DeliveryAddressImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // This is the non-null StringAdapter, so a JSON null for __typename fails here instead
           // of being stored.
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _requisiteData = RequisiteData.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
@@ -332,7 +336,7 @@ public object DeliveryAddressImpl_ResponseAdapter {
       `value`: com.selneno.datasource.network.fragment.DeliveryAddress.Contractor,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("requisiteData")
       RequisiteData.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.requisiteData)
@@ -357,7 +361,7 @@ public object DeliveryAddressImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -378,7 +382,7 @@ public object DeliveryAddressImpl_ResponseAdapter {
       `value`: com.selneno.datasource.network.fragment.DeliveryAddress.RequisiteData,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       RequisiteDataImpl_ResponseAdapter.RequisiteData.toJson(writer, customScalarAdapters,
           value.requisiteData)
     }
@@ -396,7 +400,7 @@ public object DeliveryAddressImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -424,7 +428,7 @@ public object DeliveryAddressImpl_ResponseAdapter {
       `value`: com.selneno.datasource.network.fragment.DeliveryAddress.StockPickup,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Both fragments write into the one open object, one after the other. A key written by both
       // would show up twice in the output.
       PickupPointDataImpl_ResponseAdapter.PickupPointData.toJson(writer, customScalarAdapters,
@@ -448,9 +452,9 @@ public object DeliveryAddressImpl_ResponseAdapter {
       var _house: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _shortStreet = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _street = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _house = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _shortStreet = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _street = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _house = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -467,11 +471,11 @@ public object DeliveryAddressImpl_ResponseAdapter {
       `value`: com.selneno.datasource.network.fragment.DeliveryAddress.Details,
     ) {
       writer.name("shortStreet")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortStreet)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortStreet)
       writer.name("street")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.street)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.street)
       writer.name("house")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.house)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.house)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("shortStreet", "street", "house")

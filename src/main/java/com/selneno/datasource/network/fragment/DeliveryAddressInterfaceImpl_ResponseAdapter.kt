@@ -262,7 +262,7 @@ object DeliveryAddressInterfaceImpl_ResponseAdapter {
         contractor = contractor!!,
         receivables = receivables!!,
         overdueReceivables = overdueReceivables!!,
-        dayOrders = dayOrders,
+        dayOrders = dayOrders?.filterNotNull(),
         onDeliveryAddressRouteSchedule = _onDeliveryAddressRouteSchedule,
         onDeliveryAddressRoute = _onDeliveryAddressRoute
       )
@@ -360,7 +360,7 @@ object DeliveryAddressInterfaceImpl_ResponseAdapter {
       // Every field here is nullable, so a missing key yields null rather than an exception.
       return com.selneno.datasource.network.fragment.DeliveryAddressInterface.OnDeliveryAddressRouteSchedule(
         id = id,
-        daysOfWeek = daysOfWeek,
+        daysOfWeek = daysOfWeek?.filterNotNull(),
         dayOfWeek = dayOfWeek,
         priority = priority
       )

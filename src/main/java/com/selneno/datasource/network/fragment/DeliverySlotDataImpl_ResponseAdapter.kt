@@ -104,7 +104,7 @@ internal object DeliverySlotDataImpl_ResponseAdapter {
           deliveryToken = deliveryToken,
           title = title,
           isDefault = isDefault!!,
-          paymentMethods = paymentMethods,
+          paymentMethods = paymentMethods?.filterNotNull(),
           onDeliverySlotNearest = onDeliverySlotNearest,
           onDeliverySlotRegular = onDeliverySlotRegular,
           onDeliverySlotParcel = onDeliverySlotParcel,

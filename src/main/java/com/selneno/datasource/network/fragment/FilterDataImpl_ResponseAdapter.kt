@@ -187,7 +187,7 @@ object FilterDataImpl_ResponseAdapter {
       return com.selneno.datasource.network.fragment.FilterData.OnFilterIntRange(
         minIntValue = minIntValue!!,
         maxIntValue = maxIntValue!!,
-        presets = presets!!
+        presets = presets?.filterNotNull()!!
       )
     }
 
@@ -223,7 +223,7 @@ object FilterDataImpl_ResponseAdapter {
       return com.selneno.datasource.network.fragment.FilterData.OnFilterFloatRange(
         minFloatValue = minFloatValue!!,
         maxFloatValue = maxFloatValue!!,
-        presets = presets!!
+        presets = presets?.filterNotNull()!!
       )
     }
 
@@ -283,7 +283,7 @@ object FilterDataImpl_ResponseAdapter {
         }
       }
       return com.selneno.datasource.network.fragment.FilterData.OnFilterSingleSelect(
-        options = options
+        options = options?.filterNotNull()
       )
     }
 
@@ -309,7 +309,7 @@ object FilterDataImpl_ResponseAdapter {
         }
       }
       return com.selneno.datasource.network.fragment.FilterData.OnFilterMultiSelect(
-        options = options
+        options = options?.filterNotNull()
       )
     }
 
@@ -338,7 +338,7 @@ object FilterDataImpl_ResponseAdapter {
         }
       }
       return com.selneno.datasource.network.fragment.FilterData.OnFilterCategories(
-        categories = categories
+        categories = categories?.filterNotNull()
       )
     }
 
@@ -364,7 +364,7 @@ object FilterDataImpl_ResponseAdapter {
         }
       }
       return com.selneno.datasource.network.fragment.FilterData.OnFilterList(
-        options = options
+        options = options?.filterNotNull()
       )
     }
 

@@ -43,7 +43,7 @@ object PaymentDataImpl_ResponseAdapter {
       return com.selneno.datasource.network.fragment.PaymentData(
         id = _id,
         isComplete = _isComplete,
-        paymentPartList = _paymentPartList
+        paymentPartList = _paymentPartList?.filterNotNull()
       )
     }
 

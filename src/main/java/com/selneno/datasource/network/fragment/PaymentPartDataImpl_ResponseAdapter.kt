@@ -1,7 +1,8 @@
 package com.selneno.datasource.network.fragment
 
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -26,9 +27,9 @@ object PaymentPartDataImpl_ResponseAdapter {
       // null, and a repeated key keeps its last value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> vendorFormUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> lifetime = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> vendorFormUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> lifetime = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -47,11 +48,11 @@ object PaymentPartDataImpl_ResponseAdapter {
       // Only name/value pairs are written here, so the caller must already have opened the JSON
       // object.
       writer.name("id")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("vendorFormUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.vendorFormUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.vendorFormUrl)
       writer.name("lifetime")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.lifetime)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.lifetime)
     }
   }
 }

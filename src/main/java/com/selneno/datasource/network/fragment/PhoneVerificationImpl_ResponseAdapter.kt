@@ -1,7 +1,8 @@
 package com.selneno.datasource.network.fragment
 
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -28,10 +29,10 @@ object PhoneVerificationImpl_ResponseAdapter {
       // null, and a repeated key overwrites the earlier value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> count = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> maxCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> resendTime = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> isVerified = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> count = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> maxCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> resendTime = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> isVerified = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -51,13 +52,13 @@ object PhoneVerificationImpl_ResponseAdapter {
       // The caller must already have opened the JSON object. A null field is still written under
       // its key through the nullable adapters.
       writer.name("count")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
       writer.name("maxCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.maxCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.maxCount)
       writer.name("resendTime")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.resendTime)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.resendTime)
       writer.name("isVerified")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
     }
   }
 }

@@ -314,22 +314,22 @@ public object ProductDataImpl_ResponseAdapter {
         isVeterinaryControl = isVeterinaryControl,
         isFavorite = isFavorite,
         isSubscribed = isSubscribed,
-        quants = quants,
+        quants = quants?.filterNotNull(),
         image = image,
         imagePromo = imagePromo,
-        categories = categories,
+        categories = categories?.filterNotNull(),
         rating = rating,
         numberOfRatings = numberOfRatings,
         isVkusvill = isVkusvill,
         isAvailableByEdm = isAvailableByEdm!!,
         isDefective = isDefective,
-        promos = promos!!,
+        promos = promos?.filterNotNull()!!,
         unavailableReason = unavailableReason,
         weightUnit = weightUnit,
         volumeUnit = volumeUnit,
         minDeliveryTime = minDeliveryTime,
         maxDeliveryTime = maxDeliveryTime,
-        images = images
+        images = images?.filterNotNull()
       )
     }
 

@@ -51,7 +51,7 @@ object RefundImpl_ResponseAdapter  {
         dateCreated = dateCreated!!,
         status = status!!,
         contractor = contractor!!,
-        products = products
+        products = products?.filterNotNull()
       )
     }
 

@@ -5,6 +5,6 @@ import com.selneno.core.IValidationError
 class NetworkValidationError(
     override val key: String,
     override val message: String,
-    override val code: String?,
-    override val title: String? = null
+    override val code: String,
+    override val title: String
 ) : IValidationError

@@ -54,7 +54,7 @@ object CartRequestSerializer : KSerializer<UpdateProductsInCart> {
             updateProductsInCartInput = UpdateProductsInCartInput(
                 products = products
             ),
-            cartGroupsFilter = CartGroupsFilterRequest()
+            cartGroupsFilterRequest = CartGroupsFilterRequest()
         )
     }
 }

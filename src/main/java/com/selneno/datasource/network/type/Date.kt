@@ -8,7 +8,7 @@ class Date {
     val type: com.apollographql.apollo3.api.CustomScalarType =
         com.apollographql.apollo3.api.CustomScalarType(
       name = "Date",
-      kotlinName = "kotlin.Any"
+      className = "kotlin.Any"
     )
   }
 }

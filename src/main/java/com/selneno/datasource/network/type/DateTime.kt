@@ -8,7 +8,7 @@ class DateTime {
     val type: com.apollographql.apollo3.api.CustomScalarType =
         com.apollographql.apollo3.api.CustomScalarType(
       name = "DateTime",
-      kotlinName = "kotlinx.datetime.LocalDateTime"
+      className = "kotlinx.datetime.LocalDateTime"
     )
   }
 }

@@ -28,7 +28,7 @@ enum class ReplacementMethodEnum(
          */
         val type: EnumType = EnumType(
           name = "ReplacementMethodEnum",
-          enumValues = listOf(
+          values = listOf(
               "call", "replace", "remove"
           )
         )

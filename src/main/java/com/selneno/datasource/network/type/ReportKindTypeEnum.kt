@@ -17,7 +17,7 @@ enum class ReportKindTypeEnum(
     companion object {
         val type: EnumType = EnumType(
           name = "ReportKindTypeEnum",
-          enumValues = listOf(
+          values = listOf(
               "today", "tomorrow", "date", "no_date"
           )
         )

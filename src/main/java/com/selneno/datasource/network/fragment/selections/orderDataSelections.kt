@@ -1,9 +1,10 @@
 package com.selneno.datasource.network.fragment.selections
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.selneno.datasource.network.type.Change
 import com.selneno.datasource.network.type.Contractor
@@ -39,7 +40,7 @@ public object orderDataSelections {
   private val __paymentMethods: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "PaymentMethod",
@@ -57,7 +58,7 @@ public object orderDataSelections {
   private val __paymentDetail: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "Payment",
@@ -76,7 +77,7 @@ public object orderDataSelections {
   private val __stockPickup: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "StockPickup",
@@ -123,7 +124,7 @@ public object orderDataSelections {
   private val __orderItems: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "OrderItem",
@@ -162,7 +163,7 @@ public object orderDataSelections {
   private val __onOrderNoticeAwaitingPayment: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "lifetime",
-        type = CompiledGraphQL._notNull(GraphQLInt.type)
+        type = GraphQLInt.type.notNull()
       ).build()
   )
 
@@ -173,7 +174,7 @@ public object orderDataSelections {
   private val __onOrderNoticeCanceled: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build()
   )
 
@@ -204,7 +205,7 @@ public object orderDataSelections {
   private val __onOrderNoticeHasDebt: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build()
   )
 
@@ -214,7 +215,7 @@ public object orderDataSelections {
   private val __onOrderNoticeCanceledWithCommission: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "returnedMoneyNotice",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build()
   )
 
@@ -228,11 +229,11 @@ public object orderDataSelections {
       ).build(),
       CompiledField.Builder(
         name = "duration",
-        type = CompiledGraphQL._notNull(GraphQLInt.type)
+        type = GraphQLInt.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "fallbackNotice",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build()
   )
 
@@ -243,7 +244,7 @@ public object orderDataSelections {
   private val __notices: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "notice",
@@ -323,7 +324,7 @@ public object orderDataSelections {
   private val __promos: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "PromoInterface",
@@ -343,7 +344,7 @@ public object orderDataSelections {
   private val __change: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "Change",
@@ -362,15 +363,15 @@ public object orderDataSelections {
   private val __trackings: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "number",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "link",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "label",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build()
   )
 
@@ -380,7 +381,7 @@ public object orderDataSelections {
   private val __pickupQr: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "guid",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build()
   )
 
@@ -392,7 +393,7 @@ public object orderDataSelections {
   public val __root: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "Order",
@@ -412,7 +413,7 @@ public object orderDataSelections {
       ).build(),
       CompiledField.Builder(
         name = "paymentMethods",
-        type = CompiledGraphQL._list(PaymentMethod.type)
+        type = PaymentMethod.type.list()
       )
       .arguments(listOf(
         CompiledArgument.Builder("supportedPaymentMethodCodes", listOf("googlePay", "autopayment",
@@ -502,7 +503,7 @@ public object orderDataSelections {
       ).build(),
       CompiledField.Builder(
         name = "orderItems",
-        type = CompiledGraphQL._list(OrderItem.type)
+        type = OrderItem.type.list()
       )
       .selections(__orderItems)
       .build(),
@@ -544,21 +545,21 @@ public object orderDataSelections {
       ).build(),
       CompiledField.Builder(
         name = "hasBeenChanged",
-        type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+        type = GraphQLBoolean.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "notices",
-        type = CompiledGraphQL._list(OrderNoticeInterface.type)
+        type = OrderNoticeInterface.type.list()
       )
       .selections(__notices)
       .build(),
       CompiledField.Builder(
         name = "isCanPayment",
-        type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+        type = GraphQLBoolean.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "promos",
-        type = CompiledGraphQL._notNull(CompiledGraphQL._list(PromoInterface.type))
+        type = PromoInterface.type.list().notNull()
       )
       .selections(__promos)
       .build(),
@@ -570,7 +571,7 @@ public object orderDataSelections {
       .build(),
       CompiledField.Builder(
         name = "trackings",
-        type = CompiledGraphQL._notNull(CompiledGraphQL._list(OrderTracking.type))
+        type = OrderTracking.type.list().notNull()
       )
       .selections(__trackings)
       .build(),

@@ -1,8 +1,9 @@
 package com.selneno.datasource.network.fragment.selections
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.selneno.datasource.network.type.DateTime
 import com.selneno.datasource.network.type.GraphQLBoolean
@@ -22,7 +23,7 @@ public object orderGroupDataSelections {
   private val __orders: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "Order",
@@ -41,7 +42,7 @@ public object orderGroupDataSelections {
   public val __root: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "OrderGroup",
@@ -57,7 +58,7 @@ public object orderGroupDataSelections {
       ).build(),
       CompiledField.Builder(
         name = "orders",
-        type = CompiledGraphQL._list(Order.type)
+        type = Order.type.list()
       )
       .selections(__orders)
       .build(),

@@ -1,8 +1,8 @@
 package com.selneno.datasource.network.fragment.selections
 
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.selneno.datasource.network.type.DeliveryAddress
 import com.selneno.datasource.network.type.GraphQLBoolean
@@ -20,7 +20,7 @@ public object orderGroupForTodayDataSelections {
   private val __deliveryAddress: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "DeliveryAddress",
@@ -35,7 +35,7 @@ public object orderGroupForTodayDataSelections {
   public val __root: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "OrderGroup",
@@ -47,7 +47,7 @@ public object orderGroupForTodayDataSelections {
       .build(),
       CompiledField.Builder(
         name = "isByTradingAgent",
-        type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+        type = GraphQLBoolean.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "deliveryAddress",

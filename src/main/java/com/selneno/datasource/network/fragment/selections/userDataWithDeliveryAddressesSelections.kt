@@ -2,8 +2,9 @@ package com.selneno.datasource.network.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.selneno.datasource.network.type.DeliveryAddress
 import com.selneno.datasource.network.type.GraphQLString
 
@@ -11,7 +12,7 @@ object userDataWithDeliveryAddressesSelections {
   private val __deliveryAddresses: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename", 
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(), 
     CompiledFragment.Builder(
       typeCondition = "DeliveryAddress", 
@@ -22,7 +23,7 @@ object userDataWithDeliveryAddressesSelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename", 
-      type = CompiledGraphQL.`_notNull`(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(), 
     CompiledFragment.Builder(
       typeCondition = "User", 
@@ -30,7 +31,7 @@ object userDataWithDeliveryAddressesSelections {
     ).selections(userDataSelections.__root).build(), 
     CompiledField.Builder(
       name = "deliveryAddresses", 
-      type = CompiledGraphQL.`_list`(DeliveryAddress.type)
+      type = DeliveryAddress.type.list()
     ).selections(__deliveryAddresses).build()
   )
 }

@@ -1,0 +1,68 @@
+package com.selneno.datasource.network
+
+import com.apollographql.apollo3.annotations.ApolloAdaptableWith
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.selneno.datasource.network.adapter.RevertPromoCode_ResponseAdapter
+import com.selneno.datasource.network.fragment.CartGroupData
+import com.selneno.datasource.network.selections.RevertPromoCodeSelections
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.Int
+import kotlin.String
+import kotlin.Unit
+import kotlin.collections.List
+
+public class RevertPromoCode() : Mutation<RevertPromoCode.Data> {
+  public override fun equals(other: Any?): Boolean = other != null && other::class == this::class
+
+  public override fun hashCode(): Int = this::class.hashCode()
+
+  public override fun id(): String = OPERATION_ID
+
+  public override fun document(): String = OPERATION_DOCUMENT
+
+  public override fun name(): String = OPERATION_NAME
+
+  public override fun serializeVariables(writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters): Unit {
+    // This operation doesn't have any variable
+  }
+
+  public override fun adapter(): Adapter<Data> = RevertPromoCode_ResponseAdapter.Data.obj()
+
+  public override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = com.selneno.datasource.network.type.Mutation.type
+  )
+  .selections(selections = RevertPromoCodeSelections.__root)
+  .build()
+
+  @ApolloAdaptableWith(RevertPromoCode_ResponseAdapter.Data::class)
+  public data class Data(
+    public val revertPromoCode: List<RevertPromoCode?>?,
+  ) : Mutation.Data {
+    public fun revertPromoCodeFilterNotNull(): List<RevertPromoCode>? =
+        revertPromoCode?.filterNotNull()
+  }
+
+  public data class RevertPromoCode(
+    public val __typename: String,
+    public val cartGroupData: CartGroupData,
+  )
+
+  public companion object {
+    public const val OPERATION_ID: String =
+        "c7da6e16fb86b45013d3cf7c5d3b63264693f98f7683262d25533e711bf41641"
+
+    public val OPERATION_DOCUMENT: String
+      get() =
+          "mutation RevertPromoCode { revertPromoCode { __typename ...cartGroupData } }  fragment quantData on Quant { code fullName shortName multiple amountPerQuant pricePerUnit previousPricePerUnit unit type minAmount maxAmount stepAmount currency }  fragment imageData on Image { id }  fragment categoryData on Category { id name amount image(input: { imageType: mobile } ) { __typename ...imageData backgroundColor } parentTreeId treeId isDefective kind isDefective }  fragment giftProductData on Product { id name amount isNew isHit isWeight isVkusvill image { __typename ...imageData } rating numberOfRatings isAvailableByEdm }  fragment contractorData on Contractor { id name agreementStatus { __typename status ... on AgreementStatus { __typename } ... on WaitingActivateAgreement { activateDate } } status deliveryAddressCountByAgent type }  fragment agreementData on Agreement { id number minimalOrderSum seller { __typename ...contractorData } creditLimit gracePeriod isShipmentProhibited }  fragment promoProductData on PromoProduct { amount product { __typename ...giftProductData agreement { __typename ...agreementData } } quant { __typename ...quantData } }  fragment promoData on PromoInterface { __typename activeFrom activeTo id isEnabled name ... on PromoCodeDiscount { code discountPercent discountValue } ... on PromoCodeGift { code gift { __typename ...promoProductData } } ... on PromoDiscountPercent { value } ... on PromoDiscountValue { value } ... on PromoSpecialOrderGift { minCartSum notice gift { __typename ...promoProductData } } ... on PromoSpecialPlusGift { description notice gift { __typename ...promoProductData } trigger { __typename ...promoProductData } } ... on PromoSpecialProductGift { notice description gift { __typename ...promoProductData } trigger { __typename ...promoProductData } } }  fragment productData on Product { id name description code amount isNew isHit isWeight isAvailable isVeterinaryControl isFavorite isSubscribed quants { __typename ...quantData } image { __typename ...imageData } imagePromo { __typename ...imageData } categories { __typename ...categoryData } rating numberOfRatings isVkusvill isAvailableByEdm isDefective promos { __typename ...promoData } isDefective unavailableReason weightUnit volumeUnit minDeliveryTime maxDeliveryTime images { __typename ...imageData } }  fragment propertyData on Property { name title unit }  fragment documentData on MediaDocument { id link title mimetype }  fragment PropertyValueInterface on PropertyValueInterface { __typename property { __typename ...propertyData } ... on StringPropertyValue { strValue } ... on IntegerPropertyValue { intValue } ... on BooleanPropertyValue { boolValue } ... on MediaDocumentPropertyValue { document { __typename ...documentData } } ... on StringPropertyValues { strValues } ... on MediaDocumentPropertyValues { documents { __typename ...documentData } } ... on ItemOfListPropertyValue { item { label } } ... on ListPropertyValue { list { label } } }  fragment basicProductData on Product { __typename ...productData propertyValues(input: { exclude_types: [boolean,file,integer,list,text] } ) { __typename ...PropertyValueInterface } }  fragment deliveryMethodData on DeliveryMethod { code title description isActive priority minDeliveryTime maxDeliveryTime }  fragment changeData on Change { code value }  fragment paymentMethodData on PaymentMethod { code title description isActive dates change { __typename ...changeData } replacementMethods { code title } hasCancelCommission }  fragment deliverySlotShortInfo on DeliverySlotInterface { __typename title isMainForCartGroup ... on DeliverySlotNearest { cost minCost minCostSince } ... on DeliverySlotRegular { date cost minCost minCostSince } ... on DeliverySlotParcel { minDeliveryTime maxDeliveryTime } ... on DeliverySlotPickup { date } }  fragment cartGroupData on CartGroup { id products { __typename ...basicProductData } deliveryMethods { __typename ...deliveryMethodData } paymentMethods { __typename ...paymentMethodData } agreement { __typename ...agreementData } promos { __typename ...promoData } stock { id } isIncludeSugarAllowed cutleryMaxCount deliverySlot { __typename ...deliverySlotShortInfo } }"
+
+    public const val OPERATION_NAME: String = "RevertPromoCode"
+  }
+}

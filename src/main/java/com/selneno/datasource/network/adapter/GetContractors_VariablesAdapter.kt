@@ -1,0 +1,31 @@
+package com.selneno.datasource.network.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+import com.selneno.datasource.network.GetContractors
+import com.selneno.datasource.network.type.adapter.ContractorsRequest_InputAdapter
+import kotlin.IllegalStateException
+import kotlin.Unit
+
+public object GetContractors_VariablesAdapter : Adapter<GetContractors> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GetContractors = throw IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GetContractors,
+  ): Unit {
+    if (value.request is Optional.Present) {
+      writer.name("request")
+      ContractorsRequest_InputAdapter.obj().nullable().present().toJson(writer,
+          customScalarAdapters, value.request)
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package com.selneno.datasource.network.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.selneno.datasource.network.GetProductInfo
+import kotlin.IllegalStateException
+import kotlin.Unit
+
+public object GetProductInfo_VariablesAdapter : Adapter<GetProductInfo> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GetProductInfo = throw IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GetProductInfo,
+  ): Unit {
+    writer.name("productId")
+    IntAdapter.toJson(writer, customScalarAdapters, value.productId)
+  }
+}

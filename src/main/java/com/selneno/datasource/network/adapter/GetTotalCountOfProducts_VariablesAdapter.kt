@@ -1,0 +1,26 @@
+package com.selneno.datasource.network.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.selneno.datasource.network.GetTotalCountOfProducts
+import com.selneno.datasource.network.type.adapter.ProductsRequest_InputAdapter
+import kotlin.IllegalStateException
+import kotlin.Unit
+
+public object GetTotalCountOfProducts_VariablesAdapter : Adapter<GetTotalCountOfProducts> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GetTotalCountOfProducts = throw IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GetTotalCountOfProducts,
+  ): Unit {
+    writer.name("productRequestInput")
+    ProductsRequest_InputAdapter.obj().toJson(writer, customScalarAdapters,
+        value.productRequestInput)
+  }
+}

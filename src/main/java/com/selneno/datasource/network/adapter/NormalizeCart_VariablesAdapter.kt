@@ -1,0 +1,26 @@
+package com.selneno.datasource.network.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.selneno.datasource.network.NormalizeCart
+import com.selneno.datasource.network.type.adapter.CartGroupsFilterRequest_InputAdapter
+import kotlin.IllegalStateException
+import kotlin.Unit
+
+public object NormalizeCart_VariablesAdapter : Adapter<NormalizeCart> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      NormalizeCart = throw IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: NormalizeCart,
+  ): Unit {
+    writer.name("cartGroupsFilterRequest")
+    CartGroupsFilterRequest_InputAdapter.obj().toJson(writer, customScalarAdapters,
+        value.cartGroupsFilterRequest)
+  }
+}

@@ -1,0 +1,31 @@
+package com.selneno.datasource.network.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+import com.selneno.datasource.network.QueryFilterList
+import com.selneno.datasource.network.type.adapter.FiltersRequest_InputAdapter
+import kotlin.IllegalStateException
+import kotlin.Unit
+
+public object QueryFilterList_VariablesAdapter : Adapter<QueryFilterList> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      QueryFilterList = throw IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: QueryFilterList,
+  ): Unit {
+    if (value.input is Optional.Present) {
+      writer.name("input")
+      FiltersRequest_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
+          value.input)
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package com.selneno.datasource.network.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
+import com.selneno.datasource.network.SendVerficationCode
+import kotlin.IllegalStateException
+import kotlin.Unit
+
+public object SendVerficationCode_VariablesAdapter : Adapter<SendVerficationCode> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      SendVerficationCode = throw IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SendVerficationCode,
+  ): Unit {
+    writer.name("code")
+    StringAdapter.toJson(writer, customScalarAdapters, value.code)
+    writer.name("phone")
+    StringAdapter.toJson(writer, customScalarAdapters, value.phone)
+    if (value.scenario is Optional.Present) {
+      writer.name("scenario")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.scenario)
+    }
+  }
+}

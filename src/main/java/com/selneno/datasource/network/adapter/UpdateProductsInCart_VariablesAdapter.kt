@@ -1,0 +1,30 @@
+package com.selneno.datasource.network.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.selneno.datasource.network.UpdateProductsInCart
+import com.selneno.datasource.network.type.adapter.CartGroupsFilterRequest_InputAdapter
+import com.selneno.datasource.network.type.adapter.UpdateProductsInCartInput_InputAdapter
+import kotlin.IllegalStateException
+import kotlin.Unit
+
+public object UpdateProductsInCart_VariablesAdapter : Adapter<UpdateProductsInCart> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      UpdateProductsInCart = throw IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: UpdateProductsInCart,
+  ): Unit {
+    writer.name("updateProductsInCartInput")
+    UpdateProductsInCartInput_InputAdapter.obj().toJson(writer, customScalarAdapters,
+        value.updateProductsInCartInput)
+    writer.name("cartGroupsFilterRequest")
+    CartGroupsFilterRequest_InputAdapter.obj().toJson(writer, customScalarAdapters,
+        value.cartGroupsFilterRequest)
+  }
+}

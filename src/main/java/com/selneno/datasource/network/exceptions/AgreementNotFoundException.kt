@@ -1,0 +1,5 @@
+package com.selneno.datasource.network.exceptions
+
+class AgreementNotFoundException(
+	message: String
+) : Throwable(message)

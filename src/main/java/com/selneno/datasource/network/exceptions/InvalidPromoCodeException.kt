@@ -1,0 +1,5 @@
+package com.selneno.datasource.network.exceptions
+
+class InvalidPromoCodeException(
+	message: String
+) : Throwable(message)

@@ -1,0 +1,3 @@
+package com.selneno.datasource.network.exceptions
+
+class ServiceUnavailableException : Throwable()

@@ -1,0 +1,23 @@
+package com.selneno.datasource.network.fragment.selections
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.selneno.datasource.network.type.GraphQLString
+import kotlin.collections.List
+
+public object propertyDataSelections {
+  public val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+          name = "name",
+          type = GraphQLString.type
+        ).build(),
+        CompiledField.Builder(
+          name = "title",
+          type = GraphQLString.type
+        ).build(),
+        CompiledField.Builder(
+          name = "unit",
+          type = GraphQLString.type
+        ).build()
+      )
+}

@@ -1,0 +1,30 @@
+package com.selneno.datasource.network.fragment.selections
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
+import com.selneno.datasource.network.type.GraphQLBoolean
+import com.selneno.datasource.network.type.GraphQLInt
+import com.selneno.datasource.network.type.GraphQLString
+import kotlin.collections.List
+
+public object stockSelections {
+  public val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+          name = "id",
+          type = GraphQLInt.type
+        ).build(),
+        CompiledField.Builder(
+          name = "name",
+          type = GraphQLString.type
+        ).build(),
+        CompiledField.Builder(
+          name = "description",
+          type = GraphQLString.type
+        ).build(),
+        CompiledField.Builder(
+          name = "isCurrentStock",
+          type = GraphQLBoolean.type.notNull()
+        ).build()
+      )
+}

@@ -1,0 +1,37 @@
+package com.selneno.datasource.network.selections
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
+import com.selneno.datasource.network.fragment.selections.deliveryAddressSelections
+import com.selneno.datasource.network.type.DeliveryAddress
+import com.selneno.datasource.network.type.GraphQLString
+import kotlin.collections.List
+
+public object GetDeliveryAddressSelections {
+  private val __deliveryAddress: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+          name = "__typename",
+          type = GraphQLString.type.notNull()
+        ).build(),
+        CompiledFragment.Builder(
+          typeCondition = "DeliveryAddress",
+          possibleTypes = listOf("DeliveryAddress")
+        ).selections(deliveryAddressSelections.__root)
+        .build()
+      )
+
+  public val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+          name = "deliveryAddress",
+          type = DeliveryAddress.type
+        ).arguments(listOf(
+          CompiledArgument.Builder("id", CompiledVariable("id")).build()
+        ))
+        .selections(__deliveryAddress)
+        .build()
+      )
+}

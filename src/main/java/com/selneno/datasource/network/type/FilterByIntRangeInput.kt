@@ -1,0 +1,11 @@
+package com.selneno.datasource.network.type
+
+import com.apollographql.apollo3.api.Optional
+import kotlin.Int
+import kotlin.String
+
+public data class FilterByIntRangeInput(
+  public val name: String,
+  public val min: Optional<Int?> = Optional.Absent,
+  public val max: Optional<Int?> = Optional.Absent,
+)

@@ -1,0 +1,10 @@
+package com.selneno.datasource.network.type
+
+import com.apollographql.apollo3.api.Optional
+import kotlin.String
+
+public data class FilterByTimeRangeInput(
+  public val name: String,
+  public val min: Optional<String?> = Optional.Absent,
+  public val max: Optional<String?> = Optional.Absent,
+)

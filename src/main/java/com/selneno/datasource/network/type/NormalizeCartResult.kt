@@ -1,0 +1,9 @@
+package com.selneno.datasource.network.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+public class NormalizeCartResult {
+  public companion object {
+    public val type: ObjectType = ObjectType.Builder(name = "NormalizeCartResult").build()
+  }
+}

@@ -1,0 +1,5 @@
+package com.selneno.datasource.network.type
+
+public data class SetLocaleInput(
+  public val locale: LocaleEnum,
+)

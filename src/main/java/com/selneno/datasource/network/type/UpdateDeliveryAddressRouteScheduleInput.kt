@@ -1,0 +1,10 @@
+package com.selneno.datasource.network.type
+
+import com.apollographql.apollo3.api.Optional
+import kotlin.Int
+import kotlin.collections.List
+
+public data class UpdateDeliveryAddressRouteScheduleInput(
+  public val id: Int,
+  public val routes: Optional<List<UpdateRouteInputType?>?> = Optional.Absent,
+)

@@ -1,0 +1,24 @@
+package com.selneno.datasource.network.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.selneno.datasource.network.type.ContractorUserRequest
+import kotlin.IllegalStateException
+import kotlin.Unit
+
+public object ContractorUserRequest_InputAdapter : Adapter<ContractorUserRequest> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      ContractorUserRequest = throw IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ContractorUserRequest,
+  ): Unit {
+    writer.name("id")
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
+  }
+}

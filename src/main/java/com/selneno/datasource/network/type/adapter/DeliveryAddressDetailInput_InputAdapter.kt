@@ -1,0 +1,31 @@
+package com.selneno.datasource.network.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
+import com.selneno.datasource.network.type.DeliveryAddressDetailInput
+import kotlin.IllegalStateException
+import kotlin.Unit
+
+public object DeliveryAddressDetailInput_InputAdapter : Adapter<DeliveryAddressDetailInput> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      DeliveryAddressDetailInput = throw IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: DeliveryAddressDetailInput,
+  ): Unit {
+    writer.name("name")
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    if (value.`value` is Optional.Present) {
+      writer.name("value")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.`value`)
+    }
+  }
+}

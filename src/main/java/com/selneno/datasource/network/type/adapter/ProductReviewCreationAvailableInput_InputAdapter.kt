@@ -1,0 +1,26 @@
+package com.selneno.datasource.network.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.selneno.datasource.network.type.ProductReviewCreationAvailableInput
+import kotlin.IllegalStateException
+import kotlin.Unit
+
+public object ProductReviewCreationAvailableInput_InputAdapter :
+    Adapter<ProductReviewCreationAvailableInput> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      ProductReviewCreationAvailableInput = throw
+      IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ProductReviewCreationAvailableInput,
+  ): Unit {
+    writer.name("productId")
+    IntAdapter.toJson(writer, customScalarAdapters, value.productId)
+  }
+}

@@ -1,0 +1,28 @@
+package com.selneno.datasource.network.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.selneno.datasource.network.type.SendSignInVerificationCodeInput
+import kotlin.IllegalStateException
+import kotlin.Unit
+
+public object SendSignInVerificationCodeInput_InputAdapter :
+    Adapter<SendSignInVerificationCodeInput> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      SendSignInVerificationCodeInput = throw
+      IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SendSignInVerificationCodeInput,
+  ): Unit {
+    writer.name("phone")
+    StringAdapter.toJson(writer, customScalarAdapters, value.phone)
+    writer.name("code")
+    StringAdapter.toJson(writer, customScalarAdapters, value.code)
+  }
+}

@@ -1,0 +1,26 @@
+package com.selneno.datasource.network.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.selneno.datasource.network.type.SignInTradingAgentAsDeliveryAddressInput
+import kotlin.IllegalStateException
+import kotlin.Unit
+
+public object SignInTradingAgentAsDeliveryAddressInput_InputAdapter :
+    Adapter<SignInTradingAgentAsDeliveryAddressInput> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      SignInTradingAgentAsDeliveryAddressInput = throw
+      IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SignInTradingAgentAsDeliveryAddressInput,
+  ): Unit {
+    writer.name("deliveryAddressId")
+    IntAdapter.toJson(writer, customScalarAdapters, value.deliveryAddressId)
+  }
+}

@@ -1,0 +1,25 @@
+package com.selneno.datasource.network.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.selneno.datasource.network.type.SignInVerificationStatusInput
+import kotlin.IllegalStateException
+import kotlin.Unit
+
+public object SignInVerificationStatusInput_InputAdapter : Adapter<SignInVerificationStatusInput> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      SignInVerificationStatusInput = throw
+      IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SignInVerificationStatusInput,
+  ): Unit {
+    writer.name("phone")
+    StringAdapter.toJson(writer, customScalarAdapters, value.phone)
+  }
+}

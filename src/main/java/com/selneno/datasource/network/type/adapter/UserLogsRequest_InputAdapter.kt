@@ -1,0 +1,35 @@
+package com.selneno.datasource.network.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+import com.selneno.datasource.network.type.UserLogsRequest
+import kotlin.IllegalStateException
+import kotlin.Unit
+
+public object UserLogsRequest_InputAdapter : Adapter<UserLogsRequest> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      UserLogsRequest = throw IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: UserLogsRequest,
+  ): Unit {
+    if (value.filter is Optional.Present) {
+      writer.name("filter")
+      UserLogsFilterRequest_InputAdapter.obj().nullable().present().toJson(writer,
+          customScalarAdapters, value.filter)
+    }
+    if (value.page is Optional.Present) {
+      writer.name("page")
+      PageInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
+          value.page)
+    }
+  }
+}

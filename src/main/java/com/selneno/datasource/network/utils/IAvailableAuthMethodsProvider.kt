@@ -1,0 +1,5 @@
+package com.selneno.datasource.network.utils
+
+interface IAvailableAuthMethodsProvider {
+    fun isPhoneAvailable(): Boolean
+}
