@@ -23,7 +23,7 @@ public data class EditProfile(
   public val lastname: Optional<String?> = Optional.Absent,
   public val newPassword: Optional<String?> = Optional.Absent,
   public val phone: Optional<String?> = Optional.Absent,
-  public val isSubscribe: Optional<Boolean?> = Optional.Absent,
+  public val isSubscribed: Optional<Boolean?> = Optional.Absent,
 ) : Mutation<EditProfile.Data> {
   public override fun id(): String = OPERATION_ID
 

@@ -18,21 +18,21 @@ import kotlin.String
 import kotlin.Unit
 
 public data class SignUpIndividual(
-  public val acceptAgreement: Boolean,
-  public val address: Optional<String?> = Optional.Absent,
+  public val hasAcceptedAgreement: Boolean,
+  public val street: Optional<String?> = Optional.Absent,
   public val comment: Optional<String?> = Optional.Absent,
-  public val coordinates: Optional<PointInput?> = Optional.Absent,
-  public val nameOfTradingPoint: Optional<String?> = Optional.Absent,
+  public val geoPoint: Optional<PointInput?> = Optional.Absent,
+  public val company: Optional<String?> = Optional.Absent,
   public val email: String,
-  public val firstName: String,
+  public val firstname: String,
   public val inn: Optional<String?> = Optional.Absent,
-  public val isAccurate: Optional<Boolean?> = Optional.Absent,
-  public val lastName: String,
+  public val isPrecise: Optional<Boolean?> = Optional.Absent,
+  public val lastname: String,
   public val legalAddress: Optional<String?> = Optional.Absent,
   public val organizationName: Optional<String?> = Optional.Absent,
   public val password: String,
   public val phone: String,
-  public val subscribe: Boolean,
+  public val isSubscribed: Boolean,
 ) : Mutation<SignUpIndividual.Data> {
   public override fun id(): String = OPERATION_ID
 
@@ -66,11 +66,11 @@ public data class SignUpIndividual(
 
   public companion object {
     public const val OPERATION_ID: String =
-        "d9e24a85f3e5af3b8bed66be5dc4e1de1b30fa7a9d2b5fde48089e6615be1e2b"
+        "97a2efbae3934a37212e8a0ebfc2a50ed6d7284ef39c7a6ffda3b3a5ec971755"
 
     public val OPERATION_DOCUMENT: String
       get() =
-          "mutation SignUpIndividual(${'$'}acceptAgreement: Boolean!, ${'$'}address: String, ${'$'}comment: String, ${'$'}coordinates: PointInput, ${'$'}nameOfTradingPoint: String, ${'$'}email: String!, ${'$'}firstName: String!, ${'$'}inn: String, ${'$'}isAccurate: Boolean, ${'$'}lastName: String!, ${'$'}legalAddress: String, ${'$'}organizationName: String, ${'$'}password: String!, ${'$'}phone: String!, ${'$'}subscribe: Boolean!) { signUpIndividual(acceptAgreement: ${'$'}acceptAgreement, address: ${'$'}address, comment: ${'$'}comment, coordinates: ${'$'}coordinates, deliveryAddressName: ${'$'}nameOfTradingPoint, email: ${'$'}email, firstname: ${'$'}firstName, inn: ${'$'}inn, isAccurate: ${'$'}isAccurate, lastname: ${'$'}lastName, legalAddress: ${'$'}legalAddress, organizationName: ${'$'}organizationName, password: ${'$'}password, phone: ${'$'}phone, subscribe: ${'$'}subscribe) { __typename ...customerData } }  fragment contractorData on Contractor { id name agreementStatus { __typename status ... on AgreementStatus { __typename } ... on WaitingActivateAgreement { activateDate } } status deliveryAddressCountByAgent type }  fragment requisiteData on RequisiteInterface { __typename address organizationName ... on RequisiteRuIndividual { inn } ... on RequisiteRuLegal { inn kpp } ... on RequisiteKz { bin } ... on RequisiteUz { innUz } }  fragment customerData on Profile { id lastname firstname email phone isEmailVerified isPhoneVerified isRegistered subscribe roles { name } contractor { __typename ...contractorData requisiteData { __typename ...requisiteData } type status } }"
+          "mutation SignUpIndividual(${'$'}hasAcceptedAgreement: Boolean!, ${'$'}street: String, ${'$'}comment: String, ${'$'}geoPoint: PointInput, ${'$'}company: String, ${'$'}email: String!, ${'$'}firstname: String!, ${'$'}inn: String, ${'$'}isPrecise: Boolean, ${'$'}lastname: String!, ${'$'}legalAddress: String, ${'$'}organizationName: String, ${'$'}password: String!, ${'$'}phone: String!, ${'$'}isSubscribed: Boolean!) { signUpIndividual(acceptAgreement: ${'$'}hasAcceptedAgreement, address: ${'$'}street, comment: ${'$'}comment, coordinates: ${'$'}geoPoint, deliveryAddressName: ${'$'}company, email: ${'$'}email, firstname: ${'$'}firstname, inn: ${'$'}inn, isAccurate: ${'$'}isPrecise, lastname: ${'$'}lastname, legalAddress: ${'$'}legalAddress, organizationName: ${'$'}organizationName, password: ${'$'}password, phone: ${'$'}phone, subscribe: ${'$'}isSubscribed) { __typename ...customerData } }  fragment contractorData on Contractor { id name agreementStatus { __typename status ... on AgreementStatus { __typename } ... on WaitingActivateAgreement { activateDate } } status deliveryAddressCountByAgent type }  fragment requisiteData on RequisiteInterface { __typename address organizationName ... on RequisiteRuIndividual { inn } ... on RequisiteRuLegal { inn kpp } ... on RequisiteKz { bin } ... on RequisiteUz { innUz } }  fragment customerData on Profile { id lastname firstname email phone isEmailVerified isPhoneVerified isRegistered subscribe roles { name } contractor { __typename ...contractorData requisiteData { __typename ...requisiteData } type status } }"
 
     public const val OPERATION_NAME: String = "SignUpIndividual"
   }

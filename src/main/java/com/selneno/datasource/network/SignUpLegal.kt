@@ -18,22 +18,22 @@ import kotlin.String
 import kotlin.Unit
 
 public data class SignUpLegal(
-  public val acceptAgreement: Boolean,
-  public val address: Optional<String?> = Optional.Absent,
+  public val hasAcceptedAgreement: Boolean,
+  public val street: Optional<String?> = Optional.Absent,
   public val comment: Optional<String?> = Optional.Absent,
-  public val coordinates: Optional<PointInput?> = Optional.Absent,
-  public val nameOfTradingPoint: Optional<String?> = Optional.Absent,
+  public val geoPoint: Optional<PointInput?> = Optional.Absent,
+  public val company: Optional<String?> = Optional.Absent,
   public val email: String,
-  public val firstName: String,
+  public val firstname: String,
   public val inn: Optional<String?> = Optional.Absent,
-  public val isAccurate: Optional<Boolean?> = Optional.Absent,
+  public val isPrecise: Optional<Boolean?> = Optional.Absent,
   public val kpp: Optional<String?> = Optional.Absent,
-  public val lastName: String,
+  public val lastname: String,
   public val legalAddress: Optional<String?> = Optional.Absent,
   public val organizationName: Optional<String?> = Optional.Absent,
   public val password: String,
   public val phone: String,
-  public val subscribe: Boolean,
+  public val isSubscribed: Boolean,
 ) : Mutation<SignUpLegal.Data> {
   public override fun id(): String = OPERATION_ID
 
@@ -67,11 +67,11 @@ public data class SignUpLegal(
 
   public companion object {
     public const val OPERATION_ID: String =
-        "b0c7a3ab215e57b245be63057e8d2fd5190e3ccf9895c26022430ca3ae0b57d9"
+        "c0c5fe0578f42b79194fc9ce90e6e9ffb2bc3f2daea7179a3fa007d34785ea88"
 
     public val OPERATION_DOCUMENT: String
       get() =
-          "mutation SignUpLegal(${'$'}acceptAgreement: Boolean!, ${'$'}address: String, ${'$'}comment: String, ${'$'}coordinates: PointInput, ${'$'}nameOfTradingPoint: String, ${'$'}email: String!, ${'$'}firstName: String!, ${'$'}inn: String, ${'$'}isAccurate: Boolean, ${'$'}kpp: String, ${'$'}lastName: String!, ${'$'}legalAddress: String, ${'$'}organizationName: String, ${'$'}password: String!, ${'$'}phone: String!, ${'$'}subscribe: Boolean!) { signUpLegal(acceptAgreement: ${'$'}acceptAgreement, address: ${'$'}address, comment: ${'$'}comment, coordinates: ${'$'}coordinates, deliveryAddressName: ${'$'}nameOfTradingPoint, email: ${'$'}email, firstname: ${'$'}firstName, inn: ${'$'}inn, isAccurate: ${'$'}isAccurate, kpp: ${'$'}kpp, lastname: ${'$'}lastName, legalAddress: ${'$'}legalAddress, organizationName: ${'$'}organizationName, password: ${'$'}password, phone: ${'$'}phone, subscribe: ${'$'}subscribe) { __typename ...customerData } }  fragment contractorData on Contractor { id name agreementStatus { __typename status ... on AgreementStatus { __typename } ... on WaitingActivateAgreement { activateDate } } status deliveryAddressCountByAgent type }  fragment requisiteData on RequisiteInterface { __typename address organizationName ... on RequisiteRuIndividual { inn } ... on RequisiteRuLegal { inn kpp } ... on RequisiteKz { bin } ... on RequisiteUz { innUz } }  fragment customerData on Profile { id lastname firstname email phone isEmailVerified isPhoneVerified isRegistered subscribe roles { name } contractor { __typename ...contractorData requisiteData { __typename ...requisiteData } type status } }"
+          "mutation SignUpLegal(${'$'}hasAcceptedAgreement: Boolean!, ${'$'}street: String, ${'$'}comment: String, ${'$'}geoPoint: PointInput, ${'$'}company: String, ${'$'}email: String!, ${'$'}firstname: String!, ${'$'}inn: String, ${'$'}isPrecise: Boolean, ${'$'}kpp: String, ${'$'}lastname: String!, ${'$'}legalAddress: String, ${'$'}organizationName: String, ${'$'}password: String!, ${'$'}phone: String!, ${'$'}isSubscribed: Boolean!) { signUpLegal(acceptAgreement: ${'$'}hasAcceptedAgreement, address: ${'$'}street, comment: ${'$'}comment, coordinates: ${'$'}geoPoint, deliveryAddressName: ${'$'}company, email: ${'$'}email, firstname: ${'$'}firstname, inn: ${'$'}inn, isAccurate: ${'$'}isPrecise, kpp: ${'$'}kpp, lastname: ${'$'}lastname, legalAddress: ${'$'}legalAddress, organizationName: ${'$'}organizationName, password: ${'$'}password, phone: ${'$'}phone, subscribe: ${'$'}isSubscribed) { __typename ...customerData } }  fragment contractorData on Contractor { id name agreementStatus { __typename status ... on AgreementStatus { __typename } ... on WaitingActivateAgreement { activateDate } } status deliveryAddressCountByAgent type }  fragment requisiteData on RequisiteInterface { __typename address organizationName ... on RequisiteRuIndividual { inn } ... on RequisiteRuLegal { inn kpp } ... on RequisiteKz { bin } ... on RequisiteUz { innUz } }  fragment customerData on Profile { id lastname firstname email phone isEmailVerified isPhoneVerified isRegistered subscribe roles { name } contractor { __typename ...contractorData requisiteData { __typename ...requisiteData } type status } }"
 
     public const val OPERATION_NAME: String = "SignUpLegal"
   }

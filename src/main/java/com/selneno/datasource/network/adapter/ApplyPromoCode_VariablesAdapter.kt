@@ -19,7 +19,7 @@ public object ApplyPromoCode_VariablesAdapter : Adapter<ApplyPromoCode> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: ApplyPromoCode,
   ): Unit {
-    writer.name("input")
-    PromoCodeInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
+    writer.name("promoCodeInput")
+    PromoCodeInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.promoCodeInput)
   }
 }

@@ -59,10 +59,10 @@ public object EditProfile_VariablesAdapter : Adapter<EditProfile> {
       NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, value.newPassword)
     }
-    if (value.isSubscribe is Optional.Present) {
+    if (value.isSubscribed is Optional.Present) {
       writer.name("isSubscribe")
       NullableBooleanAdapter.present().toJson(writer,
-          customScalarAdapters, value.isSubscribe)
+          customScalarAdapters, value.isSubscribed)
     }
   }
 }

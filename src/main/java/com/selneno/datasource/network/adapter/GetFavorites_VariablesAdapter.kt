@@ -22,10 +22,10 @@ public object GetFavorites_VariablesAdapter : Adapter<GetFavorites> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: GetFavorites,
   ): Unit {
-    if (value.request is Optional.Present) {
-      writer.name("request")
+    if (value.favoriteRequest is Optional.Present) {
+      writer.name("favoriteRequest")
       FavoriteRequest_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
-          value.request)
+          value.favoriteRequest)
     }
   }
 }

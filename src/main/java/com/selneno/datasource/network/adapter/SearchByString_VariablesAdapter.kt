@@ -30,13 +30,13 @@ public object SearchByString_VariablesAdapter : Adapter<SearchByString> {
       ProductsFilterRequest_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.filter)
     }
-    if (value.page is Optional.Present) {
-      writer.name("page")
+    if (value.pageArgs is Optional.Present) {
+      writer.name("pageArgs")
       PageInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
-          value.page)
+          value.pageArgs)
     }
-    writer.name("searchValue")
-    StringAdapter.toJson(writer, customScalarAdapters, value.searchValue)
+    writer.name("searchString")
+    StringAdapter.toJson(writer, customScalarAdapters, value.searchString)
     if (value.sort is Optional.Present) {
       writer.name("sort")
       SortInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,

@@ -26,39 +26,39 @@ public object SignUpIndividual_VariablesAdapter : Adapter<SignUpIndividual> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: SignUpIndividual,
   ): Unit {
-    writer.name("acceptAgreement")
-    BooleanAdapter.toJson(writer, customScalarAdapters, value.acceptAgreement)
-    if (value.address is Optional.Present) {
-      writer.name("address")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.address)
+    writer.name("hasAcceptedAgreement")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.hasAcceptedAgreement)
+    if (value.street is Optional.Present) {
+      writer.name("street")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.street)
     }
     if (value.comment is Optional.Present) {
       writer.name("comment")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.comment)
     }
-    if (value.coordinates is Optional.Present) {
-      writer.name("coordinates")
+    if (value.geoPoint is Optional.Present) {
+      writer.name("geoPoint")
       PointInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
-          value.coordinates)
+          value.geoPoint)
     }
-    if (value.nameOfTradingPoint is Optional.Present) {
-      writer.name("nameOfTradingPoint")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.nameOfTradingPoint)
+    if (value.company is Optional.Present) {
+      writer.name("company")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.company)
     }
     writer.name("email")
     StringAdapter.toJson(writer, customScalarAdapters, value.email)
-    writer.name("firstName")
-    StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+    writer.name("firstname")
+    StringAdapter.toJson(writer, customScalarAdapters, value.firstname)
     if (value.inn is Optional.Present) {
       writer.name("inn")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.inn)
     }
-    if (value.isAccurate is Optional.Present) {
-      writer.name("isAccurate")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isAccurate)
+    if (value.isPrecise is Optional.Present) {
+      writer.name("isPrecise")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isPrecise)
     }
-    writer.name("lastName")
-    StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+    writer.name("lastname")
+    StringAdapter.toJson(writer, customScalarAdapters, value.lastname)
     if (value.legalAddress is Optional.Present) {
       writer.name("legalAddress")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.legalAddress)
@@ -71,7 +71,7 @@ public object SignUpIndividual_VariablesAdapter : Adapter<SignUpIndividual> {
     StringAdapter.toJson(writer, customScalarAdapters, value.password)
     writer.name("phone")
     StringAdapter.toJson(writer, customScalarAdapters, value.phone)
-    writer.name("subscribe")
-    BooleanAdapter.toJson(writer, customScalarAdapters, value.subscribe)
+    writer.name("isSubscribed")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isSubscribed)
   }
 }
