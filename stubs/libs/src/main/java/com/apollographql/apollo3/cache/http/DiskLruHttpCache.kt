@@ -45,13 +45,16 @@ class DiskLruHttpCache(
         fileSystem.delete(dir / cacheKey)
     }
 
+    /**
+     * Deletes everything under the directory, as a disk LRU cache owns its whole directory.
+     */
     @Synchronized
     override fun clearAll() {
-        if (fileSystem.exists(dir)) fileSystem.list(dir).forEach { fileSystem.delete(it) }
+        if (fileSystem.exists(dir)) fileSystem.list(dir).forEach { fileSystem.deleteRecursively(it) }
     }
 
     private fun trim() {
-        val files = fileSystem.list(dir).map { it to fileSystem.metadata(it) }
+        val files = fileSystem.list(dir).map { it to fileSystem.metadata(it) }.filter { it.second.isRegularFile }
             .sortedBy { it.second.lastModifiedAtMillis ?: 0L }
         var size = files.sumOf { it.second.size ?: 0L }
         for ((path, meta) in files) {
