@@ -1,0 +1,10 @@
+package com.selneno.entities.order
+
+import android.os.Parcelable
+
+/**
+ * Уведомление к заказу; [message] может отсутствовать.
+ */
+interface Notice : Parcelable {
+    val message: String?
+}

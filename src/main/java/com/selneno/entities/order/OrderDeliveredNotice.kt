@@ -1,0 +1,14 @@
+package com.selneno.entities.order
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Заказ доставлен: текст, ссылка на счёт и номер горячей линии, если его показывают.
+ */
+@Parcelize
+data class OrderDeliveredNotice(
+    override val message: String?,
+    val invoiceUrl: String?,
+    val hotLineNumber: String? = null
+) : Notice, Parcelable
