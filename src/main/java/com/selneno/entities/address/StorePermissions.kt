@@ -1,4 +1,4 @@
-package com.selneno.entities.trading_agent
+package com.selneno.entities.address
 
 /**
  * Both permissions default to granted when a caller omits them.
