@@ -106,3 +106,16 @@ fun Context.longToast(@StringRes message: Int): Toast = Toast.makeText(this, mes
 fun Context.runOnUiThread(block: Context.() -> Unit) {
     if (Looper.myLooper() == Looper.getMainLooper()) block() else Handler(Looper.getMainLooper()).post { block() }
 }
+
+/**
+ * Shows a spinning, non-cancelable-by-touch progress dialog with the message and returns it.
+ */
+@Suppress("DEPRECATION")
+fun Context.indeterminateProgressDialog(message: CharSequence? = null, title: CharSequence? = null): android.app.ProgressDialog =
+    android.app.ProgressDialog(this).apply {
+        isIndeterminate = true
+        setMessage(message)
+        setTitle(title)
+        setCanceledOnTouchOutside(false)
+        show()
+    }
