@@ -1,8 +1,6 @@
-/*
- * Stand-in for the hCaptcha Android SDK (com.hcaptcha.sdk), which no registry serves.
- * hCaptcha is a captcha (sign-in-like) service: this plain stand-in shows no challenge and
- * completes every verification with a fresh token, so the app's sign-in flow can run.
- */
+// Stand-in for the hCaptcha Android SDK (com.hcaptcha.sdk), which no registry serves.
+// hCaptcha is a captcha (sign-in-like) service: this plain stand-in shows no challenge and
+// completes every verification with a fresh token, so the app's sign-in flow can run.
 package com.hcaptcha.sdk
 
 import android.content.Context

@@ -1,7 +1,5 @@
-/*
- * Stand-in for RendererRecyclerViewAdapter 2.x's binder.ViewBinder, which the served 3.0.1 no
- * longer has: a ViewRenderer of the served library whose binder works on a ViewFinder.
- */
+// Stand-in for RendererRecyclerViewAdapter 2.x's binder.ViewBinder, which the served 3.0.1 no
+// longer has: a ViewRenderer of the served library whose binder works on a ViewFinder.
 package com.github.vivchar.rendererrecyclerviewadapter.binder
 
 import com.github.vivchar.rendererrecyclerviewadapter.BaseViewRenderer
