@@ -205,8 +205,11 @@ public class Resources {
         return packages;
     }
 
-    // Packages whose R the code imports (import x.y.R, x.y.R.string, ...) or names qualified (x.y.R.id.z).
+    // Packages whose R the code imports (import x.y.R, x.y.R.string, ...), names qualified (x.y.R.id.z) or uses
+    // unqualified from its own package.
     static Set<String> codeRPackages(Path base) throws IOException {
+        Pattern pkg = Pattern.compile("^\\s*package\\s+([\\w.]+)", Pattern.MULTILINE);
+        Pattern unqualified = Pattern.compile("(?<![\\w.])R\\.[a-z]+\\.");
         Pattern imported = Pattern.compile("^\\s*import\\s+([\\w.]+)\\.R\\b", Pattern.MULTILINE);
         Pattern qualified = Pattern.compile("(?<![\\w.])([a-z_]\\w*(?:\\.[a-z_]\\w*)+)\\.R\\.[a-z]+\\.");
         Set<String> packages = new TreeSet<>();
@@ -215,6 +218,11 @@ public class Resources {
             if (!code.contains("R")) continue;
             for (Matcher m = imported.matcher(code); m.find(); ) packages.add(m.group(1));
             for (Matcher m = qualified.matcher(code); m.find(); ) packages.add(m.group(1));
+            // An unqualified R. without an import of an R is the file's own package's R.
+            if (unqualified.matcher(code).find() && !imported.matcher(code).find()) {
+                Matcher m = pkg.matcher(code);
+                if (m.find()) packages.add(m.group(1));
+            }
         }
         packages.remove("android");
         return packages;

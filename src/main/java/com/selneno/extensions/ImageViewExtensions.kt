@@ -4,7 +4,6 @@ import android.graphics.drawable.LayerDrawable
 import android.widget.ImageView
 import androidx.core.graphics.drawable.DrawableCompat
 import com.bumptech.glide.Glide
-import com.selneno.extensions.R
 
 fun ImageView.loadUrl(imageUrl: String?, defaultImage: Int? = null) {
     // With no defaultImage, a failed load gets no error image.

@@ -15,7 +15,6 @@ import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.Group
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputLayout
-import com.selneno.extensions.R
 import com.selneno.extensions.objects.Internals
 
 private const val ALPHA_50_PERCENT = 0.5f
