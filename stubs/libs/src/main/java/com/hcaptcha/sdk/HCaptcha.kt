@@ -1,8 +1,11 @@
-// Stand-in for the hCaptcha Android SDK (com.hcaptcha.sdk), which no registry serves.
-// hCaptcha is a captcha (sign-in-like) service: this plain stand-in shows no challenge and
-// completes every verification with a fresh token, so the app's sign-in flow can run.
+/*
+ * Stand-in for the hCaptcha Android SDK (com.hcaptcha.sdk), which no registry serves.
+ * hCaptcha is a captcha (sign-in-like) service: this plain stand-in shows no challenge and
+ * completes every verification with a fresh token, so the app's sign-in flow can run.
+ */
 package com.hcaptcha.sdk
 
+import android.app.Activity
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -38,5 +41,11 @@ class HCaptcha(private val context: Context) {
     fun addOnFailureListener(listener: (HCaptchaException) -> Unit): HCaptcha {
         failureListeners += listener
         return this
+    }
+
+    companion object {
+        /** The client for an activity, as CaptchaModule asks for it. */
+        @JvmStatic
+        fun getClient(activity: Activity): HCaptcha = HCaptcha(activity)
     }
 }
