@@ -8,5 +8,5 @@ import dagger.Provides
 @Module
 class CaptchaModule {
     @Provides
-    fun provideCaptchaClient(activity: Activity): HCaptcha = HCaptcha.getClient(activity)
+    fun provideCaptchaClient(activity: Activity): HCaptcha = HCaptcha(activity)
 }
