@@ -87,6 +87,13 @@ final class Api {
 
     private TypeRuntimeWiring.Builder queries() {
         return TypeRuntimeWiring.newTypeWiring("Query")
+                .dataFetcher("checkOrderAvailability", env -> {
+                    Shop.Account a = account(env);
+                    int before = a.cart.size();
+                    shop.normalizeCart(a);
+                    if (a.cart.isEmpty() || a.cart.size() != before) throw new Shop.ApiError("overflowMaxAmount", "cart", "Some products are no longer available");
+                    return true;
+                })
                 .dataFetcher("catalogs", env -> Map.of("list", shop.catalogs(account(env))))
                 .dataFetcher("categories", env -> shop.categories())
                 .dataFetcher("products", env -> {
@@ -216,13 +223,6 @@ final class Api {
                 .dataFetcher("clearCart", env -> { shop.clearCart(account(env)); return cart(env); })
                 .dataFetcher("clearCartGroups", env -> { shop.clearCart(account(env)); return shop.cartGroups(account(env), null); })
                 .dataFetcher("normalizeCart", env -> { shop.normalizeCart(account(env)); return Map.of(); })
-                .dataFetcher("checkOrderAvailability", env -> {
-                    Shop.Account a = account(env);
-                    int before = a.cart.size();
-                    shop.normalizeCart(a);
-                    if (a.cart.isEmpty() || a.cart.size() != before) throw new Shop.ApiError("overflowMaxAmount", "cart", "Some products are no longer available");
-                    return true;
-                })
                 .dataFetcher("createOrder", env -> shop.createOrder(account(env), arg(env, "input")))
                 .dataFetcher("cancelOrder", env -> shop.cancelOrder(account(env), num(arg(env, "input").get("id")).intValue()))
                 .dataFetcher("cancelOrderGroup", env -> shop.cancelOrderGroup(account(env), num(arg(env, "input").get("id")).intValue()))
