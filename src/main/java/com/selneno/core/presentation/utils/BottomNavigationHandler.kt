@@ -64,7 +64,7 @@ class BottomNavigationHandler(
         ON_FIRST_VIEW_ATTACH, ATTACH_VIEW
     }
 
-    interface Delegate {
+    fun interface Delegate {
         fun setNavigationViewVisible(isVisible: Boolean)
     }
 

@@ -1,0 +1,137 @@
+package com.selneno.components.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.slider.RangeSlider;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textview.MaterialTextView;
+import com.selneno.components.R;
+
+/** Binds layout_filter_digit_range. */
+public final class LayoutFilterDigitRangeBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ChipGroup chipGroup;
+
+  @NonNull
+  public final TextInputEditText fromEditText;
+
+  @NonNull
+  public final TextInputLayout fromTextInputLayout;
+
+  @NonNull
+  public final RangeSlider rangeSlider;
+
+  @NonNull
+  public final View separatorView;
+
+  @NonNull
+  public final MaterialTextView titleTextView;
+
+  @NonNull
+  public final TextInputEditText toEditText;
+
+  @NonNull
+  public final TextInputLayout toTextInputLayout;
+
+  private LayoutFilterDigitRangeBinding(@NonNull LinearLayout rootView, @NonNull ChipGroup chipGroup, @NonNull TextInputEditText fromEditText, @NonNull TextInputLayout fromTextInputLayout, @NonNull RangeSlider rangeSlider, @NonNull View separatorView, @NonNull MaterialTextView titleTextView, @NonNull TextInputEditText toEditText, @NonNull TextInputLayout toTextInputLayout) {
+    this.rootView = rootView;
+    this.chipGroup = chipGroup;
+    this.fromEditText = fromEditText;
+    this.fromTextInputLayout = fromTextInputLayout;
+    this.rangeSlider = rangeSlider;
+    this.separatorView = separatorView;
+    this.titleTextView = titleTextView;
+    this.toEditText = toEditText;
+    this.toTextInputLayout = toTextInputLayout;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutFilterDigitRangeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutFilterDigitRangeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_filter_digit_range, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutFilterDigitRangeBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.chipGroup;
+      ChipGroup chipGroup = ViewBindings.findChildViewById(rootView, id);
+      if (chipGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.fromEditText;
+      TextInputEditText fromEditText = ViewBindings.findChildViewById(rootView, id);
+      if (fromEditText == null) {
+        break missingId;
+      }
+
+      id = R.id.fromTextInputLayout;
+      TextInputLayout fromTextInputLayout = ViewBindings.findChildViewById(rootView, id);
+      if (fromTextInputLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.rangeSlider;
+      RangeSlider rangeSlider = ViewBindings.findChildViewById(rootView, id);
+      if (rangeSlider == null) {
+        break missingId;
+      }
+
+      id = R.id.separatorView;
+      View separatorView = ViewBindings.findChildViewById(rootView, id);
+      if (separatorView == null) {
+        break missingId;
+      }
+
+      id = R.id.titleTextView;
+      MaterialTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (titleTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.toEditText;
+      TextInputEditText toEditText = ViewBindings.findChildViewById(rootView, id);
+      if (toEditText == null) {
+        break missingId;
+      }
+
+      id = R.id.toTextInputLayout;
+      TextInputLayout toTextInputLayout = ViewBindings.findChildViewById(rootView, id);
+      if (toTextInputLayout == null) {
+        break missingId;
+      }
+
+      return new LayoutFilterDigitRangeBinding((LinearLayout) rootView, chipGroup, fromEditText, fromTextInputLayout, rangeSlider, separatorView, titleTextView, toEditText, toTextInputLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

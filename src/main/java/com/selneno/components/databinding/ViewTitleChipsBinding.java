@@ -1,0 +1,94 @@
+package com.selneno.components.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.textview.MaterialTextView;
+import com.selneno.components.R;
+
+/** Binds view_title_chips. */
+public final class ViewTitleChipsBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ChipGroup chipGroup;
+
+  @NonNull
+  public final LinearLayout footerButtonLayout;
+
+  @NonNull
+  public final MaterialTextView footerTextView;
+
+  @NonNull
+  public final MaterialTextView titleTextView;
+
+  private ViewTitleChipsBinding(@NonNull LinearLayout rootView, @NonNull ChipGroup chipGroup, @NonNull LinearLayout footerButtonLayout, @NonNull MaterialTextView footerTextView, @NonNull MaterialTextView titleTextView) {
+    this.rootView = rootView;
+    this.chipGroup = chipGroup;
+    this.footerButtonLayout = footerButtonLayout;
+    this.footerTextView = footerTextView;
+    this.titleTextView = titleTextView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewTitleChipsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewTitleChipsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_title_chips, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewTitleChipsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.chipGroup;
+      ChipGroup chipGroup = ViewBindings.findChildViewById(rootView, id);
+      if (chipGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.footerButtonLayout;
+      LinearLayout footerButtonLayout = ViewBindings.findChildViewById(rootView, id);
+      if (footerButtonLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.footerTextView;
+      MaterialTextView footerTextView = ViewBindings.findChildViewById(rootView, id);
+      if (footerTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.titleTextView;
+      MaterialTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (titleTextView == null) {
+        break missingId;
+      }
+
+      return new ViewTitleChipsBinding((LinearLayout) rootView, chipGroup, footerButtonLayout, footerTextView, titleTextView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

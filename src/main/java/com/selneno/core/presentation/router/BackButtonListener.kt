@@ -1,0 +1,3 @@
+package com.selneno.core.presentation.router
+
+typealias BackButtonListener = IBackButtonListener

@@ -1,0 +1,5 @@
+package com.selneno.core.presentation.router
+
+interface IBaseRouter {
+    fun back()
+}

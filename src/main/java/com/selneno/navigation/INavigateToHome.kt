@@ -1,0 +1,5 @@
+package com.selneno.navigation
+
+interface INavigateToHome {
+    fun navigateToHome(isForce: Boolean = false)
+}
