@@ -1,7 +1,6 @@
 package com.selneno.extensions
 
 import android.content.Context
-import android.content.res.ColorStateList
 import android.os.Build
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +8,6 @@ import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import com.google.android.material.slider.RangeSlider
 
 fun View.getLayoutInflater(): LayoutInflater = layoutInflater
 
@@ -37,12 +35,3 @@ fun Context.isEdgeToEdgeEnforced(): Boolean =
 
 val Fragment.isEdgeToEdgeEnforced: Boolean
     get() = requireContext().isEdgeToEdgeEnforced()
-
-/**
- * With the whole range chosen the active track says nothing, so it takes the inactive colour;
- * otherwise it gets [activeTint] back.
- */
-fun RangeSlider.hideRedundantLine(activeTint: ColorStateList) {
-    val isWholeRange = values.first() == valueFrom && values.last() == valueTo
-    trackActiveTintList = if (isWholeRange) trackInactiveTintList else activeTint
-}
