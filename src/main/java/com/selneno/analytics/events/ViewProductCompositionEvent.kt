@@ -1,0 +1,3 @@
+package com.selneno.analytics.events
+
+data class ViewProductCompositionEvent(val name: String) : IUserEvent

@@ -1,0 +1,5 @@
+package com.selneno.navigation
+
+interface INavigateToAnyQuery {
+    fun navigateToAnyQuery(query: String? = null)
+}

@@ -1,0 +1,5 @@
+package com.selneno.navigation
+
+interface INavigateToLoginByEmail {
+    fun navigateToLoginByEmail(isBusiness: Boolean = false)
+}

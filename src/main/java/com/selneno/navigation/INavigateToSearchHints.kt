@@ -1,0 +1,5 @@
+package com.selneno.navigation
+
+interface INavigateToSearchHints {
+    fun navigateToSearchHints(query: String? = null)
+}
