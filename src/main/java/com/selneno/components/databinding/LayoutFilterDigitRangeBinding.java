@@ -3,9 +3,9 @@ package com.selneno.components.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.chip.ChipGroup;
@@ -18,7 +18,7 @@ import com.selneno.components.R;
 /** Binds layout_filter_digit_range. */
 public final class LayoutFilterDigitRangeBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final ChipGroup chipGroup;
@@ -44,7 +44,7 @@ public final class LayoutFilterDigitRangeBinding implements ViewBinding {
   @NonNull
   public final TextInputLayout toTextInputLayout;
 
-  private LayoutFilterDigitRangeBinding(@NonNull LinearLayout rootView, @NonNull ChipGroup chipGroup, @NonNull TextInputEditText fromEditText, @NonNull TextInputLayout fromTextInputLayout, @NonNull RangeSlider rangeSlider, @NonNull View separatorView, @NonNull MaterialTextView titleTextView, @NonNull TextInputEditText toEditText, @NonNull TextInputLayout toTextInputLayout) {
+  private LayoutFilterDigitRangeBinding(@NonNull ConstraintLayout rootView, @NonNull ChipGroup chipGroup, @NonNull TextInputEditText fromEditText, @NonNull TextInputLayout fromTextInputLayout, @NonNull RangeSlider rangeSlider, @NonNull View separatorView, @NonNull MaterialTextView titleTextView, @NonNull TextInputEditText toEditText, @NonNull TextInputLayout toTextInputLayout) {
     this.rootView = rootView;
     this.chipGroup = chipGroup;
     this.fromEditText = fromEditText;
@@ -58,7 +58,7 @@ public final class LayoutFilterDigitRangeBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -129,7 +129,7 @@ public final class LayoutFilterDigitRangeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutFilterDigitRangeBinding((LinearLayout) rootView, chipGroup, fromEditText, fromTextInputLayout, rangeSlider, separatorView, titleTextView, toEditText, toTextInputLayout);
+      return new LayoutFilterDigitRangeBinding((ConstraintLayout) rootView, chipGroup, fromEditText, fromTextInputLayout, rangeSlider, separatorView, titleTextView, toEditText, toTextInputLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.chip.ChipGroup;
@@ -15,7 +16,7 @@ import com.selneno.components.R;
 /** Binds view_title_chips. */
 public final class ViewTitleChipsBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final ChipGroup chipGroup;
@@ -29,7 +30,7 @@ public final class ViewTitleChipsBinding implements ViewBinding {
   @NonNull
   public final MaterialTextView titleTextView;
 
-  private ViewTitleChipsBinding(@NonNull LinearLayout rootView, @NonNull ChipGroup chipGroup, @NonNull LinearLayout footerButtonLayout, @NonNull MaterialTextView footerTextView, @NonNull MaterialTextView titleTextView) {
+  private ViewTitleChipsBinding(@NonNull ConstraintLayout rootView, @NonNull ChipGroup chipGroup, @NonNull LinearLayout footerButtonLayout, @NonNull MaterialTextView footerTextView, @NonNull MaterialTextView titleTextView) {
     this.rootView = rootView;
     this.chipGroup = chipGroup;
     this.footerButtonLayout = footerButtonLayout;
@@ -39,7 +40,7 @@ public final class ViewTitleChipsBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -86,7 +87,7 @@ public final class ViewTitleChipsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewTitleChipsBinding((LinearLayout) rootView, chipGroup, footerButtonLayout, footerTextView, titleTextView);
+      return new ViewTitleChipsBinding((ConstraintLayout) rootView, chipGroup, footerButtonLayout, footerTextView, titleTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

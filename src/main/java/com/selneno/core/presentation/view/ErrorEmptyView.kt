@@ -24,6 +24,7 @@ class ErrorEmptyView(parent: ViewGroup, listener: ErrorViewListener.() -> Unit) 
 
     private val retryButton: View = view.findViewById(R.id.errorRetryButton)
     private val progressBar: View = view.findViewById(R.id.errorProgressBar)
+    private val logoView: View = view.findViewById(R.id.errorLogoImageView)
 
     /**
      * While in progress the retry button gives way to a progress bar.
@@ -42,11 +43,12 @@ class ErrorEmptyView(parent: ViewGroup, listener: ErrorViewListener.() -> Unit) 
         }
     }
 
-    fun setInProgress(inProgress: Boolean) {
-        this.inProgress = inProgress
+    fun setInProgress(isVisible: Boolean) {
+        inProgress = isVisible
     }
 
-    fun show() {
+    fun show(withLogo: Boolean = true) {
+        logoView.visibility = if (withLogo) View.VISIBLE else View.GONE
         inProgress = false
         view.visibility = View.VISIBLE
         view.bringToFront()
