@@ -2,12 +2,17 @@ package com.selneno.components
 
 import android.view.ContextThemeWrapper
 import android.view.View
+import android.view.View.MeasureSpec
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.chip.Chip
 import com.google.android.material.textfield.TextInputLayout
 import com.selneno.components.view.CounterWidget
 import com.selneno.components.view.FilterDigitRangeView
 import com.selneno.components.view.LoadingButton
 import com.selneno.components.view.MoreTextView
+import com.selneno.components.view.PageIndicatorView
 import com.selneno.components.view.SearchInputView
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
@@ -140,5 +145,42 @@ class WidgetRulesTest {
 
         view.setClearButtonVisible(isVisible = false, isMicShown = false)
         assertNull(layout.endIconDrawable)
+    }
+
+    private class Pages(var count: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            object : RecyclerView.ViewHolder(View(parent.context)) {}
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = Unit
+        override fun getItemCount() = count
+    }
+
+    @Test
+    fun pageIndicatorGrowsWithThePagerItFollowsAndKeepsWithinItsBounds() {
+        val indicator = PageIndicatorView(
+            context,
+            Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.activeRadius, "6px")
+                .addAttribute(R.attr.inactiveRadius, "4px")
+                .addAttribute(R.attr.drawablePadding, "2px")
+                .build()
+        )
+        val pages = Pages(3)
+        indicator.setViewPager(ViewPager2(context).apply { adapter = pages })
+
+        fun width(spec: Int): Int {
+            indicator.measure(spec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
+            return indicator.measuredWidth
+        }
+        val unbounded = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
+        // The active dot's extra radius on both sides, a diameter per page and the gaps between.
+        assertEquals(2 * 2 + 3 * 8 + 2 * 2, width(unbounded))
+
+        pages.count = 4
+        pages.notifyItemInserted(3)
+        assertEquals(2 * 2 + 4 * 8 + 3 * 2, width(unbounded))
+
+        assertEquals(20, width(MeasureSpec.makeMeasureSpec(20, MeasureSpec.AT_MOST)))
+        assertEquals(100, width(MeasureSpec.makeMeasureSpec(100, MeasureSpec.EXACTLY)))
     }
 }
