@@ -13,7 +13,7 @@ public final class Wallet {
         return new PaymentsClient();
     }
 
-    /** The client's settings; the environment (WalletConstants) makes no difference here. */
+    /** The client's settings; the environment makes no difference here. */
     public static final class WalletOptions {
 
         private WalletOptions() {

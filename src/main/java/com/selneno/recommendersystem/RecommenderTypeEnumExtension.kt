@@ -3,7 +3,7 @@ package com.selneno.recommendersystem
 import com.selneno.datasource.network.type.RecommendationTypeEnum
 import com.selneno.recommendersystem.domain.entities.RecommenderTypeEnum
 
-fun RecommenderTypeEnum.getAsRecommendationTypeEnum(): RecommendationTypeEnum {
+val RecommenderTypeEnum.asRecommendationTypeEnum: RecommendationTypeEnum get() {
     // The when has no else branch, so any new RecommenderTypeEnum constant fails to compile until
     // it is mapped here.
     return when (this) {
