@@ -20,7 +20,7 @@ internal class CartRecommendationsInputHandler @Inject constructor() : IRecommen
                 RecommendationsInput(
                     type = recommenderData.type.asRecommendationTypeEnum,
                     productIds = recommenderData.productIds._toOptional(),
-                    sources = RecommendationSourceEnum.first._toOptional(),
+                    source = RecommendationSourceEnum.first._toOptional(),
                     page = PageInput(pageNumber._toOptional(), pageSize._toOptional())._toOptional()
                 )
             }

@@ -32,7 +32,7 @@ class SearchRecommendationsInputHandler @Inject constructor() : IRecommendations
             type = type,
             source = source,
             page = page,
-            pids = productIds
+            productIds = productIds
         )
     }
 }

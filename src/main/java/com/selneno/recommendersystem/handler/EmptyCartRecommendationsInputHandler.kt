@@ -5,22 +5,21 @@ import com.selneno.datasource.network.type.PageInput
 import com.selneno.datasource.network.type.RecommendationSourceEnum
 import com.selneno.datasource.network.type.RecommendationsInput
 import com.selneno.recommendersystem.asRecommendationTypeEnum
-import com.selneno.recommendersystem.domain.entities.ProductRecommenderData
+import com.selneno.recommendersystem.domain.entities.EmptyCartRecommenderData
 import com.selneno.recommendersystem.domain.entities.RecommenderSystemData
 import javax.inject.Inject
 
-internal class ProductRecommendationsInputHandler @Inject constructor() : IRecommendationsInputHandler {
+internal class EmptyCartRecommendationsInputHandler @Inject constructor() : IRecommendationsInputHandler {
     /**
-     * Product data gives a paged request built around its productId, with the source fixed to
-     * first. pageNumber and pageSize pass through unchecked. Any other data type gives null.
+     * An empty cart gives a paged request with no products, with the source fixed to first. Any
+     * other data type gives null.
      */
     override fun handle(recommenderData: RecommenderSystemData, pageNumber: Int, pageSize: Int): RecommendationsInput? =
         when (recommenderData) {
-            is ProductRecommenderData -> {
+            is EmptyCartRecommenderData -> {
                 RecommendationsInput(
                     type = recommenderData.type.asRecommendationTypeEnum,
-                    productId = recommenderData.productId._toOptional(),
-                    sources = RecommendationSourceEnum.first._toOptional(),
+                    source = RecommendationSourceEnum.first._toOptional(),
                     page = PageInput(pageNumber._toOptional(), pageSize._toOptional())._toOptional()
                 )
             }

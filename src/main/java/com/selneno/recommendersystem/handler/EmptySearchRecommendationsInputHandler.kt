@@ -5,23 +5,21 @@ import com.selneno.datasource.network.type.PageInput
 import com.selneno.datasource.network.type.RecommendationSourceEnum
 import com.selneno.datasource.network.type.RecommendationsInput
 import com.selneno.recommendersystem.asRecommendationTypeEnum
-import com.selneno.recommendersystem.domain.entities.CategoryRecommenderData
+import com.selneno.recommendersystem.domain.entities.EmptySearchRecommenderData
 import com.selneno.recommendersystem.domain.entities.RecommenderSystemData
 import javax.inject.Inject
 
-internal class CategoryRecommendationsInputHandler @Inject constructor() : IRecommendationsInputHandler {
+internal class EmptySearchRecommendationsInputHandler @Inject constructor() : IRecommendationsInputHandler {
     /**
-     * Category data gives a paged request whose categoryId field is filled from categoryIds, with
-     * the source fixed to first. pageNumber and pageSize pass through unchecked. Other data gives
-     * null.
+     * A search that found nothing gives a paged request with no products, with the source fixed
+     * to first. Any other data type gives null.
      */
     override fun handle(recommenderData: RecommenderSystemData, pageNumber: Int, pageSize: Int): RecommendationsInput? =
         when (recommenderData) {
-            is CategoryRecommenderData -> {
+            is EmptySearchRecommenderData -> {
                 RecommendationsInput(
                     type = recommenderData.type.asRecommendationTypeEnum,
-                    categoryId = recommenderData.categoryIds._toOptional(),
-                    sources = RecommendationSourceEnum.first._toOptional(),
+                    source = RecommendationSourceEnum.first._toOptional(),
                     page = PageInput(pageNumber._toOptional(), pageSize._toOptional())._toOptional()
                 )
             }
