@@ -1,9 +1,0 @@
-package com.selneno.entities.trading_agent
-
-/**
- * Both permissions default to granted when a caller omits them.
- */
-class StorePermissions(
-    val canComment: Boolean = true,
-    val hasMyNotes: Boolean = true
-)
