@@ -5,6 +5,7 @@
  */
 package com.hcaptcha.sdk
 
+import android.app.Activity
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -40,5 +41,11 @@ class HCaptcha(private val context: Context) {
     fun addOnFailureListener(listener: (HCaptchaException) -> Unit): HCaptcha {
         failureListeners += listener
         return this
+    }
+
+    companion object {
+        /** The client for an activity, as CaptchaModule asks for it. */
+        @JvmStatic
+        fun getClient(activity: Activity): HCaptcha = HCaptcha(activity)
     }
 }
