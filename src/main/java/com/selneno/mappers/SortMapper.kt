@@ -19,9 +19,9 @@ class SortMapper @Inject constructor(
         return if (param == RELEVANCE || param == FAVORITE || param == DEFAULT) {
             arrayListOf(
                 SortItem(
-                    param = param,
-                    name = name,
-                    direction = null,
+                    id = param,
+                    title = name,
+                    direct = null,
                     type = SortItem.SortType.DEFAULT,
                     isApplied = data.isApplied ?: false
                 )
@@ -41,20 +41,20 @@ class SortMapper @Inject constructor(
             // which direction was sent.
             listOf(
                 SortItem(
-                    param = param,
-                    name = name,
-                    direction = direction,
+                    id = param,
+                    title = name,
+                    direct = direction,
                     type = type,
                     isApplied = data.isApplied ?: false
                 ),
                 SortItem(
-                    param = param,
-                    name = name,
-                    direction = direction.inverse(),
+                    id = param,
+                    title = name,
+                    direct = direction.inverse(),
                     type = type,
                     isApplied = false
                 ),
-            ).sortedBy { it.direction }
+            ).sortedBy { it.direct }
         }
     }
 

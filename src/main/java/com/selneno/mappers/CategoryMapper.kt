@@ -24,14 +24,14 @@ internal class CategoryMapper @Inject constructor(
     ): Category {
         return Category(
             id = data.id ?: throw NotFoundException("Category ID must not be null!"),
-            parent = data.parentTreeId,
+            parentTreeId = data.parentTreeId,
             treeId = data.treeId,
             name = data.name.orEmpty(),
             amount = data.amount ?: 0,
             image = data.image?.imageData?.let { imageMapper.mapData(it) },
             backgroundColor = data.image?.backgroundColor,
             isDefective = data.isDefective ?: false,
-            childNodes = subcategories(data)
+            subcategories = subcategories(data)
                 .map { invoke(it, subcategories) },
             kind = data.kind?.mapNotNull { kind ->
                 when (kind) {
