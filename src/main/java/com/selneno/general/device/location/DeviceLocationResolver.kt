@@ -98,7 +98,7 @@ class DeviceLocationResolver @Inject constructor(
                     // A cached fix is used only if it carries altitude. Otherwise a fresh
                     // fine-accuracy single update is requested and bounded by LOCATION_TIMEOUT.
                     if (null != latestLocation && latestLocation.hasAltitude()) {
-                        Single.just(Location(latitude = latestLocation.latitude, longitude = latestLocation.longitude))
+                        Single.just(Location(geoLat = latestLocation.latitude, geoLon = latestLocation.longitude))
                     } else {
                         Single.create<Location> { emitter ->
                             val locationCriteria = Criteria()

@@ -58,7 +58,7 @@ fun Fragment.showWriteExternalStorageIsDeniedSnackBar(
     // The first alias that wants a rationale gets a snackbar that offers a new request. If none
     // does, the snackbar links to settings.
     for (permission in Permission.WriteExtStorage.aliases) {
-        if (shouldShowRequestPermissionRationaleCompat(requireActivity(), permission)) {
+        if (requireActivity().shouldShowRequestPermissionRationaleCompat(permission)) {
             showSnackbarWithRequestPermissions(
                 id = permissionRationaleTextResId,
                 request = {
@@ -80,7 +80,7 @@ fun Fragment.showRequestPermissionSnackbar(
 ) {
     // Same rule for any permission set. An empty set goes straight to the settings snackbar.
     for (permission in permissions) {
-        if (shouldShowRequestPermissionRationaleCompat(requireActivity(), permission)) {
+        if (requireActivity().shouldShowRequestPermissionRationaleCompat(permission)) {
             showSnackbarWithRequestPermissions(
                 id = permissionRationaleTextResId,
                 request = {

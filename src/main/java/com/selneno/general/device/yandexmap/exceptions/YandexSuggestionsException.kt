@@ -1,0 +1,6 @@
+package com.selneno.general.device.yandexmap.exceptions
+
+/**
+ * The map's suggest session reported an error.
+ */
+class YandexSuggestionsException(message: String) : Exception(message)
