@@ -4,7 +4,7 @@ import com.selneno.entities.PagedData
 import com.selneno.entities.PickupPoint
 
 interface IPickupPointRepository {
-    suspend fun getPickupPoints(page: Int, pageSize: Int, query: String): PagedData<PickupPoint>
+    suspend fun getPickupPoints(page: Int, pageSize: Int, query: String?): PagedData<PickupPoint>
     /**
      * Returns a non-null PickupPoint, so a missing point cannot be reported as null.
      */

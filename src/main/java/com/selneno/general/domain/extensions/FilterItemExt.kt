@@ -44,14 +44,14 @@ private fun FilterItem.FilterSingleSelect.update(source: List<FilterItem.Option>
         options = options.map {
             // An option is selected only if the matched source item has an option with the same
             // id. With no match, every option is cleared.
-            it.copy(selected = source?.any { sourceOption -> sourceOption.id == it.id } == true)
+            it.copy(isApplied = source?.any { sourceOption -> sourceOption.id == it.id } == true)
         }
     )
 
 private fun FilterItem.FilterMultiSelect.update(source: List<FilterItem.Option>?) =
     copy(
         options = options.map {
-            it.copy(selected = source?.any { sourceOption -> sourceOption.id == it.id } == true)
+            it.copy(isApplied = source?.any { sourceOption -> sourceOption.id == it.id } == true)
         }
     )
 

@@ -2,6 +2,7 @@ package com.selneno.general.data.managers
 
 import com.selneno.entities.CustomerType
 import com.selneno.entities.User
+import com.selneno.entities.User.Companion.toCustomer
 import com.selneno.storages.LastMotivateConfirmPhoneStorage
 import com.selneno.storages.UserStorage
 import java.util.Date
@@ -33,7 +34,7 @@ class MotivateConfirmPhoneManager @Inject constructor(
                 return false
             }
             // 0 means never shown.
-            return storage.get(0L).let { lastTimeShowed ->
+            return (storage.get(0L) ?: 0L).let { lastTimeShowed ->
                 Date().time.let { currentTime ->
                     when {
                         lastTimeShowed == 0L -> true.apply {

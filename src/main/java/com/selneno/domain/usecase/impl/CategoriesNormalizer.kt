@@ -13,7 +13,7 @@ class CategoriesNormalizer @Inject constructor() :
 
     /**
      * A single root with no subcategories keeps the original list; promoted subcategories get
-     * parentId null.
+     * parentTreeId null.
      */
     override fun apply(upstream: Single<List<Category>>): SingleSource<List<Category>> = upstream
         .map { categories ->
@@ -22,7 +22,7 @@ class CategoriesNormalizer @Inject constructor() :
                 ?.firstOrNull()
                 ?.subcategories
                 ?.takeIf { it.isNotEmpty() }
-                ?.map { category -> category.copy(parentId = null) }
+                ?.map { category -> category.copy(parentTreeId = null) }
                 ?: categories
 
             // Drops empty leaves: amount 0 with no subcategories is removed, amount 0 with

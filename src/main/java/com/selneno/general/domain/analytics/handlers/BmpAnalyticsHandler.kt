@@ -24,7 +24,7 @@ class BmpAnalyticsHandler @Inject constructor(
 
     private val subscriptions = CompositeDisposable()
 
-    override fun track(eventName: String, values: Map<String, Any>) {
+    override fun track(eventName: String, values: Map<String, Any?>) {
         when (eventName) {
             // Product
             "view" -> {
@@ -115,17 +115,17 @@ class BmpAnalyticsHandler @Inject constructor(
         // Runs on the IO scheduler so the caller never blocks. A failure goes to errorResolver as
         // AnalyticsException instead of being thrown, so tracking never interrupts the caller.
         subscriptions += api.get().trackEvent(event).subscribeOn(Schedulers.io()).subscribeBy(onError = {
-            errorResolver.resolve(AnalyticsException(it.message))
+            errorResolver.resolve(AnalyticsException(it.message.orEmpty()))
         })
     }
 
     private fun track(event: List<EventsApi.Event>) {
         subscriptions += api.get().trackEvents(event).subscribeOn(Schedulers.io()).subscribeBy(onError = {
-            errorResolver.resolve(AnalyticsException(it.message))
+            errorResolver.resolve(AnalyticsException(it.message.orEmpty()))
         })
     }
 
-    private fun getSearchQuery(eventName: String, values: Map<String, Any>): String? {
+    private fun getSearchQuery(eventName: String, values: Map<String, Any?>): String? {
         return values["search_term"] as? String ?: run {
             errorResolver.resolve(
                 AnalyticsException(
@@ -137,7 +137,7 @@ class BmpAnalyticsHandler @Inject constructor(
         }
     }
 
-    private fun getProductID(eventName: String, values: Map<String, Any>): Int? {
+    private fun getProductID(eventName: String, values: Map<String, Any?>): Int? {
         // The cast is `as? Int`, so a Long or String item_id is reported exactly like a missing
         // key. The report lists every key and value, one per line.
         return values["item_id"] as? Int ?: run {
@@ -151,7 +151,7 @@ class BmpAnalyticsHandler @Inject constructor(
         }
     }
 
-    private fun getCategoryID(eventName: String, values: Map<String, Any>): Int? {
+    private fun getCategoryID(eventName: String, values: Map<String, Any?>): Int? {
         return values["category_id"] as? Int ?: run {
             errorResolver.resolve(
                 AnalyticsException(
@@ -164,10 +164,10 @@ class BmpAnalyticsHandler @Inject constructor(
     }
 
     private inline fun <reified T> getValue(
-        map: Map<String, Any>,
+        map: Map<String, Any?>,
         eventName: String,
         key: String,
-        values: Map<String, Any>
+        values: Map<String, Any?>
     ): T? {
         return map[key] as? T ?: run {
             errorResolver.resolve(

@@ -7,7 +7,7 @@ import com.selneno.entities.cart.ProductGroup
  * none.
  */
 fun List<ProductGroup>.filterUnavailableOrderGroups(): List<ProductGroup>? {
-    filter { it.inOrder && !it.isUnavailableToOrder }
+    filter { it.inOrder && !it.isUnavailableToOrder() }
         .groupBy { it.agreement }
         .entries
         .firstOrNull { it.key != null }

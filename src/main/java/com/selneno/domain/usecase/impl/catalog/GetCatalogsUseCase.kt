@@ -18,7 +18,7 @@ class GetCatalogsUseCase @Inject constructor(
         return withContext(Dispatchers.IO) {
             // The first get() unwraps dagger's Lazy, which defers building the factory until first
             // use; the second gets the repository. process() also runs on IO.
-            catalogRepository.get().get().getCatalogs().process()
+            catalogRepository.get().get().getCatalogs().orEmpty().process()
         }
     }
 }
