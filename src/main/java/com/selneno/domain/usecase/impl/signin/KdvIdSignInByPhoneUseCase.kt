@@ -2,6 +2,7 @@ package com.selneno.domain.usecase.impl.signin
 
 import com.selneno.core.exceptions.NotFoundException
 import com.selneno.datasource.network.SignInByKdvId
+import com.selneno.datasource.network.extensions._toOptional
 import com.selneno.datasource.network.services.BmpService
 import com.selneno.datasource.network.type.SignInKdvIdRequest
 import com.selneno.datasource.network.utils.IHostProvider
@@ -41,7 +42,7 @@ internal class KdvIdSignInByPhoneUseCase @Inject constructor(
      */
     private fun createRequest(
         phone: String,
-    ): SignInByKdvId = SignInByKdvId(SignInKdvIdRequest(phone, hostProvider.get().getHost()))
+    ): SignInByKdvId = SignInByKdvId(SignInKdvIdRequest(phone, hostProvider.get().getHost()._toOptional()))
 
     /**
      * Only the URL comes from the response; the other fields are always the same constants.
