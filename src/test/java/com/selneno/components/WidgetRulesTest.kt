@@ -14,6 +14,7 @@ import com.selneno.components.view.LoadingButton
 import com.selneno.components.view.MoreTextView
 import com.selneno.components.view.PageIndicatorView
 import com.selneno.components.view.SearchInputView
+import com.selneno.components.view.mask.MaskedEditText
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -182,5 +183,21 @@ class WidgetRulesTest {
 
         assertEquals(20, width(MeasureSpec.makeMeasureSpec(20, MeasureSpec.AT_MOST)))
         assertEquals(100, width(MeasureSpec.makeMeasureSpec(100, MeasureSpec.EXACTLY)))
+    }
+
+    @Test
+    fun maskedEditTextLaysDigitsIntoTheMaskAndGivesThemBackRaw() {
+        val field = MaskedEditText(context)
+
+        field.setText("9123456789")
+        assertEquals("+7 (912) 345-67-89", field.text.toString())
+        assertEquals("9123456789", field.rawText)
+
+        field.setText("+7 (912) 34")
+        assertEquals("+7 (912) 34", field.text.toString())
+        assertEquals("91234", field.rawText)
+
+        field.setText("912345678901")
+        assertEquals("digits past the last slot are dropped", "9123456789", field.rawText)
     }
 }
