@@ -3,7 +3,6 @@
 // completes every verification with a fresh token, so the app's sign-in flow can run.
 package com.hcaptcha.sdk
 
-import android.app.Activity
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -39,10 +38,5 @@ class HCaptcha(private val context: Context) {
     fun addOnFailureListener(listener: (HCaptchaException) -> Unit): HCaptcha {
         failureListeners += listener
         return this
-    }
-
-    companion object {
-        @JvmStatic
-        fun getClient(activity: Activity): HCaptcha = HCaptcha(activity)
     }
 }
