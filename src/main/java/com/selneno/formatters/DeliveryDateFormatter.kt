@@ -1,6 +1,5 @@
 package com.selneno.formatters
 
-import com.selneno.formatters.R
 import androidx.annotation.StringRes
 import com.selneno.core.presentation.utils.DateFormatter
 import com.selneno.core.presentation.utils.DateFormatter.Pattern

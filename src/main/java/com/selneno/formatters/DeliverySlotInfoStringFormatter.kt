@@ -1,6 +1,5 @@
 package com.selneno.formatters
 
-import com.selneno.formatters.R
 import com.selneno.core.presentation.utils.DateFormatter
 import com.selneno.core.presentation.utils.StringResolver
 import com.selneno.entities.cart.ProductGroup

@@ -1,6 +1,5 @@
 package com.selneno.training
 
-import com.selneno.training.R
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
