@@ -13,7 +13,8 @@ internal class PdfMapper @Inject constructor() : IMediaDocumentMapper<Media.PDF>
      * Accepts any mimetype containing "pdf" in any case. A missing title or link also gives null,
      * so the document is skipped.
      */
-    override fun invoke(documentData: DocumentData): Media.PDF? = when {
+    override fun invoke(documentData: DocumentData): Media.PDF? {
+        return when {
         documentData.mimetype?.contains("pdf", true) != true -> null
 
         else -> Media.PDF(
@@ -21,5 +22,6 @@ internal class PdfMapper @Inject constructor() : IMediaDocumentMapper<Media.PDF>
             name = documentData.title ?: return null,
             pdfUrl = documentData.link ?: return null
         )
+        }
     }
 }

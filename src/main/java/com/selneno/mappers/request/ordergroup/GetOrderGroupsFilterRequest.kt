@@ -15,6 +15,6 @@ class GetOrderGroupsFilterRequest @Inject constructor() {
      */
     operator fun invoke(deliveryAddressesIds: List<Int>?): OrderGroupsFilterRequest =
         OrderGroupsFilterRequest(
-            OrderGroupsOrdersFilterRequest(deliveryAddressIdIn = deliveryAddressesIds._toOptionalOrAbsent())._toOptional()
+            OrderGroupsOrdersFilterRequest(deliveryAddressesIds = deliveryAddressesIds._toOptionalOrAbsent())._toOptional()
         )
 }
