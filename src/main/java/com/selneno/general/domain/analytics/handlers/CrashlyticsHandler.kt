@@ -59,7 +59,7 @@ class CrashlyticsHandler @Inject constructor(
             }
 
             // Add authorization status
-            setCustomKey(AUTHORIZED, sessionManager.isAuthorized)
+            setCustomKey(AUTHORIZED, sessionManager.isAuthorized())
 
             // Add throwable original class
             setCustomKey(THROWABLE_CLASS, throwable.javaClass.name)

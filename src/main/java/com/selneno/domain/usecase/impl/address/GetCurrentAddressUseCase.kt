@@ -13,7 +13,7 @@ class GetCurrentAddressUseCase @Inject constructor(
     private val addressRepository: Lazy<@JvmSuppressWildcards RepositoryFactory<IAddressRepository>>
 ) : IGetCurrentAddressUseCase {
 
-    override suspend fun invoke(): Address {
+    override suspend fun invoke(): Address? {
         return withContext(Dispatchers.IO) {
             // The first get resolves the Lazy, which defers building the factory until the first
             // call; the second get asks the factory for the repository.
