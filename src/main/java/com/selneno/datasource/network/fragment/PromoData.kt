@@ -9,11 +9,11 @@ import kotlinx.datetime.LocalDateTime
 
 public data class PromoData(
   public val __typename: String,
-  public val activeFrom: LocalDateTime?,
+  public val activeFrom: LocalDateTime,
   public val activeTo: LocalDateTime?,
-  public val id: Int?,
-  public val isEnabled: Boolean?,
-  public val name: String?,
+  public val id: String,
+  public val isEnabled: Boolean,
+  public val name: String,
   /**
    * Synthetic field for inline fragment on PromoCodeDiscount
    */
@@ -44,42 +44,42 @@ public data class PromoData(
   public val onPromoSpecialProductGift: OnPromoSpecialProductGift?,
 ) : Fragment.Data {
   public data class OnPromoCodeDiscount(
-    public val code: String?,
-    public val discountPercent: Double?,
+    public val code: String,
+    public val discountPercent: Int,
     public val discountValue: Double?,
   )
 
   public data class OnPromoCodeGift(
-    public val code: String?,
-    public val gift: Gift?,
+    public val code: String,
+    public val gift: Gift,
   )
 
   public data class OnPromoDiscountPercent(
-    public val `value`: String?,
+    public val `value`: Int,
   )
 
   public data class OnPromoDiscountValue(
-    public val `value`: String?,
+    public val `value`: Int,
   )
 
   public data class OnPromoSpecialOrderGift(
-    public val minCartSum: Double?,
+    public val minCartSum: Double,
     public val notice: String?,
-    public val gift: Gift1?,
+    public val gift: Gift1,
   )
 
   public data class OnPromoSpecialPlusGift(
-    public val description: String?,
+    public val description: String,
     public val notice: String?,
-    public val gift: Gift2?,
-    public val trigger: Trigger?,
+    public val gift: Gift2,
+    public val trigger: Trigger,
   )
 
   public data class OnPromoSpecialProductGift(
     public val notice: String?,
-    public val description: String?,
-    public val gift: Gift3?,
-    public val trigger: Trigger1?,
+    public val description: String,
+    public val gift: Gift3,
+    public val trigger: Trigger1,
   )
 
   public data class Gift(

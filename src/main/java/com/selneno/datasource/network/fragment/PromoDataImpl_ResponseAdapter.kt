@@ -1,10 +1,11 @@
 package com.selneno.datasource.network.fragment
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
@@ -32,20 +33,20 @@ public object PromoDataImpl_ResponseAdapter {
       var __typename: String? = null
       var _activeFrom: LocalDateTime? = null
       var _activeTo: LocalDateTime? = null
-      var _id: Int? = null
+      var _id: String? = null
       var _isEnabled: Boolean? = null
       var _name: String? = null
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _activeFrom = customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type).nullable().fromJson(reader,
+          1 -> _activeFrom = customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type).fromJson(reader,
               customScalarAdapters)
           2 -> _activeTo = customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type).nullable().fromJson(reader,
               customScalarAdapters)
-          3 -> _id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _isEnabled = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _isEnabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -105,11 +106,11 @@ public object PromoDataImpl_ResponseAdapter {
 
       return com.selneno.datasource.network.fragment.PromoData(
         __typename = __typename,
-        activeFrom = _activeFrom,
+        activeFrom = _activeFrom!!,
         activeTo = _activeTo,
-        id = _id,
-        isEnabled = _isEnabled,
-        name = _name,
+        id = _id!!,
+        isEnabled = _isEnabled!!,
+        name = _name!!,
         onPromoCodeDiscount = _onPromoCodeDiscount,
         onPromoCodeGift = _onPromoCodeGift,
         onPromoDiscountPercent = _onPromoDiscountPercent,
@@ -129,7 +130,7 @@ public object PromoDataImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("activeFrom")
-      customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type).nullable().toJson(writer,
+      customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type).toJson(writer,
           customScalarAdapters, value.activeFrom)
 
       writer.name("activeTo")
@@ -137,13 +138,13 @@ public object PromoDataImpl_ResponseAdapter {
           customScalarAdapters, value.activeTo)
 
       writer.name("id")
-      NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("isEnabled")
-      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isEnabled)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isEnabled)
 
       writer.name("name")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       if (value.onPromoCodeDiscount != null) {
         com.selneno.datasource.network.fragment.PromoDataImpl_ResponseAdapter.OnPromoCodeDiscount.toJson(writer,
@@ -189,21 +190,21 @@ public object PromoDataImpl_ResponseAdapter {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.selneno.datasource.network.fragment.PromoData.OnPromoCodeDiscount {
       var _code: String? = null
-      var _discountPercent: Double? = null
+      var _discountPercent: Int? = null
       var _discountValue: Double? = null
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _discountPercent = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _discountPercent = IntAdapter.fromJson(reader, customScalarAdapters)
           2 -> _discountValue = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return com.selneno.datasource.network.fragment.PromoData.OnPromoCodeDiscount(
-        code = _code,
-        discountPercent = _discountPercent,
+        code = _code!!,
+        discountPercent = _discountPercent!!,
         discountValue = _discountValue
       )
     }
@@ -214,10 +215,10 @@ public object PromoDataImpl_ResponseAdapter {
       `value`: com.selneno.datasource.network.fragment.PromoData.OnPromoCodeDiscount,
     ): Unit {
       writer.name("code")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
 
       writer.name("discountPercent")
-      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.discountPercent)
+      IntAdapter.toJson(writer, customScalarAdapters, value.discountPercent)
 
       writer.name("discountValue")
       NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.discountValue)
@@ -235,15 +236,15 @@ public object PromoDataImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _gift = Gift.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          0 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _gift = Gift.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return com.selneno.datasource.network.fragment.PromoData.OnPromoCodeGift(
-        code = _code,
-        gift = _gift
+        code = _code!!,
+        gift = _gift!!
       )
     }
 
@@ -253,10 +254,10 @@ public object PromoDataImpl_ResponseAdapter {
       `value`: com.selneno.datasource.network.fragment.PromoData.OnPromoCodeGift,
     ): Unit {
       writer.name("code")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
 
       writer.name("gift")
-      Gift.obj(true).nullable().toJson(writer, customScalarAdapters, value.gift)
+      Gift.obj(true).toJson(writer, customScalarAdapters, value.gift)
     }
   }
 
@@ -303,17 +304,17 @@ public object PromoDataImpl_ResponseAdapter {
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.selneno.datasource.network.fragment.PromoData.OnPromoDiscountPercent {
-      var _value: String? = null
+      var _value: Int? = null
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _value = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return com.selneno.datasource.network.fragment.PromoData.OnPromoDiscountPercent(
-        `value` = _value
+        `value` = _value!!
       )
     }
 
@@ -323,7 +324,7 @@ public object PromoDataImpl_ResponseAdapter {
       `value`: com.selneno.datasource.network.fragment.PromoData.OnPromoDiscountPercent,
     ): Unit {
       writer.name("value")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.`value`)
+      IntAdapter.toJson(writer, customScalarAdapters, value.`value`)
     }
   }
 
@@ -333,17 +334,17 @@ public object PromoDataImpl_ResponseAdapter {
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.selneno.datasource.network.fragment.PromoData.OnPromoDiscountValue {
-      var _value: String? = null
+      var _value: Int? = null
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _value = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return com.selneno.datasource.network.fragment.PromoData.OnPromoDiscountValue(
-        `value` = _value
+        `value` = _value!!
       )
     }
 
@@ -353,7 +354,7 @@ public object PromoDataImpl_ResponseAdapter {
       `value`: com.selneno.datasource.network.fragment.PromoData.OnPromoDiscountValue,
     ): Unit {
       writer.name("value")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.`value`)
+      IntAdapter.toJson(writer, customScalarAdapters, value.`value`)
     }
   }
 
@@ -369,17 +370,17 @@ public object PromoDataImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _minCartSum = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _minCartSum = DoubleAdapter.fromJson(reader, customScalarAdapters)
           1 -> _notice = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _gift = Gift1.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          2 -> _gift = Gift1.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return com.selneno.datasource.network.fragment.PromoData.OnPromoSpecialOrderGift(
-        minCartSum = _minCartSum,
+        minCartSum = _minCartSum!!,
         notice = _notice,
-        gift = _gift
+        gift = _gift!!
       )
     }
 
@@ -389,13 +390,13 @@ public object PromoDataImpl_ResponseAdapter {
       `value`: com.selneno.datasource.network.fragment.PromoData.OnPromoSpecialOrderGift,
     ): Unit {
       writer.name("minCartSum")
-      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.minCartSum)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.minCartSum)
 
       writer.name("notice")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.notice)
 
       writer.name("gift")
-      Gift1.obj(true).nullable().toJson(writer, customScalarAdapters, value.gift)
+      Gift1.obj(true).toJson(writer, customScalarAdapters, value.gift)
     }
   }
 
@@ -449,19 +450,19 @@ public object PromoDataImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _description = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _notice = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _gift = Gift2.obj(true).nullable().fromJson(reader, customScalarAdapters)
-          3 -> _trigger = Trigger.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          2 -> _gift = Gift2.obj(true).fromJson(reader, customScalarAdapters)
+          3 -> _trigger = Trigger.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return com.selneno.datasource.network.fragment.PromoData.OnPromoSpecialPlusGift(
-        description = _description,
+        description = _description!!,
         notice = _notice,
-        gift = _gift,
-        trigger = _trigger
+        gift = _gift!!,
+        trigger = _trigger!!
       )
     }
 
@@ -471,16 +472,16 @@ public object PromoDataImpl_ResponseAdapter {
       `value`: com.selneno.datasource.network.fragment.PromoData.OnPromoSpecialPlusGift,
     ): Unit {
       writer.name("description")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
 
       writer.name("notice")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.notice)
 
       writer.name("gift")
-      Gift2.obj(true).nullable().toJson(writer, customScalarAdapters, value.gift)
+      Gift2.obj(true).toJson(writer, customScalarAdapters, value.gift)
 
       writer.name("trigger")
-      Trigger.obj(true).nullable().toJson(writer, customScalarAdapters, value.trigger)
+      Trigger.obj(true).toJson(writer, customScalarAdapters, value.trigger)
     }
   }
 
@@ -572,18 +573,18 @@ public object PromoDataImpl_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _notice = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _gift = Gift3.obj(true).nullable().fromJson(reader, customScalarAdapters)
-          3 -> _trigger = Trigger1.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          1 -> _description = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _gift = Gift3.obj(true).fromJson(reader, customScalarAdapters)
+          3 -> _trigger = Trigger1.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return com.selneno.datasource.network.fragment.PromoData.OnPromoSpecialProductGift(
         notice = _notice,
-        description = _description,
-        gift = _gift,
-        trigger = _trigger
+        description = _description!!,
+        gift = _gift!!,
+        trigger = _trigger!!
       )
     }
 
@@ -596,13 +597,13 @@ public object PromoDataImpl_ResponseAdapter {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.notice)
 
       writer.name("description")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
 
       writer.name("gift")
-      Gift3.obj(true).nullable().toJson(writer, customScalarAdapters, value.gift)
+      Gift3.obj(true).toJson(writer, customScalarAdapters, value.gift)
 
       writer.name("trigger")
-      Trigger1.obj(true).nullable().toJson(writer, customScalarAdapters, value.trigger)
+      Trigger1.obj(true).toJson(writer, customScalarAdapters, value.trigger)
     }
   }
 

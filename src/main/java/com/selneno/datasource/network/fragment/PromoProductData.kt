@@ -6,8 +6,8 @@ import kotlin.String
 
 public data class PromoProductData(
   public val amount: Double?,
-  public val product: Product?,
-  public val quant: Quant?,
+  public val product: Product,
+  public val quant: Quant,
 ) : Fragment.Data {
   public data class Product(
     public val __typename: String,

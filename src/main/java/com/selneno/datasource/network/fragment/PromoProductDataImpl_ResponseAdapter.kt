@@ -27,16 +27,16 @@ public object PromoProductDataImpl_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _amount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _product = Product.obj(true).nullable().fromJson(reader, customScalarAdapters)
-          2 -> _quant = Quant.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          1 -> _product = Product.obj(true).fromJson(reader, customScalarAdapters)
+          2 -> _quant = Quant.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return com.selneno.datasource.network.fragment.PromoProductData(
         amount = _amount,
-        product = _product,
-        quant = _quant
+        product = _product!!,
+        quant = _quant!!
       )
     }
 
@@ -49,10 +49,10 @@ public object PromoProductDataImpl_ResponseAdapter {
       NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
 
       writer.name("product")
-      Product.obj(true).nullable().toJson(writer, customScalarAdapters, value.product)
+      Product.obj(true).toJson(writer, customScalarAdapters, value.product)
 
       writer.name("quant")
-      Quant.obj(true).nullable().toJson(writer, customScalarAdapters, value.quant)
+      Quant.obj(true).toJson(writer, customScalarAdapters, value.quant)
     }
   }
 

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.notNull
 import com.selneno.datasource.network.type.DateTime
 import com.selneno.datasource.network.type.GraphQLBoolean
 import com.selneno.datasource.network.type.GraphQLFloat
+import com.selneno.datasource.network.type.GraphQLID
 import com.selneno.datasource.network.type.GraphQLInt
 import com.selneno.datasource.network.type.GraphQLString
 import com.selneno.datasource.network.type.PromoProduct
@@ -16,11 +17,11 @@ public object promoDataSelections {
   private val __onPromoCodeDiscount: List<CompiledSelection> = listOf(
         CompiledField.Builder(
           name = "code",
-          type = GraphQLString.type
+          type = GraphQLString.type.notNull()
         ).build(),
         CompiledField.Builder(
           name = "discountPercent",
-          type = GraphQLFloat.type
+          type = GraphQLInt.type.notNull()
         ).build(),
         CompiledField.Builder(
           name = "discountValue",
@@ -43,11 +44,11 @@ public object promoDataSelections {
   private val __onPromoCodeGift: List<CompiledSelection> = listOf(
         CompiledField.Builder(
           name = "code",
-          type = GraphQLString.type
+          type = GraphQLString.type.notNull()
         ).build(),
         CompiledField.Builder(
           name = "gift",
-          type = PromoProduct.type
+          type = PromoProduct.type.notNull()
         ).selections(__gift)
         .build()
       )
@@ -55,14 +56,14 @@ public object promoDataSelections {
   private val __onPromoDiscountPercent: List<CompiledSelection> = listOf(
         CompiledField.Builder(
           name = "value",
-          type = GraphQLString.type
+          type = GraphQLInt.type.notNull()
         ).build()
       )
 
   private val __onPromoDiscountValue: List<CompiledSelection> = listOf(
         CompiledField.Builder(
           name = "value",
-          type = GraphQLString.type
+          type = GraphQLInt.type.notNull()
         ).build()
       )
 
@@ -81,7 +82,7 @@ public object promoDataSelections {
   private val __onPromoSpecialOrderGift: List<CompiledSelection> = listOf(
         CompiledField.Builder(
           name = "minCartSum",
-          type = GraphQLFloat.type
+          type = GraphQLFloat.type.notNull()
         ).build(),
         CompiledField.Builder(
           name = "notice",
@@ -89,7 +90,7 @@ public object promoDataSelections {
         ).build(),
         CompiledField.Builder(
           name = "gift",
-          type = PromoProduct.type
+          type = PromoProduct.type.notNull()
         ).selections(__gift1)
         .build()
       )
@@ -121,7 +122,7 @@ public object promoDataSelections {
   private val __onPromoSpecialPlusGift: List<CompiledSelection> = listOf(
         CompiledField.Builder(
           name = "description",
-          type = GraphQLString.type
+          type = GraphQLString.type.notNull()
         ).build(),
         CompiledField.Builder(
           name = "notice",
@@ -129,12 +130,12 @@ public object promoDataSelections {
         ).build(),
         CompiledField.Builder(
           name = "gift",
-          type = PromoProduct.type
+          type = PromoProduct.type.notNull()
         ).selections(__gift2)
         .build(),
         CompiledField.Builder(
           name = "trigger",
-          type = PromoProduct.type
+          type = PromoProduct.type.notNull()
         ).selections(__trigger)
         .build()
       )
@@ -170,16 +171,16 @@ public object promoDataSelections {
         ).build(),
         CompiledField.Builder(
           name = "description",
-          type = GraphQLString.type
+          type = GraphQLString.type.notNull()
         ).build(),
         CompiledField.Builder(
           name = "gift",
-          type = PromoProduct.type
+          type = PromoProduct.type.notNull()
         ).selections(__gift3)
         .build(),
         CompiledField.Builder(
           name = "trigger",
-          type = PromoProduct.type
+          type = PromoProduct.type.notNull()
         ).selections(__trigger1)
         .build()
       )
@@ -191,7 +192,7 @@ public object promoDataSelections {
         ).build(),
         CompiledField.Builder(
           name = "activeFrom",
-          type = DateTime.type
+          type = DateTime.type.notNull()
         ).build(),
         CompiledField.Builder(
           name = "activeTo",
@@ -199,15 +200,15 @@ public object promoDataSelections {
         ).build(),
         CompiledField.Builder(
           name = "id",
-          type = GraphQLInt.type
+          type = GraphQLID.type.notNull()
         ).build(),
         CompiledField.Builder(
           name = "isEnabled",
-          type = GraphQLBoolean.type
+          type = GraphQLBoolean.type.notNull()
         ).build(),
         CompiledField.Builder(
           name = "name",
-          type = GraphQLString.type
+          type = GraphQLString.type.notNull()
         ).build(),
         CompiledFragment.Builder(
           typeCondition = "PromoCodeDiscount",

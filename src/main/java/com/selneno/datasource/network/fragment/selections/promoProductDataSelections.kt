@@ -60,12 +60,12 @@ public object promoProductDataSelections {
         ).build(),
         CompiledField.Builder(
           name = "product",
-          type = Product.type
+          type = Product.type.notNull()
         ).selections(__product)
         .build(),
         CompiledField.Builder(
           name = "quant",
-          type = Quant.type
+          type = Quant.type.notNull()
         ).selections(__quant)
         .build()
       )
