@@ -16,7 +16,7 @@ interface IAddressRepository {
      */
     var currentAddress: Address?
 
-    val currentAddressFlow: Flow<Address>
+    val currentAddressFlow: Flow<Address?>
 
     /**
      * Overloads take either an address id or an Address. catalogId defaults to null, and the
@@ -49,7 +49,7 @@ interface IAddressRepository {
     /**
      * Every listener that is added should be removed through removeListener.
      */
-    fun addListener(listener: IStorage.IListener<Address>)
+    fun addListener(listener: IStorage.IListener<Address?>)
 
-    fun removeListener(listener: IStorage.IListener<Address>)
+    fun removeListener(listener: IStorage.IListener<Address?>)
 }

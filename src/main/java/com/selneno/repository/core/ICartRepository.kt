@@ -20,10 +20,7 @@ interface ICartRepository {
 
     fun deleteProductsFromCart(deleteProducts: List<Product>, paymentMethods: List<String>): Single<List<ProductGroup>>
 
-    /**
-     * code is nullable, unlike deletePromoCode, which takes no argument.
-     */
-    fun updatePromoCode(code: String?): Single<List<ProductGroup>>
+    fun updatePromoCode(code: String): Single<List<ProductGroup>>
 
     fun deletePromoCode(): Single<List<ProductGroup>>
 

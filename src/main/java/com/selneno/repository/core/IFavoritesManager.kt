@@ -13,9 +13,6 @@ interface IFavoritesManager {
 
     fun fetchAll(): Completable
 
-    /**
-     * sort and selectedFilters may be null here, unlike IFavoritesRepository.getFavoriteList.
-     */
     fun fetch(
         page: Int,
         sort: SortItem?,

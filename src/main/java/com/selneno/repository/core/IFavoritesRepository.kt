@@ -10,13 +10,10 @@ import io.reactivex.Single
 
 interface IFavoritesRepository {
 
-    /**
-     * Both filters and sort are required here.
-     */
     fun getFavoriteList(
-        selectedFilters: List<FilterItem>,
+        selectedFilters: List<FilterItem>?,
         page: Int,
-        sort: SortItem
+        sort: SortItem?
     ): Single<PagingData<Product>>
 
     fun addFavorite(id: Int): Single<Product>

@@ -5,8 +5,5 @@ import com.selneno.entities.PickupPoint
 
 interface IPickupPointRepository {
     suspend fun getPickupPoints(page: Int, pageSize: Int, query: String?): PagedData<PickupPoint>
-    /**
-     * Returns a non-null PickupPoint, so a missing point cannot be reported as null.
-     */
-    suspend fun getPickupPointByAddressId(addressId: Int, isIncludeDetails: Boolean): PickupPoint
+    suspend fun getPickupPointByAddressId(addressId: Int, isIncludeDetails: Boolean): PickupPoint?
 }

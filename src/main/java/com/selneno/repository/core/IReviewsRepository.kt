@@ -16,8 +16,8 @@ interface IReviewsRepository {
 
     fun fetchReviewsTotalCount(id: Int): Single<Int>
     /**
-     * rating is an unconstrained Int, and message may be null.
+     * rating is an unconstrained Int.
      */
-    fun createReviewByProductId(productId: Int, rating: Int, message: String?, isAnonymous: Boolean): Completable
-    fun createReviewByOrderId(orderItemId: Int, rating: Int, message: String?, isAnonymous: Boolean): Completable
+    fun createReviewByProductId(productId: Int, rating: Int, message: String, isAnonymous: Boolean): Completable
+    fun createReviewByOrderId(orderItemId: Int, rating: Int, message: String, isAnonymous: Boolean): Completable
 }

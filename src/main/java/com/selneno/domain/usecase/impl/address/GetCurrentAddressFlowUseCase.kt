@@ -14,7 +14,7 @@ class GetCurrentAddressFlowUseCase @Inject constructor(
      * Hands back the repository's own flow with no added operators, so emission timing and
      * threading are whatever it defines.
      */
-    override fun invoke(): Flow<Address> {
+    override fun invoke(): Flow<Address?> {
         return addressRepository.get().currentAddressFlow
     }
 }

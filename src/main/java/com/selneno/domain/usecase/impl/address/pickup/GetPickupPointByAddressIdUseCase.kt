@@ -15,5 +15,5 @@ class GetPickupPointByAddressIdUseCase @Inject constructor(
      * Runs the repository call on Dispatchers.IO, so callers may invoke it from the main thread;
      * the result is returned unchanged.
      */
-    override suspend operator fun invoke(addressId: Int, isIncludeDetails: Boolean): PickupPoint = withContext(Dispatchers.IO) { repository.getPickupPointByAddressId(addressId, isIncludeDetails) }
+    override suspend operator fun invoke(addressId: Int, isIncludeDetails: Boolean): PickupPoint? = withContext(Dispatchers.IO) { repository.getPickupPointByAddressId(addressId, isIncludeDetails) }
 }

@@ -23,21 +23,21 @@ class BaseOrderGroupsPagingSource @Inject constructor(
         // A null key on the first load or a refresh means page 1, no address filter and the online
         // repository.
         val pageKey = params.key ?: PageKey()
-        // isFromCache mirrors isOffline, so the offline repository is always asked for cached data
+        // The isOffline argument mirrors the key, so the offline repository is always asked for cached data
         // and the online one never is.
         return if (pageKey.isOffline) {
             offlineRepository.get().getOrderGroupList(
                 deliveryAddressesIds = pageKey.deliveryAddressesIds ?: emptyList(),
                 page = pageKey.pageNumber,
                 pageSize = params.loadSize,
-                isFromCache = pageKey.isOffline,
+                isOffline = pageKey.isOffline,
             )
         } else {
             repository.get().getOrderGroupList(
                 deliveryAddressesIds = pageKey.deliveryAddressesIds ?: emptyList(),
                 page = pageKey.pageNumber,
                 pageSize = params.loadSize,
-                isFromCache = pageKey.isOffline,
+                isOffline = pageKey.isOffline,
             )
         }
             .subscribeOn(Schedulers.io())
@@ -70,9 +70,8 @@ class BaseOrderGroupsPagingSource @Inject constructor(
     /**
      * Without this, Paging rejects a key equal to the one just loaded.
      */
-    override fun getKeyReuseSupported(): Boolean {
-        return true
-    }
+    override val keyReuseSupported: Boolean
+        get() = true
 
     data class PageKey(
         val pageNumber: Int = 1,

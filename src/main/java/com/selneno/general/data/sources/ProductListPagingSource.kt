@@ -27,7 +27,7 @@ class ProductListPagingSource @Inject constructor(
         // Initial load has no key, so it uses page 1, no sort and an empty filter.
         val pagingKey = params.key ?: PagingKey()
         return productRepository.get().getProductList(
-            filter = pagingKey.filter.items,
+            selectedFilters = pagingKey.filter.items,
             page = pagingKey.pageNumber,
             sort = pagingKey.sort
         )
@@ -49,7 +49,7 @@ class ProductListPagingSource @Inject constructor(
                     list = "catalog general items"
                 )
                 LoadResult.Page(
-                    data = products.map { it.copy(productCount = cartManager.getProductCount(it)) },
+                    data = products.map { it.copy(quantity = cartManager.getProductCount(it)) },
                     prevKey = null,
                     nextKey = if (nextKey) params.key?.copy(pageNumber = page + 1) else null,
                 )
@@ -64,7 +64,7 @@ class ProductListPagingSource @Inject constructor(
     ) = tracker.track(
         ProductImpressionsEvent(
             products = products,
-            list = list,
+            listName = list,
         )
     )
 

@@ -38,7 +38,7 @@ class SearchManager @Inject constructor(
 
     fun saveQueryToHistory(query: String) {
         if (query.isBlank()) return
-        val oldSet = lastSearchesStorage.get(emptySet())
+        val oldSet = lastSearchesStorage.get(emptySet()).orEmpty()
         // A repeated query leaves the size unchanged. A new one keeps MAX_SIZE - 1 old entries so
         // that adding it gives at most 10.
         val trimmedSet = when {

@@ -39,9 +39,9 @@ class CategoryRepository @Inject constructor(
     }
 
     override fun getAll(parentId: Int?, isForced: Boolean): Single<List<Category>> {
-        // cacheOnly is the inverse of isForced. A normal load reads only the cache, and a forced
+        // useCache is the inverse of isForced. A normal load reads only the cache, and a forced
         // load does not.
-        return bmpService.fetchCategories(cacheOnly = isForced.not())
+        return bmpService.fetchCategories(useCache = isForced.not())
             .map { it.getOrNull().orEmpty().let { categories -> categoriesMapper(categories) } }
             .compose {
                 if (isForced)

@@ -28,14 +28,14 @@ class FavoritesPagingSource @Inject constructor(
     ): Single<LoadResult<PagingKey, Product>> =
         repository.get().getFavoriteList(
             page = params.key?.pageNumber ?: 1,
-            sortItem = params.key?.sort,
-            filters = params.key?.selectedFilters ?: emptyList()
+            sort = params.key?.sort,
+            selectedFilters = params.key?.selectedFilters ?: emptyList()
         )
-            .map { data ->
+            .map<LoadResult<PagingKey, Product>> { data ->
                 val page = data.page
                 val products = data.list.map {
                     // Counts reflect the cart at load time.
-                    it.copy(productCount = cartManager.getProductCount(it))
+                    it.copy(quantity = cartManager.getProductCount(it))
                 }
                 // With loadSize 20 on page 2, 20 products and total 45 allow page 3, but total 40
                 // does not.
@@ -68,7 +68,7 @@ class FavoritesPagingSource @Inject constructor(
         tracker.track(
             ProductImpressionsEvent(
                 products = products,
-                category = "favorites general items"
+                listName = "favorites general items"
             )
         )
     }
@@ -77,21 +77,20 @@ class FavoritesPagingSource @Inject constructor(
     private fun updateFilters(filters: List<FilterItem>) {
         // Stored [] with new [a] stores [a]; stored [a] with new [] clears; two non-empty lists
         // leave stored unchanged.
-        sortAndFilterManager.filters
+        sortAndFilterManager.getFilters()
             .let { presentFilters -> filters.takeIf { presentFilters.isEmpty().xor(filters.isEmpty()) } }
             ?.also(sortAndFilterManager::updateFilters)
     }
 
     // Updates stored sorts only when exactly one of the stored and new lists is empty
     private fun updateSorts(sorts: List<SortItem>) {
-        sortAndFilterManager.sorts
+        sortAndFilterManager.getSorts()
             .let { presentSorts -> sorts.takeIf { presentSorts.isEmpty().xor(sorts.isEmpty()) } }
             ?.also(sortAndFilterManager::updateSorts)
     }
 
-    override fun getKeyReuseSupported(): Boolean {
-        return true
-    }
+    override val keyReuseSupported: Boolean
+        get() = true
 
     data class PagingKey(
         val pageNumber: Int = 1,

@@ -31,7 +31,7 @@ class AuthenticationPairStorage @Inject constructor(
 
     override val key: String get() = AUTH_PAIR_PREFERENCE_KEY
 
-    override var authenticationPair: AuthenticationPair
+    override var authenticationPair: AuthenticationPair?
         get() = get(AuthenticationPair.EMPTY)
         set(value) {
             put(value)
@@ -46,17 +46,17 @@ class AuthenticationPairStorage @Inject constructor(
         )
     }
 
-    override fun get(defaultValue: AuthenticationPair): AuthenticationPair {
+    override fun get(defaultValue: AuthenticationPair?): AuthenticationPair? {
         return get() ?: defaultValue
     }
 
-    override fun put(value: AuthenticationPair) {
-        super.put(AuthenticationPairWrapper(value))
+    override fun put(value: AuthenticationPair?) {
+        super.put(value?.let(::AuthenticationPairWrapper))
         // A null token clears its key, so a stale token from an earlier pair can't be read back.
-        value.accessToken?.let {
+        value?.accessToken?.let {
             accessTokenStorage.put(it)
         } ?: accessTokenStorage.clean()
-        value.refreshToken?.let {
+        value?.refreshToken?.let {
             refreshTokenStorage.put(it)
         } ?: refreshTokenStorage.clean()
     }

@@ -18,7 +18,7 @@ internal class BmpFeatureRepository @Inject constructor(
         withContext(Dispatchers.IO) {
             // Mapped features are deduplicated, and an empty result skips the network call
             // entirely.
-            features.map(featureMapper)
+            features.map(featureMapper::invoke)
                 .toSet()
                 .takeIf { it.isNotEmpty() }
                 ?.let { features ->

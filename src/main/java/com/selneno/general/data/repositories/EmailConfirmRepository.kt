@@ -15,7 +15,7 @@ class EmailConfirmRepository @Inject constructor(
 
     override fun sendEmailVerificationHash(hash: String): Single<Boolean> {
         // A null result and false both give false. Only an explicit true counts as verified.
-        return bmpService.get().sendEmailVerificationHash(sendEmailVerificationHash = sendEmailVerificationHashMapper.map(hash = hash))
+        return bmpService.get().sendEmailVerificationHash(request = sendEmailVerificationHashMapper.map(hash = hash))
             .map { it.getOrNull() == true }
             .setupSchedulers()
     }

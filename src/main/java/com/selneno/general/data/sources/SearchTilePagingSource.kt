@@ -34,7 +34,7 @@ class SearchTilePagingSource @Inject constructor(
             params.sort,
             params.filter.items
         )
-            .map { pagingData ->
+            .map<LoadResult<PagingKey, Product>> { pagingData ->
                 val hasMore = pagingData.list.size >= loadParams.loadSize &&
                         pagingData.total > pagingData.page * loadParams.loadSize
                 // Sorts, filters and impressions are pushed on every successful page, before the
