@@ -10,6 +10,7 @@ import com.selneno.datasource.network.type.PageInput
 import com.selneno.datasource.network.type.ProductReviewsRequest
 import com.selneno.datasource.network.type.ProductsReviewsFilterRequest
 import com.selneno.entities.PagedData
+import com.selneno.entities.PagedData.Companion.totalPages
 import com.selneno.entities.Review
 import com.selneno.mappers.ReviewsMapper
 import dagger.Reusable
@@ -31,7 +32,7 @@ class ReviewsPagingSource @Inject constructor(
      */
     private val reviewTotalSubject = PublishSubject.create<Int>()
 
-    override fun getReviewTotalCountObservable(): Observable<Int> = reviewTotalSubject
+    override val reviewTotalCountObservable: Observable<Int> get() = reviewTotalSubject
 
     /**
      * Each successful response, or one that maps to an empty result, also pushes its total (0 when
@@ -54,7 +55,7 @@ class ReviewsPagingSource @Inject constructor(
                     response.getOrNull()
                         ?.page?.pageData?.total
                         ?: 0
-                ).also { reviewTotalSubject.onNext(it.total ?: 0) }
+                ).also { reviewTotalSubject.onNext(it.totalRecords) }
             }
             .subscribeOn(Schedulers.io())
             .map { data ->
@@ -66,8 +67,8 @@ class ReviewsPagingSource @Inject constructor(
     private fun createRequest(loadParams: LoadParams<PagingKey>) = ProductReviewsRequest(
         ProductsReviewsFilterRequest(loadParams.key?.id ?: 0),
         page = PageInput(
-            pageNum = loadParams.key?.pageNumber._toOptionalOrAbsent(),
-            pageSize = loadParams.loadSize._toOptional()
+            page = loadParams.key?.pageNumber._toOptionalOrAbsent(),
+            limit = loadParams.loadSize._toOptional()
         )._toOptional()
     )
 
@@ -103,8 +104,8 @@ class ReviewsPagingSource @Inject constructor(
             nextKey = when {
                 // There is no next page when the total page count is zero or this page is the last
                 // one.
-                PagedData.getTotalPages(data) == 0 ||
-                        pageNumber == PagedData.getTotalPages(data) -> null
+                data.totalPages == 0 ||
+                        pageNumber == data.totalPages -> null
                 else -> PagingKey(pageNumber + 1, id)
             }
         )

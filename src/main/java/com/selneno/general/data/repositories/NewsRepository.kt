@@ -84,7 +84,7 @@ class NewsRepository @Inject constructor(
             val oldNotifications = list.filter {
                 // Zero means no start time. With now at 1000, items with 0 or 900 are emitted
                 // here, and an item with 2000 appears only in the full list below.
-                it.secondToStart == 0L || it.secondToStart <= nowInMillSeconds
+                it.startAt == 0L || it.startAt <= nowInMillSeconds
             }
             if (oldNotifications.isNotEmpty()) {
                 observable.onNext(oldNotifications)
@@ -102,7 +102,7 @@ class NewsRepository @Inject constructor(
         return list.filter {
             // Zero means no end time. Any other value keeps the alert only while it is strictly
             // after now.
-            it.secondToFinish == 0L || it.secondToFinish > nowInMillSeconds
+            it.finishAt == 0L || it.finishAt > nowInMillSeconds
         }
     }
 }
