@@ -12,7 +12,7 @@ import javax.inject.Inject
 /**
  * Маппер для реквизита контрагента.
  */
-internal class ContractorRequisiteMapper @Inject constructor() {
+class ContractorRequisiteMapper @Inject constructor() {
 
     /**
      * The first present variant wins, checked in the order RU legal, RU individual, KZ, UZ. A null

@@ -17,7 +17,7 @@ internal class ProductsPageMapper @Inject constructor(
      */
     fun invoke(data: GetProducts.Data): PagingData<Product> {
         return PagingData(
-            items = data.products?.list?.mapNotNull { it?.productData?.let(productMapper::invoke) }.orEmpty(),
+            list = data.products?.list?.mapNotNull { it?.productData?.let(productMapper::invoke) }.orEmpty(),
             filters = data.products?.filters?.mapNotNull { it?.filterData?.let(filterDataFragmentMapper::invoke) }.orEmpty(),
             sorts = data.products?.sort?.mapNotNull { it?.sortData?.let(sortMapper::invoke) }?.flatten().orEmpty(),
             page = data.products?.page?.pageData?.page ?: 0,

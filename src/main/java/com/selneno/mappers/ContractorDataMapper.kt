@@ -15,13 +15,13 @@ import javax.inject.Inject
 /**
  * Маппер для контрагента.
  */
-internal class ContractorDataMapper @Inject constructor(
+class ContractorDataMapper @Inject constructor(
     val agreementStatusMapper: AgreementStatusMapper,
     val requisitesMapper: ContractorRequisiteMapper
 ) {
 
     /**
-     * These overloads carry no requisite data, so requisite and deliveryAddressCount keep
+     * These overloads carry no requisite data, so requisites and storesCount keep
      * Contractor's defaults.
      */
     operator fun invoke(data: CustomerData.Contractor): Contractor = run {
@@ -33,7 +33,7 @@ internal class ContractorDataMapper @Inject constructor(
     }
 
     /**
-     * In the overloads with requisite data, a null requisite gives a null requisite, while a null
+     * In the overloads with requisite data, a null requisite gives null requisites, while a null
      * contractor id or name throws NotFoundException.
      */
     @Throws(NotFoundException::class)
@@ -75,8 +75,8 @@ internal class ContractorDataMapper @Inject constructor(
             name = contractor.name ?: throw NotFoundException("ContractorData name must not be null!"),
             agreementStatus = agreementStatusMapper(contractor.agreementStatus),
             status = getStatus(contractor.status),
-            requisite = requisitesMapper(requisite, contractor.type == ContractorTypeEnum.individual),
-            deliveryAddressCount = contractor.deliveryAddressCountByAgent
+            requisites = requisitesMapper(requisite, contractor.type == ContractorTypeEnum.individual),
+            storesCount = contractor.deliveryAddressCountByAgent
         )
     }
 
@@ -86,7 +86,7 @@ internal class ContractorDataMapper @Inject constructor(
      */
     private fun getStatus(status: ContractorStatusEnum?): Contractor.Status {
         return when (status) {
-            ContractorStatusEnum.new_ -> Contractor.Status.NEW
+            ContractorStatusEnum.new -> Contractor.Status.NEW
             ContractorStatusEnum.loaded -> Contractor.Status.LOADED
             ContractorStatusEnum.waiting_for_confirmation -> Contractor.Status.WAITING_FOR_CONFIRMATION
             ContractorStatusEnum.confirmed -> Contractor.Status.CONFIRMED

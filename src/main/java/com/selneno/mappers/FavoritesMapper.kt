@@ -32,13 +32,13 @@ class FavoritesMapper @Inject constructor(
         val pageData = data.page?.pageData ?: throw NotFoundException("PageData is null!")
 
         return PagingData(
-            items = products,
+            list = products,
             page = pageData.page
                 ?: throw NotFoundException("Page number is null!"),
-            maxPage = pageData.total
+            total = pageData.total
                 ?: throw NotFoundException("Total of pages is null!"),
             filters = filters,
-            sort = sort,
+            sorts = sort,
         )
     }
 }

@@ -39,8 +39,8 @@ class AgreementDataMapper @Inject constructor(
             minimumOrderSum = minimumOrderSum,
             seller = contractor,
             creditLimit = data.creditLimit,
-            paymentDelay = data.gracePeriod,
-            purchasesProhibited = data.isShipmentProhibited
+            gracePeriod = data.gracePeriod,
+            isShipmentProhibited = data.isShipmentProhibited
         )
     }
 }

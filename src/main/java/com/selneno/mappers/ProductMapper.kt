@@ -12,7 +12,7 @@ import javax.inject.Provider
  * Converts network product fragments into Product, failing on missing required fields and
  * defaulting optional ones.
  */
-internal class ProductMapper @Inject constructor(
+class ProductMapper @Inject constructor(
     private val imageMapper: ImageMapper,
     private val categoriesMapper: CategoriesMapper,
     private val quantaMapper: QuantumMapper,
@@ -20,7 +20,7 @@ internal class ProductMapper @Inject constructor(
     @KdvonlineHost val host: Provider<String>
 ) {
 
-    fun invoke(data: ProductData): Product {
+    operator fun invoke(data: ProductData): Product {
         return createProduct(data)
     }
 
@@ -28,7 +28,7 @@ internal class ProductMapper @Inject constructor(
      * Goes through the same path as the ProductData overload, so both inputs follow the same
      * rules.
      */
-    fun invoke(data: BasicProductData): Product {
+    operator fun invoke(data: BasicProductData): Product {
         return createProduct(data.productData)
     }
 
@@ -91,32 +91,34 @@ internal class ProductMapper @Inject constructor(
             id = id,
             name = name,
             description = description,
-            amount = amount,
-            isHit = isHit,
+            quantity = amount,
+            isTop = isHit,
             isNew = isNew,
-            available = available,
+            isAvailable = available,
             isFavorite = isFavorite,
             isSubscribed = isSubscribed,
-            veterinaryControl = veterinaryControl,
-            imageUrl = image,
-            promoImageUrl = imagePromo,
+            isVeterinaryControl = veterinaryControl,
+            image = image,
+            imagePromo = imagePromo,
             unavailableReason = unavailableReason,
             categories = categories,
             images = images,
             isWeight = isWeight,
-            url = url,
+            productUrl = url,
             isVkusvill = isVkusvill,
             isAvailableByEdm = isAvailableByEdm,
             quantum = defaultQuantum,
-            quants = quants,
-            promos = promos,
+            quanta = quants,
+            promoItems = promos,
             minDeliveryTime = minDeliveryTime,
             maxDeliveryTime = maxDeliveryTime,
             rating = rating,
             numberOfRatings = numberOfRatings,
             isDefective = isDefective,
-            weightUnit = weightUnit,
-            volumeUnit = volumeUnit
+            displayedWeight = weightUnit,
+            displayedVolume = volumeUnit,
+            brand = null,
+            deliverySlotInfo = null
         )
     }
 }
