@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Маппер для элемента изменений.
  */
-internal class ChangeDataMapper @Inject constructor() : DataMapper<ChangeData, ChangeItem> {
+class ChangeDataMapper @Inject constructor() : DataMapper<ChangeData, ChangeItem> {
 
     /**
      * Copies code and value as they are, with no defaults or validation.

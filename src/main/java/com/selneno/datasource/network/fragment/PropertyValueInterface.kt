@@ -67,7 +67,7 @@ public data class PropertyValueInterface(
   )
 
   public data class OnMediaDocumentPropertyValues(
-    public val documents: Documents?,
+    public val documents: kotlin.collections.List<Documents?>?,
   )
 
   public data class OnItemOfListPropertyValue(

@@ -402,11 +402,11 @@ public object PropertyValueInterfaceImpl_ResponseAdapter {
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.selneno.datasource.network.fragment.PropertyValueInterface.OnMediaDocumentPropertyValues {
-      var _documents: com.selneno.datasource.network.fragment.PropertyValueInterface.Documents? = null
+      var _documents: kotlin.collections.List<com.selneno.datasource.network.fragment.PropertyValueInterface.Documents?>? = null
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _documents = Documents.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          0 -> _documents = Documents.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -422,7 +422,7 @@ public object PropertyValueInterfaceImpl_ResponseAdapter {
       `value`: com.selneno.datasource.network.fragment.PropertyValueInterface.OnMediaDocumentPropertyValues,
     ): Unit {
       writer.name("documents")
-      Documents.obj(true).nullable().toJson(writer, customScalarAdapters, value.documents)
+      Documents.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.documents)
     }
   }
 

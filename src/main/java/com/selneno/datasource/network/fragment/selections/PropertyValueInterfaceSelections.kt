@@ -89,7 +89,7 @@ public object PropertyValueInterfaceSelections {
   private val __onMediaDocumentPropertyValues: List<CompiledSelection> = listOf(
         CompiledField.Builder(
           name = "documents",
-          type = MediaDocument.type
+          type = MediaDocument.type.list()
         ).selections(__documents)
         .build()
       )

@@ -20,14 +20,14 @@ class DeliveryMethodDataMapper @Inject constructor(
                 // Code is resolved first so the title error message can name the method.
                 val method = code ?: throw NotFoundException("Delivery method is null!")
                 DeliveryMethod(
-                    id = method.rawValue,
+                    code = method,
                     title = title ?: throw NotFoundException("Delivery method[code=$method] title is null!"),
                     description = description,
-                    isMain = isActive ?: false,
+                    isActive = isActive ?: false,
                     priority = priority,
                     minDeliveryTime = minDeliveryTime,
                     maxDeliveryTime = maxDeliveryTime,
-                    isMagExpress = method == DeliveryMethodCodeEnum.mag_express_express_delivery
+                    hasDeliveryPeriod = method == DeliveryMethodCodeEnum.mag_express_express_delivery.rawValue
                 )
             }
         } catch (e: NotFoundException) {

@@ -18,7 +18,7 @@ import javax.inject.Provider
 /**
  * The lazy sub-mappers are resolved only when their list has at least one non-null entry.
  */
-internal class PaymentMethodDataMapper @Inject constructor(
+class PaymentMethodDataMapper @Inject constructor(
     private val changeDataMapper: Lazy<ChangeDataMapper>,
     private val replacementMethodsDataMapper: Lazy<ReplacementMethodsDataMapper>,
 
@@ -117,7 +117,7 @@ internal class PaymentMethodDataMapper @Inject constructor(
             availableDates, changeList, replacementMethods, hasCancelCommission
         )
 
-        // online and onlineFood build the same item type, differing only in isFoodOnly.
+        // online and onlineFood build the same item type, differing only in isFood.
         // hasAutoPayment is passed both as hasAutoPayment and as withAutopayment.
         PaymentMethodCodeEnum.onlineFood, PaymentMethodCodeEnum.online -> createOnlinePaymentItem(
             code, title, isActive, availableDates, changeList,
@@ -126,7 +126,7 @@ internal class PaymentMethodDataMapper @Inject constructor(
             withAutopayment = hasAutoPayment, hasCancelCommission = hasCancelCommission
         )
 
-        // autopayment and autopaymentFood likewise differ only in isFoodOnly. The whole card list
+        // autopayment and autopaymentFood likewise differ only in isFood. The whole card list
         // is passed so that a card can be picked later.
         PaymentMethodCodeEnum.autopaymentFood, PaymentMethodCodeEnum.autopayment -> createAutoPaymentItem(
             bankCardsData, code, title, isActive, availableDates, changeList, replacementMethods,
@@ -206,21 +206,21 @@ internal class PaymentMethodDataMapper @Inject constructor(
         // marked, defaultCard is null.
         val defaultCard = bankCards.firstOrNull { it.isDefault }
         return PaymentItem.AutoPayment(
-            code = code,
+            id = code,
             title = title,
             isActive = isActive,
             availableDates = availableDates,
             changeList = changeList,
-            replacementMethods = replacementMethods,
-            isFoodOnly = asFood,
+            goodsReplacementMethodsList = replacementMethods,
+            isFood = asFood,
             cards = bankCards,
-            defaultCard = defaultCard,
+            currentCard = defaultCard,
             hasCancelCommission = hasCancelCommission
         )
     }
 
     /**
-     * forced is always false for items built here.
+     * isAnonymousMode is always false for items built here.
      */
     private fun createOnlinePaymentItem(
         code: String,
@@ -235,8 +235,8 @@ internal class PaymentMethodDataMapper @Inject constructor(
         hasCancelCommission: Boolean
     ) = PaymentItem.Online(
         code, title, isActive,
-        availableDates, changeList, replacementMethods, hasCancelCommission, hasAutoPayment, isFoodOnly = asFood,
-        withAutopayment = withAutopayment, forced = false
+        availableDates, changeList, replacementMethods, hasCancelCommission, hasAutoPayment, isFood = asFood,
+        withAutopayment = withAutopayment, isAnonymousMode = false
     )
 
     private fun createBankByDraftPaymentItem(
@@ -291,7 +291,7 @@ internal class PaymentMethodDataMapper @Inject constructor(
     )
 
     /**
-     * Cash preselects the first change option. With an empty changeList, selectedChange is null.
+     * Cash preselects the first change option. With an empty changeList, currentLargeBill is null.
      */
     private fun createCashPaymentItem(
         code: String,
@@ -302,13 +302,13 @@ internal class PaymentMethodDataMapper @Inject constructor(
         replacementMethods: List<GoodsReplacementMethod>,
         hasCancelCommission: Boolean
     ) = PaymentItem.Cash(
-        code = code,
+        id = code,
         title = title,
         isActive = isActive,
         availableDates = availableDates,
         changeList = changeList,
-        replacementMethods = replacementMethods,
-        selectedChange = changeList.firstOrNull(),
+        goodsReplacementMethodsList = replacementMethods,
+        currentLargeBill = changeList.firstOrNull(),
         hasCancelCommission = hasCancelCommission
     )
 
@@ -321,12 +321,12 @@ internal class PaymentMethodDataMapper @Inject constructor(
         replacementMethods: List<GoodsReplacementMethod>,
         hasCancelCommission: Boolean
     ) = PaymentItem.KdvPay(
-        code = code,
+        id = code,
         title = title,
         isActive = isActive,
         availableDates = availableDates,
         changeList = changeList,
-        replacementMethods = replacementMethods,
+        goodsReplacementMethodsList = replacementMethods,
         hasCancelCommission = hasCancelCommission
     )
 }

@@ -3,6 +3,7 @@ package com.selneno.mappers
 import com.selneno.core.presentation.utils.StringResolver
 import com.selneno.datasource.network.GetProductInfo
 import com.selneno.entities.domain.Composition
+import com.selneno.entities.domain.Media
 import com.selneno.entities.domain.Property
 import com.selneno.entities.product.Factoid
 import com.selneno.entities.product.Product
@@ -64,7 +65,7 @@ class ProductDetailsMapper @Inject constructor(
         val brand = properties.filterIsInstance<Property.Brand>().firstOrNull()?.value ?: ""
 
         val nestedProperties = properties
-            .filterIsInstance<List<NestedProperty>>()
+            .filterIsInstance<List<Media>>()
             .flatten()
 
         // Factoids without a unit come first, and each group keeps its original order. Example
@@ -90,9 +91,9 @@ class ProductDetailsMapper @Inject constructor(
         return product.copy(
             brand = brand,
             properties = entityProperties,
-            nestedProperties = nestedProperties,
-            factoids = factoids,
-            servingFactoids = servingFactoids,
+            media = nestedProperties,
+            factoidList = factoids,
+            factoidPerServingList = servingFactoids,
             catalogs = catalogs,
             composition = composition,
             deliverySlotInfo = deliverySlotInfo

@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Маппер для каталога.
  */
-internal class CatalogMapper @Inject constructor() {
+class CatalogMapper @Inject constructor() {
 
     /**
      * Kotlin invoke operator: the mapper is called like a function, mapper(data).
@@ -18,9 +18,9 @@ internal class CatalogMapper @Inject constructor() {
         name = data.name.orEmpty(),
         isDefault = data.isDefault,
         isCurrent = data.isCurrent,
-        isSelected = data.isCurrent,
-        hasPickup = data.isPickupAvailable,
-        catalogType = when (data.type) {
+        isDeliveryAvailable = data.isDeliveryAvailable,
+        isPickupAvailable = data.isPickupAvailable,
+        type = when (data.type) {
             // Only food maps to FOOD; every other type value falls back to PRODUCTS instead of
             // failing.
             CatalogTypeEnum.food -> Catalog.Type.FOOD

@@ -17,10 +17,10 @@ class DeliverySlotInfoMapper @Inject constructor() {
         data.onDeliverySlotNearest?.let { slotNearest ->
             return DeliverySlotInfo(
                 title = data.title.orEmpty(),
-                isMain = data.isMainForCartGroup,
+                isMainForCartGroup = data.isMainForCartGroup,
                 cost = BigDecimal(slotNearest.cost),
-                minCost = BigDecimal(slotNearest.minCost),
-                minCostSince = BigDecimal(slotNearest.minCostSince),
+                minDeliveryCost = BigDecimal(slotNearest.minCost),
+                minCartSumForMinDeliveryCost = BigDecimal(slotNearest.minCostSince),
                 minDeliveryTime = null,
                 maxDeliveryTime = null,
                 date = null,
@@ -32,10 +32,10 @@ class DeliverySlotInfoMapper @Inject constructor() {
         data.onDeliverySlotRegular?.let { slotRegular ->
             return DeliverySlotInfo(
                 title = data.title.orEmpty(),
-                isMain = data.isMainForCartGroup,
+                isMainForCartGroup = data.isMainForCartGroup,
                 cost = BigDecimal(slotRegular.cost),
-                minCost = BigDecimal(slotRegular.minCost),
-                minCostSince = BigDecimal(slotRegular.minCostSince),
+                minDeliveryCost = BigDecimal(slotRegular.minCost),
+                minCartSumForMinDeliveryCost = BigDecimal(slotRegular.minCostSince),
                 minDeliveryTime = null,
                 maxDeliveryTime = null,
                 date = checkNotNull(slotRegular.date?.toDate()),
@@ -46,10 +46,10 @@ class DeliverySlotInfoMapper @Inject constructor() {
         data.onDeliverySlotParcel?.let { slotParcel ->
             return DeliverySlotInfo(
                 title = data.title.orEmpty(),
-                isMain = data.isMainForCartGroup,
+                isMainForCartGroup = data.isMainForCartGroup,
                 cost = null,
-                minCost = null,
-                minCostSince = null,
+                minDeliveryCost = null,
+                minCartSumForMinDeliveryCost = null,
                 minDeliveryTime = slotParcel.minDeliveryTime,
                 maxDeliveryTime = slotParcel.maxDeliveryTime,
                 date = null,
@@ -60,10 +60,10 @@ class DeliverySlotInfoMapper @Inject constructor() {
         data.onDeliverySlotPickup?.let { slotPickup ->
             return DeliverySlotInfo(
                 title = data.title.orEmpty(),
-                isMain = data.isMainForCartGroup,
+                isMainForCartGroup = data.isMainForCartGroup,
                 cost = null,
-                minCost = null,
-                minCostSince = null,
+                minDeliveryCost = null,
+                minCartSumForMinDeliveryCost = null,
                 minDeliveryTime = null,
                 maxDeliveryTime = null,
                 date = slotPickup.date?.toDate(),

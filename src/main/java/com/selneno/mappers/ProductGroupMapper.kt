@@ -40,8 +40,8 @@ class ProductGroupMapper @Inject constructor(
             ?: listOf()
         val isIncludeSugarAllowed = data.isIncludeSugarAllowed
         val cutlerySettings = CutleryData(
-            cutleryMaxCount = data.cutleryMaxCount,
-            cutleryId = if (data.cutleryMaxCount > 0) data.id else null,
+            maxCount = data.cutleryMaxCount,
+            productGroupId = if (data.cutleryMaxCount > 0) data.id else null,
         )
 
         return ProductGroup(
@@ -49,11 +49,11 @@ class ProductGroupMapper @Inject constructor(
             products = products,
             paymentMethods = paymentMethods,
             deliveryMethods = deliveryMethod,
-            deliverySlot = deliverySlotInfo,
+            deliverySlotInfo = deliverySlotInfo,
             agreement = agreement,
-            deliveryServiceId = deliveryServiceId,
-            isAvailableToOrder = isAvailable,
-            promoList = promos,
+            stockId = deliveryServiceId,
+            inOrder = isAvailable,
+            promoItems = promos,
             isIncludeSugarAllowed = isIncludeSugarAllowed,
             cutleryData = cutlerySettings,
         )
