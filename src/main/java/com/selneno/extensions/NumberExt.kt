@@ -19,6 +19,14 @@ val Double.toDefaultBigDecimal: BigDecimal
 
 fun Double.toDefaultBigDecimal(): BigDecimal = toDefaultBigDecimal
 
+/**
+ * As above, with a missing amount counted as zero: null gives 0.00.
+ */
+val Double?.toDefaultBigDecimal: BigDecimal
+    get() = (this ?: 0.0).toDefaultBigDecimal
+
+fun Double?.toDefaultBigDecimal(): BigDecimal = toDefaultBigDecimal
+
 fun Double?.toDefaultBigDecimalOrNull(): BigDecimal? = this?.toDefaultBigDecimal
 
 /**

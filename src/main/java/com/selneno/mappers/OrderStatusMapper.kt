@@ -24,7 +24,7 @@ import dagger.Reusable
 import javax.inject.Inject
 
 @Reusable
-internal class OrderStatusMapper @Inject constructor(
+class OrderStatusMapper @Inject constructor(
     private val stringResolver: StringResolver,
 ) {
 
@@ -32,7 +32,7 @@ internal class OrderStatusMapper @Inject constructor(
      * The server's status title is shown when present; otherwise a localized "unknown" string is
      * used for every status.
      */
-    fun invoke(data: BaseOrderData): OrderStatus {
+    operator fun invoke(data: BaseOrderData): OrderStatus {
         val statusTitle = data.statusTitle ?: stringResolver.getString(R.string.status_unknown)
         // Branch order matters: assembled_awaiting_payment wins even when the order has debt, and
         // any other code with debt becomes Unpaid whatever its own status is.
@@ -46,7 +46,7 @@ internal class OrderStatusMapper @Inject constructor(
                 // included, fall through to Completed.
                 OrderStatusEnum.awaiting_payment -> AwaitingPayment(statusTitle)
 
-                OrderStatusEnum.new_ -> New(statusTitle)
+                OrderStatusEnum.new -> New(statusTitle)
 
                 OrderStatusEnum.in_processing -> InProcessing(statusTitle)
 

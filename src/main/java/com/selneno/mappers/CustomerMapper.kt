@@ -15,7 +15,7 @@ class CustomerMapper @Inject constructor(
 ) : DataMapper<CustomerData, Customer> {
     /**
      * Only a missing id throws NotFoundException. Other absent fields become empty text, false,
-     * null or an empty list, and photo and addresses are always left unset here.
+     * null or an empty list, and addressList is always left empty here.
      */
     override fun mapData(data: CustomerData): Customer {
         // The INN comes from the individual requisites first and from the legal ones only if that
@@ -23,24 +23,23 @@ class CustomerMapper @Inject constructor(
         return Customer(
             id = data.id ?: throw NotFoundException("Profile ID must not be null!"),
             email = data.email.orEmpty(),
-            isEmailVerified = data.isEmailVerified ?: false,
+            isEmailValid = data.isEmailVerified ?: false,
             lastname = data.lastname.orEmpty(),
             firstname = data.firstname.orEmpty(),
             phone = data.phone.orEmpty(),
-            isPhoneVerified = data.isPhoneVerified ?: false,
-            address = data.contractor?.requisiteData?.requisiteData?.address,
-            taxpayerIdNumber = data.contractor?.requisiteData?.requisiteData?.onRequisiteRuIndividual?.inn
+            isPhoneValid = data.isPhoneVerified ?: false,
+            legalAddress = data.contractor?.requisiteData?.requisiteData?.address,
+            inn = data.contractor?.requisiteData?.requisiteData?.onRequisiteRuIndividual?.inn
                 ?: data.contractor?.requisiteData?.requisiteData?.onRequisiteRuLegal?.inn,
             kpp = data.contractor?.requisiteData?.requisiteData?.onRequisiteRuLegal?.kpp,
             bin = data.contractor?.requisiteData?.requisiteData?.onRequisiteKz?.bin,
             organizationName = data.contractor?.requisiteData?.requisiteData?.organizationName,
-            photo = null,
-            addresses = emptyList(),
-            type = data.contractor?.type?.let { mapContractorType(it) }
+            addressList = emptyList(),
+            customerType = data.contractor?.type?.let { mapContractorType(it) }
                 ?: CustomerType.PRIVATE_CUSTOMER,
-            isConfirmed = data.contractor?.status == ContractorStatusEnum.confirmed,
-            subscriptionOnEmailNews = data.subscribe ?: false,
-            isAdministrator = data.roles?.any { it?.name == RoleNameEnum.contractor_admin } ?: false,
+            customerStatus = data.contractor?.status == ContractorStatusEnum.confirmed,
+            isSubscribed = data.subscribe ?: false,
+            isContractorAdmin = data.roles?.any { it?.name == RoleNameEnum.contractor_admin } ?: false,
             contractor = data.contractor?.let { contractorDataMapper(it) }
         )
     }

@@ -14,13 +14,12 @@ class AddressesPageMapper @Inject constructor(
         val list = data.deliveryAddresses?.list?.mapNotNull {
             it?.deliveryAddress?.let { address -> addressMapper.mapData(address) }
         }.orEmpty()
-        // The page defaults to 0 here, while AddressListMapper defaults to 1. pageCount is filled
+        // The page defaults to 0 here, while AddressListMapper defaults to 1. total is filled
         // from page.total.
         return PagingData(
-            data = list,
+            list = list,
             page = data.deliveryAddresses?.page?.page ?: 0,
-            pageCount = data.deliveryAddresses?.page?.total ?: 0,
-            errors = emptyList()
+            total = data.deliveryAddresses?.page?.total ?: 0
         )
     }
 }

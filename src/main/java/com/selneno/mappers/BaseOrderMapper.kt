@@ -46,25 +46,25 @@ class BaseOrderMapper @Inject constructor(
         // supported country. Null order items are skipped.
         return BaseOrder(
             id = id,
-            number = number,
+            orderNumber = number,
             status = statusMapper(data),
-            createdDate = createdDate,
+            createDate = createdDate,
             isRepeatable = data.isRepeatable,
-            totalSum = data.orderSum.toDefaultBigDecimal,
+            orderPrice = data.orderSum.toDefaultBigDecimal,
             currency = data.orderItems?.firstOrNull()?.quant?.quantData?.currency?.let {
                 quantumMapper.mapCurrency(it)
             } ?: Currency.getInstance(locale),
-            deliverFrom = data.datetimeFrom?.let { formatter.parse(it) },
-            deliverTo = data.datetimeTo?.let { formatter.parse(it) },
-            items = data.orderItems?.mapNotNull { item -> item?.let { orderItemMapper.invoke(it) } }
+            shippingDateFrom = data.datetimeFrom?.let { formatter.parse(it) },
+            shippingDateTo = data.datetimeTo?.let { formatter.parse(it) },
+            orderItems = data.orderItems?.mapNotNull { item -> item?.let { orderItemMapper.invoke(it) } }
                 ?: emptyList(),
             delivery = data.delivery ?: "",
             minDeliveryTime = data.minDeliveryTime,
             maxDeliveryTime = data.maxDeliveryTime,
-            deliveredDate = data.dateDelivered?.toDate(),
+            dateDelivered = data.dateDelivered?.toDate(),
             expectedDeliveryAt = data.expectedDeliveryAt?.toDate(),
             deliverySlotTitle = data.deliverySlot?.title,
-            endAssemblyDate = data.endAssemblyDatetime?.toDate()
+            endAssemblyDatetime = data.endAssemblyDatetime?.toDate()
         )
     }
 }

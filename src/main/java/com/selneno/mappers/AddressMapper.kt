@@ -10,7 +10,7 @@ import com.selneno.entities.Address
 import com.selneno.entities.AddressDetails
 import com.selneno.entities.Customer
 import com.selneno.entities.Employee
-import com.selneno.entities.User
+import com.selneno.entities.User.Companion.toCustomer
 import com.selneno.entities.address.StorePermissions
 import com.selneno.entities.order.InvoiceInfoItem
 import com.selneno.entities.order.InvoiceItem
@@ -85,8 +85,7 @@ class AddressMapper @Inject constructor(
             isActive = owner.isActive ?: false,
             isEmailVerified = owner.isEmailVerified ?: false,
             isPhoneVerified = owner.isPhoneVerified ?: false,
-            isSubscribed = owner.isSubscribed ?: false,
-            types = emptyList()
+            isSubscribed = owner.isSubscribed ?: false
         )
     }
 
@@ -103,32 +102,32 @@ class AddressMapper @Inject constructor(
         // A missing id becomes -1, and a missing status makes isConfirmed false. The intercom code
         // is dropped for private houses and when it is blank.
         return Address(
-            addressId = addressData.id ?: -1,
-            name = addressData.firstname.orEmpty(),
-            surname = addressData.lastname.orEmpty(),
-            address = addressData.address.orEmpty(),
+            id = addressData.id ?: -1,
+            firstname = addressData.firstname.orEmpty(),
+            lastname = addressData.lastname.orEmpty(),
+            street = addressData.address.orEmpty(),
             phone = addressData.phone.orEmpty(),
-            title = addressData.title,
-            comment = addressData.comment.orEmpty(),
-            isCurrent = addressData.isCurrent ?: false,
+            company = addressData.title,
+            comments = addressData.comment.orEmpty(),
+            isDefaultShipping = addressData.isCurrent ?: false,
             isConfirmed = addressData.status == DeliveryAddressStatusEnum.confirmed,
-            lat = coordinateToLat(addressData.coordinates),
-            lng = coordinateToLon(addressData.coordinates),
-            floor = addressData.porch?.trimOrNull(),
-            lift = addressData.floor?.trimOrNull(),
-            apartment = addressData.flat?.trimOrNull(),
+            geoLat = coordinateToLat(addressData.coordinates),
+            geoLon = coordinateToLon(addressData.coordinates),
+            porch = addressData.porch?.trimOrNull(),
+            floor = addressData.floor?.trimOrNull(),
+            flat = addressData.flat?.trimOrNull(),
             isPrivateHouse = addressData.isPrivateHouse ?: false,
-            isAccurate = addressData.isAccurate ?: false,
+            isPrecise = addressData.isAccurate ?: false,
             status = addressData.status?.let { status -> addressStatusMapper.mapData(status) },
-            visibilityPinStorageImage = getVisibilityPinStorageImage(
+            isVisiblePinStoreImage = getVisibilityPinStorageImage(
                 editedByEmployee = owner,
-                customer = userStorage.get()?.let { User.toCustomer(it) }
+                customer = userStorage.get()?.toCustomer()
             ),
             owner = owner,
-            ownerName = owner?.let { "${it.firstName} ${it.lastName}" },
-            allowPin = permission.isAllowPin,
-            allowUnPin = permission.isAllowUnPin,
-            allowEdit = permission.isAllowEdit,
+            assignee = owner?.let { "${it.firstName} ${it.lastName}" },
+            showPinMenu = permission.isAllowPin,
+            showUnPinMenu = permission.isAllowUnPin,
+            showEditMenu = permission.isAllowEdit,
             isReadOnly = permission.isReadOnly,
             invoiceList = invoiceList,
             invoiceInfo = invoiceInfo,
@@ -159,7 +158,7 @@ class AddressMapper @Inject constructor(
             InvoiceInfoItem(
                 summaryReceivable = it.summaryReceivable.toDefaultBigDecimal,
                 summaryOverdueReceivable = it.summaryOverdueReceivable.toDefaultBigDecimal,
-                overPayment = it.overpayment.toDefaultBigDecimal
+                overpayment = it.overpayment.toDefaultBigDecimal
             )
         }
     }

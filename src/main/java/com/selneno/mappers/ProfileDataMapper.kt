@@ -20,9 +20,9 @@ internal class ProfileDataMapper @Inject constructor(
         return with(data) {
             ProfileData(
                 customer = profile?.customerData?.let(customerMapper::mapData),
-                status = orderActualStatusMapper(orders),
+                orderStatus = orderActualStatusMapper(orders),
                 address = currentAddress?.deliveryAddress?.let(addressMapper::mapData),
-                productsBought = productsPreviouslyBought?.page?.total,
+                previouslyBoughtProductCount = productsPreviouslyBought?.page?.total,
                 bankCards = bankCards?.list.orEmpty().mapNotNull {
                     it?.bankCardData?.let(bankCardMapper::invoke)
                 }

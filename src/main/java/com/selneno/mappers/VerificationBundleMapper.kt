@@ -16,7 +16,8 @@ class VerificationBundleMapper @Inject constructor(): DataMapper<PhoneVerificati
             isVerified = data.isVerified ?: throw NotFoundException("PhoneVerification.isVerified is null!"),
             count = data.count ?: throw NotFoundException("PhoneVerification.count is null!"),
             maxCount = data.maxCount ?: throw NotFoundException("PhoneVerification.maxCount is null!"),
-            resendTime = data.resendTime ?: throw NotFoundException("PhoneVerification.resendTime is null!")
+            resendTime = data.resendTime ?: throw NotFoundException("PhoneVerification.resendTime is null!"),
+            widgetUrl = null
         )
     }
 }

@@ -23,7 +23,7 @@ class EmployeeWithDeliveryAddressesMapper @Inject constructor(
             isEmailVerified = userWithDeliveryAddresses.userData.isEmailVerified ?: false,
             isPhoneVerified = userWithDeliveryAddresses.userData.isPhoneVerified ?: false,
             isSubscribed = userWithDeliveryAddresses.userData.isSubscribed ?: false,
-            addresses = userWithDeliveryAddresses.deliveryAddresses?.mapNotNull {
+            deliveryAddresses = userWithDeliveryAddresses.deliveryAddresses?.mapNotNull {
                 // Null entries and entries without a delivery address are skipped. A null list
                 // gives no addresses rather than failing.
                 it?.deliveryAddress?.let { deliveryAddress -> addressMapper.mapData(deliveryAddress) }

@@ -17,9 +17,9 @@ class EmployeesMapper @Inject constructor(
     @Throws(NotFoundException::class)
     override fun mapData(data: GetContractorUsers.ContractorUsers): PagingData<Employee> {
         return PagingData(
-            items = data.list?.mapNotNull { it?.userData?.let { user -> mapper(user) } }.orEmpty(),
+            list = data.list?.mapNotNull { it?.userData?.let { user -> mapper(user) } }.orEmpty(),
             page = data.page?.pageData?.page ?: 0,
-            maxPage = data.page?.pageData?.total ?: 0,
+            total = data.page?.pageData?.total ?: 0,
         )
     }
 }

@@ -12,13 +12,13 @@ class InvoiceMapper @Inject constructor() {
      */
     operator fun invoke(data: Invoice): InvoiceItem =
         InvoiceItem(
-            id = data.guid,
+            guid = data.guid,
             number = data.number,
             date = data.date?.toDate(),
             sum = data.sum,
             receivable = data.receivable,
             paymentDate = data.paymentDate?.toDate(),
-            toPay = data.toPay,
+            daysToPay = data.toPay,
             isOverdue = data.isOverdue ?: false
         )
 }

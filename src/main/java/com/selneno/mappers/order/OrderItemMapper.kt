@@ -29,14 +29,14 @@ class OrderItemMapper @Inject internal constructor(
             amount = amount.toDefaultBigDecimal,
             name = name ?: "",
             price = price.toDefaultBigDecimal,
-            discountPrice = originalPrice?.toDefaultBigDecimal,
-            quantity = quant?.quantData?.run(quantumMapper::mapData)
+            originalPrice = originalPrice?.toDefaultBigDecimal,
+            quantum = quant?.quantData?.run(quantumMapper::mapData)
                 ?: throw NotFoundException("Quantum is null!"),
-            summary = orderItemSum.toDefaultBigDecimal,
-            originalSummary = originalOrderItemSum?.toDefaultBigDecimal,
-            isAvailable = isActive ?: false,
+            totalCost = orderItemSum.toDefaultBigDecimal,
+            originalTotalCost = originalOrderItemSum?.toDefaultBigDecimal,
+            isActive = isActive ?: false,
             isCreateReviewAvailable = isCreateReviewAvailable ?: false,
-            imageURL = imageId?.run(imageMapper::invoke),
+            imageUrl = imageId?.run(imageMapper::invoke),
             isGift = isGift,
             product = product?.productData?.run(productMapper::invoke),
         )

@@ -25,7 +25,7 @@ class BannerMapper @Inject constructor(
         // Category
         return banner.route?.onBannerRouteCategory?.categoryId?.let { categoryId ->
             Banner.Category(
-                image = imageId.let { imageMapper(it).banner },
+                imageId = imageId.let { imageMapper(it).banner },
                 sections = getSection(banner.sections),
                 catalogType = getCatalogType(banner.link.orEmpty()),
                 title = banner.title.orEmpty(),
@@ -36,7 +36,7 @@ class BannerMapper @Inject constructor(
         // Product
             ?: banner.route?.onBannerRouteProduct?.productId?.let { productId ->
                 Banner.Product(
-                    image = imageId.let { imageMapper(it).banner },
+                    imageId = imageId.let { imageMapper(it).banner },
                     sections = getSection(banner.sections),
                     catalogType = getCatalogType(banner.link.orEmpty()),
                     title = banner.title.orEmpty(),
@@ -50,7 +50,7 @@ class BannerMapper @Inject constructor(
                     // Built when the link is non-empty, or with an empty link when noLinksAllowed
                     // is set; otherwise the banner yields null.
                     Banner.External(
-                        image = imageId.let { imageMapper(it).banner },
+                        imageId = imageId.let { imageMapper(it).banner },
                         sections = getSection(banner.sections),
                         catalogType = getCatalogType(banner.link.orEmpty()),
                         externalLink = externalLink.orEmpty(),

@@ -44,7 +44,7 @@ internal class OrderActualStatusMapper @Inject constructor(
     private fun OrderStatusEnum.map(statusLabel: String): OrderStatus {
         return when (this) {
             OrderStatusEnum.awaiting_payment -> OrderStatus.AwaitingPayment(statusLabel)
-            OrderStatusEnum.new_ -> OrderStatus.New(statusLabel)
+            OrderStatusEnum.new -> OrderStatus.New(statusLabel)
             OrderStatusEnum.in_processing -> OrderStatus.InProcessing(statusLabel)
             OrderStatusEnum.reserved -> OrderStatus.Reserved(statusLabel)
             OrderStatusEnum.in_assembling -> OrderStatus.InAssembling(statusLabel)

@@ -61,45 +61,44 @@ class OrderMapper @Inject constructor(
             createDate = baseOrder.createDate,
             status = baseOrder.status,
             isRepeatable = baseOrder.isRepeatable,
-            orderSum = baseOrder.orderPrice,
-            orderSumExcludingDeliveryPrice = data.orderSumExcludingDeliveryPrice.toDefaultBigDecimal(),
-            shippingPrice = data.deliveryPrice.toDefaultBigDecimal(),
-            originalShippingPrice = data.originalDeliveryPrice.toDefaultBigDecimal(),
+            orderPrice = baseOrder.orderPrice,
+            orderPriceWithoutDelivery = data.orderSumExcludingDeliveryPrice.toDefaultBigDecimal(),
+            deliveryPrice = data.deliveryPrice.toDefaultBigDecimal(),
+            originalDeliveryPrice = data.originalDeliveryPrice.toDefaultBigDecimal(),
             paymentMethod = paymentMethodsMapper(
-                id = data.paymentMethodCode ?: "",
-                name = data.paymentMethodTitle ?: "",
-                isSelected = true,
-                registeredCards = bankCardsData.toDomain(),
-                isCommissionCharged = (data.chargedCommissionAmount ?: 0.0) > 0.0
+                code = data.paymentMethodCode ?: "",
+                title = data.paymentMethodTitle ?: "",
+                isActive = true,
+                bankCardsData = bankCardsData.toDomain(),
+                hasCancelCommission = (data.chargedCommissionAmount ?: 0.0) > 0.0
             ) ?: throw NotFoundException("Unsupported type ${data.paymentMethodCode}"),
-            paymentMethodTitle = data.paymentMethodTitle ?: "",
-            paymentMethodCode = data.paymentMethodCode ?: "",
+            paymentTitle = data.paymentMethodTitle ?: "",
+            paymentType = data.paymentMethodCode ?: "",
             shippingAddress = data.getShippingAddress(),
             shippingDateFrom = baseOrder.shippingDateFrom,
             shippingDateTo = baseOrder.shippingDateTo,
-            shippingMethodName = data.deliveryMethodTitle ?: "",
+            shippingMethod = data.deliveryMethodTitle ?: "",
             comment = data.comment,
-            customerName = data.firstname,
-            customerSurname = data.lastname,
-            customerPhone = data.phone,
-            customerEmail = data.email,
-            items = data.orderItems?.mapNotNull { orderItem ->
+            firstName = data.firstname,
+            lastName = data.lastname,
+            contactPhone = data.phone,
+            email = data.email,
+            orderItems = data.orderItems?.mapNotNull { orderItem ->
                 orderItem?.orderItemData?.let { orderItemMapper.invoke(it) }
             } ?: emptyList(),
-            parcelNumber = null,
-            invoiceUrl = data.invoiceUrl,
-            paymentUrl = data.paymentDetail?.paymentData?.paymentPartList?.get(0)?.paymentPartData?.vendorFormUrl,
-            paymentLifetime = lifetime,
-            paymentIsFullyPaid = data.paymentDetail?.paymentData?.isComplete ?: true,
+            bankOrderUrl = data.invoiceUrl,
+            vendorFormUrl = data.paymentDetail?.paymentData?.paymentPartList?.get(0)?.paymentPartData?.vendorFormUrl,
+            lifetime = lifetime,
+            isPaymentComplete = data.paymentDetail?.paymentData?.isComplete ?: true,
             minDeliveryTime = data.minDeliveryTime,
             maxDeliveryTime = data.maxDeliveryTime,
-            isAwaitingCancel = data.isAwaitingCancellation ?: false,
+            isAwaitingCancellation = data.isAwaitingCancellation ?: false,
             isCancellable = data.isCancellable ?: true,
             sellerName = data.seller?.name ?: "",
-            deliveryMethod = baseOrder.delivery,
-            availablePaymentMethods = data.getPaymentMethods(bankCardsData),
-            hasBeenChanged = data.hasBeenChanged,
-            statusNotice = data.getNotice(
+            delivery = baseOrder.delivery,
+            paymentMethods = data.getPaymentMethods(bankCardsData),
+            isOrderChanged = data.hasBeenChanged,
+            notice = data.getNotice(
                 lifetime = if (baseOrder.status is OrderStatus.AssembledAwaitingPayment ||
                     baseOrder.status is OrderStatus.AwaitingPayment
                 ) {
@@ -111,14 +110,14 @@ class OrderMapper @Inject constructor(
                 },
             ),
             currency = baseOrder.currency,
-            isPayable = data.isCanPayment,
-            promos = data.promos.mapNotNull { promo ->
+            isCanPayment = data.isCanPayment,
+            promo = data.promos.mapNotNull { promo ->
                 promo?.promoData?.let { promoMapper.invoke(it, baseOrder.currency) }
             },
             change = data.change?.changeData?.let { changeDataMapper.get().mapData(it) },
             trackings = data.trackings.getTrackings(),
-            trackCode = data.pickupQr?.guid?.takeUnless { it.isBlank() },
-            asPickupPoint = data.deliveryAddress?.stockPickup?.getAsPickupPoint(),
+            pickupQrCodeGuid = data.pickupQr?.guid?.takeUnless { it.isBlank() },
+            pickupPoint = data.deliveryAddress?.stockPickup?.getAsPickupPoint(),
             dateDelivered = data.dateDelivered?.toDate(),
             expectedDeliveryAt = baseOrder.expectedDeliveryAt,
             deliverySlotTitle = baseOrder.deliverySlotTitle,
@@ -139,7 +138,7 @@ class OrderMapper @Inject constructor(
         it?.paymentMethodData?.let { paymentMethodData: PaymentMethodData ->
             paymentMethodsMapper(
                 data = paymentMethodData,
-                registeredCards = bankCardsData.toDomain()
+                bankCards = bankCardsData.toDomain()
             )
         }
     }.orEmpty()
@@ -155,8 +154,8 @@ class OrderMapper @Inject constructor(
             // 0. A notice lifetime of 0 or less counts as absent.
             firstOrNull { it?.onOrderNoticeAwaitingPayment != null }?.let { notice ->
                 return OrderAwaitingPaymentNotice(
-                    text = notice.notice,
-                    paymentTimeMilliseconds = (
+                    message = notice.notice,
+                    lifetime = (
                         notice.onOrderNoticeAwaitingPayment?.lifetime?.takeIf { it > 0 }
                             ?: lifetime
                             ?: 0
@@ -169,15 +168,15 @@ class OrderMapper @Inject constructor(
                 it?.onOrderNoticeCanceledWithCommission != null
             }?.let { notice ->
                 return OrderCanceledWithCommission(
-                    returnMoneyText = notice.onOrderNoticeCanceledWithCommission?.returnedMoneyNotice,
-                    commissionAmountText = notice.notice
+                    message = notice.onOrderNoticeCanceledWithCommission?.returnedMoneyNotice,
+                    title = notice.notice
                 )
             }
             firstOrNull {
                 it?.onOrderNoticeCanceled != null
             }?.let { notice ->
                 return OrderCanceledNotice(
-                    text = notice.notice
+                    message = notice.notice
                 )
             }
             // This yields the fragment itself rather than the wrapping notice, so text and
@@ -185,16 +184,16 @@ class OrderMapper @Inject constructor(
             firstNotNullOfOrNull { it?.onOrderNoticeFoodPickupDuration }
                 ?.let {
                     return OrderNoticeFoodPickupDuration(
-                        text = it.notice,
-                        durationMillis = it.duration * 1000L,
-                        fallbackText = it.fallbackNotice
+                        message = it.notice,
+                        lifetime = it.duration * 1000L,
+                        fallbackMessage = it.fallbackNotice
                     )
                 }
             firstOrNull {
                 it?.onOrderNoticeDelivered != null
             }?.let { notice ->
                 return OrderDeliveredNotice(
-                    text = notice.notice,
+                    message = notice.notice,
                     invoiceUrl = notice.onOrderNoticeDelivered?.invoiceUrl,
                 )
             }
@@ -202,7 +201,7 @@ class OrderMapper @Inject constructor(
                 it?.onOrderNoticeNotDelivered != null
             }?.let { notice ->
                 return OrderNotDeliveredNotice(
-                    text = notice.notice,
+                    message = notice.notice,
                     invoiceUrl = notice.onOrderNoticeNotDelivered?.invoiceUrl,
                 )
             }
@@ -210,7 +209,7 @@ class OrderMapper @Inject constructor(
                 it?.onOrderNoticeWithPrepayment != null
             }?.let { notice ->
                 return OrderWithPrepaymentNotice(
-                    text = notice.notice,
+                    message = notice.notice,
                     invoiceUrl = notice.onOrderNoticeWithPrepayment?.invoiceUrl,
                 )
             }
@@ -220,8 +219,8 @@ class OrderMapper @Inject constructor(
                 it?.onOrderNoticeHasDebt != null
             }?.let { notice ->
                 return OrderHasDebtNotice(
-                    text = notice.notice,
-                    paymentTimeMilliseconds = (lifetime ?: 0) * 1000L
+                    message = notice.notice,
+                    lifetime = (lifetime ?: 0) * 1000L
                 )
             }
         }
@@ -237,15 +236,15 @@ class OrderMapper @Inject constructor(
         val flat = flat?.takeIf(String::isNotBlank)
         val accessCode = intercomCode?.takeIf(String::isNotBlank)
         return ShippingAddress(
-            shippingAddressId = deliveryAddress?.id,
+            id = deliveryAddress?.id,
             isPrivateHouse = isPrivateHouse ?: (
                 porch == null && floor == null && flat == null && accessCode == null
                 ),
-            shippingAddress = address ?: "",
+            address = address ?: "",
             porch = porch,
             floor = floor,
-            apartment = flat,
-            accessCode = accessCode,
+            flat = flat,
+            intercomCode = accessCode,
             barrier = deliveryAddress?.barrier?.let {
                 barrierMapper(it)
             }

@@ -1,5 +1,6 @@
 package com.selneno.mappers
 
+import com.apollographql.apollo3.api.Optional
 import com.selneno.datasource.network.type.DeliveryAddressDetailInput
 import com.selneno.entities.Address
 import com.selneno.entities.Settings
@@ -17,13 +18,13 @@ class DeliveryAddressDetailInputMapper @Inject constructor(
             data.details?.street?.let {
                 DeliveryAddressDetailInput(
                     name = settings.deliveryAddress.detailKinds.firstOrNull { it == "street" } ?: return@let null,
-                    value = it,
+                    value = Optional.present(it),
                 )
             },
             data.details?.house?.let {
                 DeliveryAddressDetailInput(
                     name = settings.deliveryAddress.detailKinds.firstOrNull { it == "house" } ?: return@let null,
-                    value = it,
+                    value = Optional.present(it),
                 )
             }
         )

@@ -16,7 +16,7 @@ import java.util.Locale
 
 import javax.inject.Inject
 
-internal class BaseOrderGroupMapper @Inject constructor(
+class BaseOrderGroupMapper @Inject constructor(
     private val quantumMapper: QuantumMapper,
     private val locale: Locale,
     private val stringResolver: StringResolver
@@ -64,7 +64,7 @@ internal class BaseOrderGroupMapper @Inject constructor(
                 OrderGroupStatusEnum.delivery -> OrderGroupStatus.Delivery(statusTitle)
                 OrderGroupStatusEnum.in_assembling -> OrderGroupStatus.InAssembling(statusTitle)
                 OrderGroupStatusEnum.in_processing -> OrderGroupStatus.InProcessing(statusTitle)
-                OrderGroupStatusEnum.new_ -> OrderGroupStatus.New(statusTitle)
+                OrderGroupStatusEnum.new -> OrderGroupStatus.New(statusTitle)
                 OrderGroupStatusEnum.reserved -> OrderGroupStatus.Reserved(statusTitle)
                 else -> OrderGroupStatus.Cancelled(statusTitle)
             }

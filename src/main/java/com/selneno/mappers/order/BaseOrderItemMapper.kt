@@ -12,21 +12,21 @@ import dagger.Reusable
 import javax.inject.Inject
 
 @Reusable
-internal class BaseOrderItemMapper @Inject constructor(
+class BaseOrderItemMapper @Inject constructor(
     private val quantumMapper: QuantumMapper,
     private val imageMapper : ImageMapper,
 ) {
     /**
      * A missing quant or quantData throws NotFoundException. A missing image id or product leaves
-     * imageUrl or orderProductId null.
+     * imageUrl or productId null.
      */
     operator fun invoke(data: BaseOrderData.OrderItem): BaseOrderItem {
         return BaseOrderItem(
             id = data.id,
             amount = data.amount.toDefaultBigDecimal,
-            quant = data.quant?.quantData?.let { quantumMapper.mapData(it) } ?: throw NotFoundException("Quantum is null!"),
+            quantum = data.quant?.quantData?.let { quantumMapper.mapData(it) } ?: throw NotFoundException("Quantum is null!"),
             imageUrl = data.imageId?.let { imageMapper.invoke(it) },
-            orderProductId = data.product?.id
+            productId = data.product?.id
         )
     }
 }

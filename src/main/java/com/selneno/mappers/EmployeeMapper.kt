@@ -22,7 +22,7 @@ class EmployeeMapper @Inject constructor() {
             isEmailVerified = user.isEmailVerified ?: false,
             isPhoneVerified = user.isPhoneVerified ?: false,
             isSubscribed = user.isSubscribed ?: false,
-            addresses = emptyList(),
+            deliveryAddresses = emptyList(),
         )
     }
 }

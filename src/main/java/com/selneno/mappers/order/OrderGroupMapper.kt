@@ -26,7 +26,7 @@ internal class OrderGroupMapper @Inject constructor(
         // Missing cancel flags default to false.
         return OrderGroup(
             id = group.id,
-            orderGroupNumber = group.number,
+            number = group.number,
             status = group.status,
             totalPrice = group.totalPrice,
             isRepeatable = group.isRepeatable,
@@ -36,7 +36,7 @@ internal class OrderGroupMapper @Inject constructor(
             createDate = group.createDate,
             isCancellable = data.isCancellable ?: false,
             isAwaitingCancellation = data.isAwaitingCancellation ?: false,
-            orderGroupCurrency = group.currency,
+            currency = group.currency,
         )
     }
 

@@ -67,9 +67,9 @@ class DeliverySlotsMapper @Inject constructor(
      */
     private fun mapToDeliverySlotNearest(data: DeliverySlotData, bankCards: List<BankCard>): IDeliverySlot =
         DeliverySlotNearest(
-            id = checkNotNull(data.deliveryToken),
+            deliveryToken = checkNotNull(data.deliveryToken),
             title = checkNotNull(data.title),
-            paymentItems = checkNotNull(
+            paymentMethods = checkNotNull(
                 data.paymentMethods?.mapNotNull { method ->
                     method?.paymentMethodData?.let {
                         // Every method in the slot gets the same flag, true if any method in the
@@ -79,7 +79,7 @@ class DeliverySlotsMapper @Inject constructor(
                 }
             ),
             date = Date().truncate().time,
-            isSelected = data.isDefault,
+            isDefault = data.isDefault,
             cost = BigDecimal(data.onDeliverySlotNearest!!.cost.toString()).setScale(0, RoundingMode.UP),
             priceThreshold = data.onDeliverySlotNearest!!.priceThreshold?.let { BigDecimal(it.toString()) }
         )
@@ -89,11 +89,11 @@ class DeliverySlotsMapper @Inject constructor(
      */
     private fun mapToDeliverySlotParcel(data: DeliverySlotData, bankCards: List<BankCard>): IDeliverySlot {
         return DeliverySlotParcel(
-            id = checkNotNull(data.deliveryToken),
+            deliveryToken = checkNotNull(data.deliveryToken),
             title = checkNotNull(data.title),
             date = 0,
-            isSelected = data.isDefault,
-            paymentItems = checkNotNull(
+            isDefault = data.isDefault,
+            paymentMethods = checkNotNull(
                 data.paymentMethods?.mapNotNull { method ->
                     method?.paymentMethodData?.let {
                         paymentMethodDataMapper(it, bankCards, data.getHasAutoPayment())
@@ -111,9 +111,9 @@ class DeliverySlotsMapper @Inject constructor(
      */
     private fun mapToDeliverySlotRegular(data: DeliverySlotData, bankCards: List<BankCard>): IDeliverySlot =
         DeliverySlotRegular(
-            id = checkNotNull(data.deliveryToken),
+            deliveryToken = checkNotNull(data.deliveryToken),
             title = checkNotNull(data.title),
-            paymentItems = checkNotNull(
+            paymentMethods = checkNotNull(
                 data.paymentMethods?.mapNotNull { method ->
                     method?.paymentMethodData?.let {
                         paymentMethodDataMapper(it, bankCards, data.getHasAutoPayment())
@@ -121,7 +121,7 @@ class DeliverySlotsMapper @Inject constructor(
                 }
             ),
             date = checkNotNull(data.onDeliverySlotRegular!!.date?.toDate()?.truncate()?.time),
-            isSelected = data.isDefault,
+            isDefault = data.isDefault,
             cost = BigDecimal(data.onDeliverySlotRegular!!.cost.toString()).setScale(0, RoundingMode.UP),
             priceThreshold = data.onDeliverySlotRegular!!.priceThreshold?.let { BigDecimal(it.toString()) }
         )
@@ -132,16 +132,16 @@ class DeliverySlotsMapper @Inject constructor(
      */
     private fun mapToDeliverySlotPickup(data: DeliverySlotData, bankCards: List<BankCard>): IDeliverySlot =
         DeliverySlotPickup(
-            id = data.deliveryToken ?: throw NotFoundException("Delivery slot token is null!"),
+            deliveryToken = data.deliveryToken ?: throw NotFoundException("Delivery slot token is null!"),
             title = data.title ?: throw NotFoundException("Delivery slot title is null! "),
-            paymentItems = data.paymentMethods?.mapNotNull { method ->
+            paymentMethods = data.paymentMethods?.mapNotNull { method ->
                 method?.paymentMethodData?.let {
                     paymentMethodDataMapper(it, bankCards, data.getHasAutoPayment())
                 }
             } ?: throw NotFoundException("Payment items of delivery slots is null!"),
             date = data.onDeliverySlotPickup.checkFieldNotNull().date?.toDate()?.truncate()?.time
                 .checkFieldNotNull(),
-            isSelected = data.isDefault
+            isDefault = data.isDefault
         )
 
     /**

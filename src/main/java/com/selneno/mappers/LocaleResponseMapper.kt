@@ -18,7 +18,7 @@ class LocaleResponseMapper @Inject constructor() {
                 AvailableServerLocale(
                     isCurrent = it.isCurrent ?: false,
                     isDefault = it.isDefault ?: false,
-                    value =  it.locale?.getLocaleFromEnum() ?: Locale.getDefault()
+                    locale = it.locale?.getLocaleFromEnum() ?: Locale.getDefault()
                 )
             )
         }
@@ -29,7 +29,7 @@ class LocaleResponseMapper @Inject constructor() {
         return AvailableServerLocale(
             isCurrent = data.isCurrent ?: false,
             isDefault = data.isDefault ?: false,
-            value =  data.locale?.getLocaleFromEnum() ?: Locale.getDefault()
+            locale = data.locale?.getLocaleFromEnum() ?: Locale.getDefault()
         )
     }
 
@@ -40,7 +40,7 @@ class LocaleResponseMapper @Inject constructor() {
         return AvailableServerLocale(
             isCurrent = true,
             isDefault = true,
-            value =  data.getLocaleFromEnum() ?: Locale.getDefault()
+            locale = data.getLocaleFromEnum() ?: Locale.getDefault()
         )
     }
 

@@ -53,24 +53,24 @@ class SettingsMapper @Inject constructor(
             pricePrecision = dataSettings
                 .find { it.key == PRICE_PRECISION }?.value?.obj as? Int ?: 0,
             isLastZerosAlwaysShown = isLastZerosAlwaysShown,
-            isAutoPaymentEnabled = dataSettings
+            isAutopaymentEnabled = dataSettings
                 .find { it.key == AUTOPAYMENT_ENABLED }?.value?.boolean ?: false,
-            isTraderRegistrationAvailable =
+            isGuestMode =
                 contractorEnabled?.getValue(GUEST) as? Boolean ?: true,
-            isContractorRegistrationAvailable =
+            isTradingAgentMode =
                 contractorEnabled?.getValue(TRADING_AGENT) as? Boolean ?: true,
-            promoCodeEnabled = dataPromoCode?.getValue(IS_CODE_ENABLED) as? Boolean
+            isPromoEnabled = dataPromoCode?.getValue(IS_CODE_ENABLED) as? Boolean
                 ?: false,
-            categoryViewType = settingsFromStaticContent
+            rootCategoryViewType = settingsFromStaticContent
                 .firstOrNull { it.key.value == ShopSettings.CATEGORY_VIEW_TYPE.value }?.value
                 ?: CLOTH,
-            offlineModeSettings = createOfflineModeSettings(dataSettings),
-            kdvIdSettings = createKdvIdSettings(dataSettings, settingsFromStaticContent),
-            verificationSettings = Settings.Verification(
-                codeLength = DEFAULT_VERIFICATION_CODE_LENGTH
+            offlineMode = createOfflineModeSettings(dataSettings),
+            kdvId = createKdvIdSettings(dataSettings, settingsFromStaticContent),
+            verification = Settings.Verification(
+                verificationCodeLength = DEFAULT_VERIFICATION_CODE_LENGTH
             ),
             deliveryAddress = createDeliveryAddress(dataSettings),
-            localSettingsLocation = Location(
+            defaultLocation = Location(
                 geoLat = dataGeo?.getValue("latitude") as? Double
                     ?: localSettingsLocation.geoLat,
                 geoLon = dataGeo?.getValue("longitude") as? Double
@@ -89,27 +89,27 @@ class SettingsMapper @Inject constructor(
             ?.value
             ?.map
             ?: emptyMap()
-        val detailKinds = dataDeliveryAddress[DETAIL_KINDS] as? List<*> ?: emptyList<String>()
+        val detailKinds = dataDeliveryAddress[DETAIL_KINDS] as? List<String> ?: emptyList()
         return Settings.DeliveryAddress(detailKinds = detailKinds)
     }
 
     /**
-     * isAllEmployeeDiscountComponentsSet is the negation of kdv_id_is_not_available and is true
+     * isAvailable is the negation of kdv_id_is_not_available and is true
      * when that key is absent. Missing links become empty strings.
      */
     private fun createKdvIdSettings(
         dataSettings: List<GetSettings.Setting>,
         settingsFromStaticContent: List<StaticContent>
     ) = Settings.KdvIdSettings(
-        isEnabled = dataSettings
+        enabled = dataSettings
             .find { it?.key == KDV_ID_ENABLED }?.value?.boolean ?: false,
-        urlAbout =
+        aboutUrl =
         settingsFromStaticContent.find { it.key.value == ExternalLink.KDV_ID_ABOUT.value }?.value
             ?: "",
-        urlAccount = settingsFromStaticContent
+        profileUrl = settingsFromStaticContent
             .find { it.key.value == ExternalLink.KDV_ID_MY_ACCOUNT.value }?.value
             ?: "",
-        isAllEmployeeDiscountComponentsSet = dataSettings
+        isAvailable = dataSettings
             .find { it?.key == KDV_ID_IS_NOT_AVAILABLE }?.value?.boolean?.not() ?: true
     )
 
@@ -141,7 +141,7 @@ class SettingsMapper @Inject constructor(
             ?.map ?: emptyMap()
         return Settings.OfflineMode(
             isEnabled = dataOfflineSetting[IS_ENABLED] as? Boolean ?: false,
-            mobileIntervalArchive = (dataOfflineSetting[MOBILE_ARCHIVE_INTERVAL] as? Number)?.toLong()
+            archiveStatusFetchingInterval = (dataOfflineSetting[MOBILE_ARCHIVE_INTERVAL] as? Number)?.toLong()
                 ?: DEFAULT_MOBILE_INTERVAL_ARCHIVE,
         )
     }

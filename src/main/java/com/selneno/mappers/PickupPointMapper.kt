@@ -26,9 +26,9 @@ class PickupPointMapper @Inject constructor(
                     // stored as null, and a mapImage without imageData becomes null.
                     PickupPoint.Details(
                         description = it.description?.takeIf { it.isNotBlank() },
-                        mapImage = it.mapImage?.imageData?.let(imageMapper.get()::mapData),
+                        image = it.mapImage?.imageData?.let(imageMapper.get()::mapData),
                         schedule = it.schedule?.takeIf { it.isNotBlank() },
-                        duration = it.durationInSeconds.toDuration(DurationUnit.SECONDS),
+                        storageDuration = it.durationInSeconds.toDuration(DurationUnit.SECONDS),
                     )
                 }
         )
