@@ -6,7 +6,7 @@ import com.selneno.mappers.base.DataMapper
 import com.selneno.mappers.order.OrderActualStatusMapper
 import javax.inject.Inject
 
-internal class ProfileDataMapper @Inject constructor(
+class ProfileDataMapper @Inject constructor(
     private val customerMapper: CustomerMapper,
     private val orderActualStatusMapper: OrderActualStatusMapper,
     private val addressMapper: AddressMapper,

@@ -12,7 +12,7 @@ import dagger.Reusable
 import javax.inject.Inject
 
 @Reusable
-internal class OrderActualStatusMapper @Inject constructor(
+class OrderActualStatusMapper @Inject constructor(
     private val stringResolver: StringResolver
 ) {
     /**

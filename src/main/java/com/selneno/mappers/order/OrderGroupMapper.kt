@@ -14,7 +14,7 @@ import dagger.Reusable
 import javax.inject.Inject
 
 @Reusable
-internal class OrderGroupMapper @Inject constructor(
+class OrderGroupMapper @Inject constructor(
     private val baseOrderGroupMapper: BaseOrderGroupMapper,
     private val orderMapper: OrderMapper
 ) {

@@ -354,7 +354,7 @@ final class Shop {
             if (favoritesOnly && !a.favorites.contains(id)) continue;
             found.add(productView(a, p));
         }
-        String param = sortParam == null ? "popularity" : sortParam;
+        String param = sortParam == null ? "popular" : sortParam;
         Comparator<Map<String, Object>> order = switch (param) {
             case "price" -> Comparator.comparingDouble(p -> num(map(list(p.get("quants")).get(0)).get("pricePerUnit")).doubleValue());
             case "name" -> Comparator.comparing(p -> (String) p.get("name"));
@@ -364,7 +364,7 @@ final class Shop {
         found.sort(order);
         Map<String, Object> out = page(found, page, limit);
         List<Map<String, Object>> sorts = new ArrayList<>();
-        for (String[] s : new String[][] {{"popularity", "Popular first"}, {"price", "By price"}, {"name", "By name"}}) {
+        for (String[] s : new String[][] {{"popular", "Popular first"}, {"price", "By price"}}) {
             sorts.add(Map.of("param", s[0], "title", s[1], "direct", direct == null ? "asc" : direct, "isApplied", s[0].equals(param)));
         }
         out.put("sort", sorts);

@@ -1,0 +1,175 @@
+package com.selneno.mappers
+
+import com.apollographql.apollo3.api.Optional
+import com.selneno.core.presentation.IAnalytics
+import com.selneno.datasource.network.DeliverySlots
+import com.selneno.datasource.network.GetProducts
+import com.selneno.datasource.network.UpdateProductsInCart
+import com.selneno.datasource.network.adapters.DateTimeAdapter
+import com.selneno.datasource.network.adapters.MixedAdapter
+import com.selneno.datasource.network.di.BmpModule
+import com.selneno.datasource.network.di.TokenModule
+import com.selneno.datasource.network.exceptions.handlers.ApiExceptionFactory
+import com.selneno.datasource.network.interceptors.BmpExtraHeadersInterceptor
+import com.selneno.datasource.network.interceptors.ExceptionInterceptor
+import com.selneno.datasource.network.interceptors.GraphQLLoggingInterceptor
+import com.selneno.datasource.network.interceptors.HostSelectionInterceptor
+import com.selneno.datasource.network.managers.SessionManager
+import com.selneno.datasource.network.models.AuthenticationPair
+import com.selneno.datasource.network.repositories.AuthenticationPairRepository
+import com.selneno.datasource.network.services.BmpService
+import com.selneno.datasource.network.services.BmpTokenService
+import com.selneno.datasource.network.services.ISession
+import com.selneno.datasource.network.type.CartGroupsFilterRequest
+import com.selneno.datasource.network.type.CartProductInput
+import com.selneno.datasource.network.type.DeliverySlotsRequest
+import com.selneno.datasource.network.type.ProductsFilterRequest
+import com.selneno.datasource.network.type.ProductsRequest
+import com.selneno.datasource.network.type.UpdateProductsInCartInput
+import com.selneno.entities.PaymentItem
+import com.selneno.entities.Settings
+import com.selneno.entities.address.Location
+import com.selneno.entities.delivery.DeliverySlotRegular
+import com.selneno.mappers.delivery.DeliveryMethodDataMapper
+import com.selneno.mappers.delivery.DeliverySlotInfoMapper
+import com.selneno.mappers.delivery.DeliverySlotsMapper
+import com.selneno.mappers.ext.truncate
+import dagger.Lazy
+import java.math.BigDecimal
+import java.text.SimpleDateFormat
+import java.util.Currency
+import java.util.Locale
+import java.util.TimeZone
+import javax.inject.Provider
+import okhttp3.logging.HttpLoggingInterceptor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The catalogue, cart, delivery-slot and settings jobs: the backend stand-in's answers, fetched
+ * through BmpService as BmpModule builds it, turned into entities by the app's mappers.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MappersNetworkTest {
+    private val backend = Class.forName("stubs.backend.BackendServer")
+    private val server = backend.getMethod("start", Int::class.javaPrimitiveType).invoke(null, 0)
+    private val url = backend.getMethod("url").invoke(server) as String
+    private val service = bmpService("com.telmeno.app/2012255954 (test/robolectric Android/15)")
+
+    private val analytics = object : IAnalytics {
+        override fun track(eventName: String) = Unit
+        override fun setCurrentScreen(screenName: String, searchTerm: String?, isScreenEventTrackingEnabled: Boolean) = Unit
+        override fun trackException(throwable: Throwable) = throw throwable
+    }
+    private val imageMapper = ImageMapper(Provider { url })
+    private val quantumMapper = QuantumMapper(QuantumTypeMapper(), Locale("ru", "RU"))
+    private val agreementMapper = AgreementDataMapper(
+        ContractorDataMapper(AgreementStatusMapper(AgreementStatusMapper.StatusMapper()), ContractorRequisiteMapper())
+    )
+    private val promoMapper = PromoMapper(quantumMapper, agreementMapper, imageMapper)
+    private val productMapper =
+        ProductMapper(imageMapper, CategoriesMapper(CategoryMapper(imageMapper)), quantumMapper, promoMapper, Provider { url })
+    private val paymentMapper = PaymentMethodDataMapper(
+        Lazy { ChangeDataMapper() }, Lazy { ReplacementMethodsDataMapper() }, Provider { TimeZone.getDefault() }, Locale.US,
+    )
+
+    private fun bmpService(userAgent: String): BmpService {
+        val tokens = object : AuthenticationPairRepository {
+            override var authenticationPair: AuthenticationPair? = null
+            override fun clear() { authenticationPair = null }
+        }
+        val session = object : ISession {
+            override fun reset() = Unit
+            override val isOffline = false
+            override val isAuthorized = false
+        }
+        val sessionManager = SessionManager(session, tokens)
+        val bmp = BmpModule()
+        val tokenModule = TokenModule()
+        val hostSelection = HostSelectionInterceptor({ url }, userAgent)
+        val tokenApi = tokenModule.provideTokenClient(
+            tokenModule.provideTokenHttpClient(HttpLoggingInterceptor(), hostSelection),
+            tokenModule.providesGraphqlTokenUrl(url),
+        )
+        val tokenService = BmpTokenService(tokenApi) { tokenModule.provideDefaultOptions { "telmeno" } }
+        val headers = BmpExtraHeadersInterceptor(userAgent, tokenService, sessionManager, bmp.providesTokenOptions { emptySet() })
+        val client = bmp.provideGraphQlHttpClient(setOf(headers, hostSelection), GraphQLLoggingInterceptor())
+        val context = RuntimeEnvironment.getApplication()
+        val exceptions = ExceptionInterceptor(ApiExceptionFactory(), bmp.provideApolloCache(context), sessionManager)
+        val apollo = bmp.providesApolloClient(
+            client, bmp.providesGraphqlUrl(url), MixedAdapter(),
+            DateTimeAdapter({ TimeZone.getDefault() }, Locale.US), context, exceptions,
+        )
+        return bmp.providesBmpService(apollo)
+    }
+
+    private fun assertAmount(expected: String, actual: BigDecimal?) =
+        assertEquals(expected, actual?.stripTrailingZeros()?.toPlainString())
+
+    @After
+    fun stop() {
+        backend.getMethod("stop").invoke(server)
+    }
+
+    @Test
+    fun productPagesAndCartGroupsCarryPricesAndTotals() {
+        val pageMapper = ProductsPageMapper(productMapper, FilterDataFragmentMapper(), SortMapper(SortDirectionMapper()))
+        val page = pageMapper.invoke(service.fetchProducts(GetProducts(ProductsRequest(ProductsFilterRequest()))).blockingGet().getOrThrow())
+        val milk = page.list.single { it.id == 101 }
+        assertEquals("$url/product/M-101-101", milk.productUrl)
+        assertAmount("89", milk.quantum.price)
+        assertAmount("99", milk.quantum.previousPrice)
+        assertTrue(page.total > 0)
+
+        val groupMapper = ProductGroupMapper(
+            productMapper, paymentMapper, DeliveryMethodDataMapper(analytics), agreementMapper, promoMapper, DeliverySlotInfoMapper(),
+        )
+        val update = UpdateProductsInCart(UpdateProductsInCartInput(listOf(CartProductInput(101, 2.0))), CartGroupsFilterRequest())
+        val group = service.updateProductsInCart(update).blockingGet().getOrThrow().map(groupMapper::invoke)
+            .single { group -> group.products.any { it.id == 101 } }
+        assertEquals(2.0, group.products.single().quantity, 0.0)
+        assertAmount("178", group.totalCost)
+        assertAmount("198", group.totalCostWithoutDiscount)
+        assertTrue(group.inOrder)
+    }
+
+    @Test
+    fun deliverySlotsComeWithTheirDayCostAndPaymentMethods() {
+        val mapper = DeliverySlotsMapper(paymentMapper, BankCardMapper(analytics, RuntimeEnvironment.getApplication()))
+        val slots = mapper(service.fetchDeliverySlots(DeliverySlots(DeliverySlotsRequest())).blockingGet())
+
+        val first = slots.first() as DeliverySlotRegular
+        assertTrue(first.isDefault)
+        assertTrue(slots.drop(1).none { it.isDefault })
+        assertAmount("150", first.cost)
+        val day = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(first.title.substringBefore(' '))!!
+        assertEquals(day.truncate().time, first.date)
+        val cash = first.paymentMethods.filterIsInstance<PaymentItem.Cash>().single()
+        assertEquals(cash.changeList.first(), cash.currentLargeBill)
+        assertEquals(listOf("cash", "card", "online"), first.paymentMethods.map { it.id })
+    }
+
+    @Test
+    fun settingsComeFromServerSettingsAndAgreements() {
+        val settings = SettingsMapper(Provider { Locale.US }, false)(
+            service.getSettings(Settings.SHOP_KEYS).blockingGet(),
+            service.getAgreements().blockingGet(),
+            emptyList(),
+            Location(0.0, 0.0),
+        )
+
+        assertEquals(Currency.getInstance("RUB"), settings.currency)
+        assertEquals(2, settings.pricePrecision)
+        assertEquals(false, settings.isGuestMode)
+        assertEquals(false, settings.kdvId.isAvailable)
+        assertEquals(listOf("street", "house"), settings.deliveryAddress.detailKinds)
+        assertEquals(60L, settings.offlineMode.archiveStatusFetchingInterval)
+        assertEquals(Location(55.7558, 37.6173), settings.defaultLocation)
+        assertEquals("simple", settings.rootCategoryViewType)
+    }
+}
