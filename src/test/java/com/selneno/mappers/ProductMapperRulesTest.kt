@@ -1,6 +1,21 @@
 package com.selneno.mappers
 
 import com.selneno.core.exceptions.NotFoundException
+import com.selneno.core.presentation.utils.StringResolver
+import com.selneno.datasource.network.GetProductInfo
+import com.selneno.datasource.network.fragment.DocumentData
+import com.selneno.datasource.network.fragment.PropertyData
+import com.selneno.datasource.network.fragment.PropertyValueInterface
+import com.selneno.datasource.network.fragment.PropertyValuePerServingData
+import com.selneno.entities.domain.Property
+import com.selneno.entities.product.Factoid
+import com.selneno.mappers.property.PropertyMapper
+import com.selneno.mappers.property.types.StringPropertyValueMapper
+import com.selneno.mappers.property.types.document.MediaDocumentsPropertyValueMapper
+import com.selneno.mappers.property.types.document.PdfMapper
+import com.selneno.mappers.property.types.string.BrandPropertyMapper
+import com.selneno.mappers.property.types.string.FactoidPropertyMapper
+import org.robolectric.RuntimeEnvironment
 import com.selneno.datasource.network.fragment.AgreementData
 import com.selneno.datasource.network.fragment.BasicProductData
 import com.selneno.datasource.network.fragment.CartGroupData
@@ -124,6 +139,61 @@ class ProductMapperRulesTest {
         assertFalse(mapper(group(amount = 4.0, minimum = 600.0)).inOrder)
         assertThrows(NotFoundException::class.java) { mapper(group(amount = 5.0, minimum = null)) }
     }
+
+    @Test
+    fun productDetailsCollectPropertiesFactoidsMediaAndServings() {
+        val strings = StringResolver(RuntimeEnvironment.getApplication())
+        val energy = R.string.factoid_title_energy_value
+        val properties = PropertyMapper(
+            linkedSetOf(
+                BrandPropertyMapper(),
+                FactoidPropertyMapper(mapOf("energy_value" to energy, "shelf_life" to energy), strings, Provider { "shop" }),
+                MediaDocumentsPropertyValueMapper(setOf(PdfMapper())),
+                StringPropertyValueMapper(),
+            )
+        )
+        val mapper = ProductDetailsMapper(productMapper, properties, strings, CatalogMapper(), DeliverySlotInfoMapper())
+        val documents = PropertyValueInterface.OnMediaDocumentPropertyValues(
+            listOf(document(1, "application/pdf"), null, document(2, "image/png"), document(3, "APPLICATION/PDF"))
+        )
+        val details = mapper.mapData(
+            GetProductInfo.Product(
+                "Product",
+                listOf(
+                    value("energy_value", "59", unit = "kcal"),
+                    value("brand", "Dairy Farm"),
+                    value("shelf_life", "7 days"),
+                    value("fat", "3.2", unit = "%"),
+                    value("manuals", null).let { it.copy(propertyValueInterface = it.propertyValueInterface.copy(onMediaDocumentPropertyValues = documents)) },
+                    null,
+                ),
+                GetProductInfo.EnergyValuePerServing("Serving", PropertyValuePerServingData("kcal per serving", "120", "kcal")),
+                GetProductInfo.ProteinContentPerServing("Serving", PropertyValuePerServingData(null, "6", "g")),
+                null, null, emptyList(), null, product(),
+            )
+        )
+
+        assertEquals("Dairy Farm", details.brand)
+        assertEquals(listOf("7 days", "59"), details.factoidList.map { it.value })
+        assertEquals(listOf("", "kcal"), details.factoidList.map { it.unit })
+        assertEquals(listOf(Factoid("Energy value", "120", ""), Factoid("", "6", "g")), details.factoidPerServingList)
+        assertEquals(listOf("1", "3"), details.media.map { it.id })
+        assertEquals(
+            listOf(Property.Brand("brand title", "Dairy Farm"), Property.StringProperty("fat title", "fat", "3.2", "%")),
+            details.properties,
+        )
+    }
+
+    private fun document(id: Int, mimetype: String) =
+        PropertyValueInterface.Documents("MediaDocument", DocumentData(id, "http://shop/doc/$id", "Document $id", mimetype))
+
+    private fun value(name: String, text: String?, unit: String? = null) = GetProductInfo.PropertyValue(
+        "PropertyValue",
+        PropertyValueInterface(
+            "StringPropertyValue", PropertyValueInterface.Property("Property", PropertyData(name, "$name title", unit)),
+            text?.let { PropertyValueInterface.OnStringPropertyValue(it) }, null, null, null, null, null, null, null,
+        ),
+    )
 
     private object NoAnalytics : com.selneno.core.presentation.IAnalytics {
         override fun track(eventName: String) = Unit
