@@ -1,10 +1,10 @@
 package com.selneno.datasource.network.type
 
-import com.apollographql.apollo3.api.Optional
+import kotlin.Int
 import kotlin.String
 import kotlin.collections.List
 
 public data class FilterByMultiSelectInput(
   public val name: String,
-  public val values: Optional<List<String?>?> = Optional.Absent,
+  public val values: List<Int>,
 )

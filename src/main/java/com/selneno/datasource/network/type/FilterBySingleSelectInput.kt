@@ -1,9 +1,9 @@
 package com.selneno.datasource.network.type
 
-import com.apollographql.apollo3.api.Optional
+import kotlin.Int
 import kotlin.String
 
 public data class FilterBySingleSelectInput(
   public val name: String,
-  public val `value`: Optional<String?> = Optional.Absent,
+  public val `value`: Int,
 )

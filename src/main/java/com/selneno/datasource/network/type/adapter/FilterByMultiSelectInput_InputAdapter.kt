@@ -2,14 +2,11 @@ package com.selneno.datasource.network.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.present
 import com.selneno.datasource.network.type.FilterByMultiSelectInput
 import kotlin.IllegalStateException
 import kotlin.Unit
@@ -25,10 +22,7 @@ public object FilterByMultiSelectInput_InputAdapter : Adapter<FilterByMultiSelec
   ): Unit {
     writer.name("name")
     StringAdapter.toJson(writer, customScalarAdapters, value.name)
-    if (value.values is Optional.Present) {
-      writer.name("values")
-      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
-          value.values)
-    }
+    writer.name("values")
+    IntAdapter.list().toJson(writer, customScalarAdapters, value.values)
   }
 }

@@ -2,12 +2,10 @@ package com.selneno.datasource.network.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.present
 import com.selneno.datasource.network.type.FilterBySwitcherInput
 import kotlin.IllegalStateException
 import kotlin.Unit
@@ -23,9 +21,7 @@ public object FilterBySwitcherInput_InputAdapter : Adapter<FilterBySwitcherInput
   ): Unit {
     writer.name("name")
     StringAdapter.toJson(writer, customScalarAdapters, value.name)
-    if (value.`value` is Optional.Present) {
-      writer.name("value")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.`value`)
-    }
+    writer.name("value")
+    IntAdapter.toJson(writer, customScalarAdapters, value.`value`)
   }
 }

@@ -2,7 +2,7 @@ package com.selneno.datasource.network.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -25,11 +25,11 @@ public object FilterByTimeRangeInput_InputAdapter : Adapter<FilterByTimeRangeInp
     StringAdapter.toJson(writer, customScalarAdapters, value.name)
     if (value.min is Optional.Present) {
       writer.name("min")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.min)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.min)
     }
     if (value.max is Optional.Present) {
       writer.name("max")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.max)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.max)
     }
   }
 }

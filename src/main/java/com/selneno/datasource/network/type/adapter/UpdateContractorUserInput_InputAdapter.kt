@@ -2,10 +2,14 @@ package com.selneno.datasource.network.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 import com.selneno.datasource.network.type.UpdateContractorUserInput
 import kotlin.IllegalStateException
@@ -20,9 +24,28 @@ public object UpdateContractorUserInput_InputAdapter : Adapter<UpdateContractorU
     customScalarAdapters: CustomScalarAdapters,
     `value`: UpdateContractorUserInput,
   ): Unit {
-    if (value.id is Optional.Present) {
-      writer.name("id")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.id)
+    writer.name("id")
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
+    if (value.firstname is Optional.Present) {
+      writer.name("firstname")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.firstname)
+    }
+    if (value.lastname is Optional.Present) {
+      writer.name("lastname")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.lastname)
+    }
+    if (value.email is Optional.Present) {
+      writer.name("email")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.email)
+    }
+    if (value.isActive is Optional.Present) {
+      writer.name("isActive")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isActive)
+    }
+    if (value.deliveryAddressIds is Optional.Present) {
+      writer.name("deliveryAddressIds")
+      IntAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
+          value.deliveryAddressIds)
     }
   }
 }

@@ -6,7 +6,7 @@ import com.selneno.mappers.base.DataMapper
 import javax.inject.Inject
 
 class SortDirectionOutMapper @Inject constructor()
-    : DataMapper<SortItem.Direction, String?> {
+    : DataMapper<SortItem.Direction?, String?> {
 
     /**
      * Maps a direction to its lowercase request string; a null direction gives null instead of a

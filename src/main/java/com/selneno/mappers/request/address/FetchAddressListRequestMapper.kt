@@ -28,7 +28,7 @@ class FetchAddressListRequestMapper @Inject constructor() {
         return GetDeliveryAddresses(
             DeliveryAddressesRequest(
                 filter = DeliveryAddressesFilterRequest(
-                    statuses = when (isConfirmed) {
+                    status = when (isConfirmed) {
                         true -> listOf(DeliveryAddressStatusEnum.confirmed)
                         else -> null
                     }._toOptionalOrAbsent(),
@@ -36,11 +36,11 @@ class FetchAddressListRequestMapper @Inject constructor() {
                     contractorIds = contractorIds._toOptionalOrAbsent()
                 )._toOptional(),
                 sort = SortInput(
-                    param = sortParam,
+                    param = sortParam._toOptional(),
                     direct = SortDirectEnum.desc._toOptional()
                 )._toOptional(),
-                pagination = PageInput(
-                    offset = pageNumber._toOptional(),
+                page = PageInput(
+                    page = pageNumber._toOptional(),
                     limit = pageSize._toOptional()
                 )._toOptional()
             )._toOptional()

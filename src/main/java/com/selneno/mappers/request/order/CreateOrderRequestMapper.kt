@@ -34,7 +34,7 @@ class CreateOrderRequestMapper @Inject constructor() {
                 products = group.products.map {
                     CreateOrderProductPartInput(id = it.id)
                 },
-                addCutlery = data.includeSugar._toOptionalOrAbsent(),
+                includeSugar = data.includeSugar._toOptionalOrAbsent(),
                 cutleryCount = data.cutleryCount._toOptionalOrAbsent()
             )
         }
@@ -64,20 +64,19 @@ class CreateOrderRequestMapper @Inject constructor() {
 
         return CreateOrderInput(
             isAgreementAccepted = isAgreementAccepted,
-            paymentCode = paymentCode,
+            paymentMethodCode = paymentCode,
             changeCode = changeCode,
-            groups = groups,
-            orchid = orchid,
-            firstName = firstName,
-            lastName = lastName,
+            parts = groups,
+            firstname = firstName,
+            lastname = lastName,
             comment = comment,
             phone = phone,
             email = email,
-            isCertificatesRequired = isCertificatesRequired,
-            actionWhenProductMissing = actionWhenProductMissing,
+            isCertificateRequested = isCertificatesRequired,
+            replacementMethod = actionWhenProductMissing,
             deliveryToken = deliveryToken,
-            savedCardId = saveCard,
-            intercomWorking = intercomWorking
+            bankCardID = saveCard,
+            isIntercomWork = intercomWorking
         )
     }
 

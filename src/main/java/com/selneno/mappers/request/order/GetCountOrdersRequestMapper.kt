@@ -17,7 +17,7 @@ class GetCountOrdersRequestMapper @Inject constructor() {
         return GetCountOrders(
             filter = OrdersFilterRequest(
                 active = active._toOptional(),
-                orderStatus = OrderStatusEnum.awaiting_payment._toOptional()
+                status = OrderStatusEnum.awaiting_payment._toOptional()
             )._toOptional(),
             sort = Optional.presentIfNotNull(null),
             page = PageInput(

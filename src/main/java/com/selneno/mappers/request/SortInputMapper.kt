@@ -10,14 +10,14 @@ import javax.inject.Inject
 
 class SortInputMapper @Inject constructor(
     private val sortOutDirectionMapper: SortDirectionOutMapper,
-) : DataMapper<SortItem, SortInput> {
+) : DataMapper<SortItem, SortInput?> {
 
     override fun mapData(data: SortItem): SortInput? {
         // A DEFAULT sort builds no SortInput, so callers get null rather than a sort for it.
         if(data.type == SortItem.SortType.DEFAULT) return null
         // A null direction reaches safeValueOf as an empty string, never as null.
         return SortInput(
-            id = data.id,
+            param = data.id._toOptional(),
             direct = data.direct
                 .let(sortOutDirectionMapper::mapData)
                 .let { SortDirectEnum.safeValueOf(it.orEmpty()) }

@@ -15,9 +15,9 @@ class FetchProductSearchHintsRequestMapper @Inject constructor() {
         // The limit object is always present in the request, even when all three values are
         // defaults.
         val limit = SearchAutocompleteLimitInput(
-            searchProducts = productsLimit,
-            searchCategories = categoriesLimit,
-            searchSuggests = suggestsLimit
+            searchProducts = productsLimit._toOptional(),
+            searchCategories = categoriesLimit._toOptional(),
+            searchSuggests = suggestsLimit._toOptional()
         )._toOptional()
         return GetSearchHints(limit, searchValue)
     }

@@ -1,5 +1,6 @@
 package com.selneno.mappers.request
 
+import com.apollographql.apollo3.api.Optional
 import com.selneno.datasource.network.extensions._toOptional
 import com.selneno.datasource.network.extensions._toOptionalOrAbsent
 import com.selneno.datasource.network.type.FilterByFloatRangeInput
@@ -54,32 +55,32 @@ class ProductsFilterRequestMapper @Inject constructor() {
         val filterRequestResult = toFilterRequestResult(filter.items)
 
         return ProductsFilterRequest(
-            categories = filterRequestResult.categoryParams.takeIf { params ->
+            byCategoryIds = filterRequestResult.categoryParams.takeIf { params ->
                 params.isNotEmpty()
-            }._toOptionalOrAbsent(),
-            filterByLists = filterRequestResult.listParams.takeIf { params ->
+            }.let { Optional.presentIfNotNull(it) },
+            byList = filterRequestResult.listParams.takeIf { params ->
                 params.isNotEmpty()
-            }._toOptionalOrAbsent(),
-            filterByMultiSelect = filterRequestResult.multiSelectParams.takeIf { params ->
+            }.let { Optional.presentIfNotNull(it) },
+            byMultiSelect = filterRequestResult.multiSelectParams.takeIf { params ->
                 params.isNotEmpty()
-            }._toOptionalOrAbsent(),
-            filterBySingleSelect = filterRequestResult.singleSelectParams.takeIf { params ->
+            }.let { Optional.presentIfNotNull(it) },
+            bySingleSelect = filterRequestResult.singleSelectParams.takeIf { params ->
                 params.isNotEmpty()
-            }._toOptionalOrAbsent(),
-            filterByTimeRange = filterRequestResult.timeRangeParams.takeIf { params ->
+            }.let { Optional.presentIfNotNull(it) },
+            byTimeRange = filterRequestResult.timeRangeParams.takeIf { params ->
                 params.isNotEmpty()
-            }._toOptionalOrAbsent(),
-            intInputs = filterRequestResult.intRangeParams.takeIf { params ->
+            }.let { Optional.presentIfNotNull(it) },
+            byIntRange = filterRequestResult.intRangeParams.takeIf { params ->
                 params.isNotEmpty()
-            }._toOptionalOrAbsent(),
-            floatInputs = filterRequestResult.doubleRangeParams.takeIf { params ->
+            }.let { Optional.presentIfNotNull(it) },
+            byFloatRange = filterRequestResult.doubleRangeParams.takeIf { params ->
                 params.isNotEmpty()
-            }._toOptionalOrAbsent(),
-            sectionEnum = getAsFilterSectionEnum(filter)._toOptional(),
-            similarByProductId = filterRequestResult.similarByProductId._toOptionalOrAbsent(),
-            filterBySwitcher = filterRequestResult.switcherParams.takeIf { params ->
+            }.let { Optional.presentIfNotNull(it) },
+            section = getAsFilterSectionEnum(filter)._toOptional(),
+            similarByProductId = Optional.presentIfNotNull(filterRequestResult.similarByProductId),
+            bySwitcher = filterRequestResult.switcherParams.takeIf { params ->
                 params.isNotEmpty()
-            }._toOptionalOrAbsent(),
+            }.let { Optional.presentIfNotNull(it) },
         )
     }
 
@@ -186,11 +187,11 @@ class ProductsFilterRequestMapper @Inject constructor() {
                         doubleRangeParams.add(
                             FilterByFloatRangeInput(
                                 name = filterItem.name,
-                                min = (filterItem.currentMinValue
+                                minFloatValue = (filterItem.currentMinValue
                                     .takeIf { value -> !value.isNaN() }
                                     ?: filterItem.minValue)
                                     ._toOptional(),
-                                max = (filterItem.currentMaxValue
+                                maxFloatValue = (filterItem.currentMaxValue
                                     .takeIf { value -> !value.isNaN() }
                                     ?: filterItem.maxValue)
                                     ._toOptional(),

@@ -21,13 +21,13 @@ class SearchAddressListRequestMapper @Inject constructor() {
             DeliveryAddressesRequest(
                 filter = DeliveryAddressesFilterRequest(
                     search = search._toOptional(),
-                    statuses = when (isConfirmed) {
+                    status = when (isConfirmed) {
                         true -> listOf(DeliveryAddressStatusEnum.confirmed)
                         else -> null
                     }._toOptionalOrAbsent(),
                 )._toOptional(),
-                pagination = PageInput(
-                    offset = page._toOptional()
+                page = PageInput(
+                    page = page._toOptional()
                 )._toOptional()
             )._toOptional()
         )

@@ -14,8 +14,8 @@ class GetActualStatusOrderMapper @Inject constructor() {
     fun map(): GetOrders {
         return GetOrders(
             sort = SortInput(
-                fieldCode = "actualStatus",
-                direction = SortDirectEnum.asc._toOptional()
+                param = "actualStatus"._toOptional(),
+                direct = SortDirectEnum.asc._toOptional()
             )._toOptional(),
             page = PageInput(
                 limit = PAGE_LIMIT_DEFAULT._toOptional(),

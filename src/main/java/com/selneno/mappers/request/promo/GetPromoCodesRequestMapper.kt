@@ -1,5 +1,6 @@
 package com.selneno.mappers.request.promo
 
+import com.apollographql.apollo3.api.Optional
 import com.selneno.datasource.network.GetPromoCodes
 import com.selneno.datasource.network.extensions._toOptional
 import com.selneno.datasource.network.extensions._toOptionalOrAbsent
@@ -20,11 +21,11 @@ class GetPromoCodesRequestMapper @Inject constructor(private val pageMapper: Pag
         // Paging is left out entirely when page is null, so pageMapper is only called with a real
         // page number.
         return GetPromoCodes(
-            promoCodesRequest =
+            request =
             _toOptional(
                 PromoCodesRequest(
-                    filter = _toOptional(PromoCodesFilterRequest(_toOptionalOrAbsent(code))),
-                    paging = _toOptionalOrAbsent(page?.let { pageMapper.mapData(it) })
+                    filter = _toOptional(PromoCodesFilterRequest(Optional.presentIfNotNull(code))),
+                    page = _toOptionalOrAbsent(page?.let { pageMapper.mapData(it) })
                 )
             ),
         )

@@ -19,7 +19,7 @@ class GetOrderListRequestMapper @Inject constructor(
         return GetOrderList(
             filter = orderListFilterRequestMapper()._toOptional(),
             page = PageInput(
-                offset = page._toOptional(),
+                page = page._toOptional(),
                 limit = limit._toOptional(),
             )._toOptional()
         )
