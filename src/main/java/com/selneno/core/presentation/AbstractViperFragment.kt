@@ -68,4 +68,8 @@ abstract class AbstractViperFragment<T : AbstractViperPresenter<out IBaseView, *
     override fun showErrorSnackbar() {
         errorViewManager?.showErrorSnackbar()
     }
+
+    override fun setNavigationViewVisibility(isVisible: Boolean) {
+        bottomNavigationDelegate.setVisible(isVisible)
+    }
 }

@@ -41,7 +41,7 @@ class RecommenderSystemManager @Inject constructor(
     private val subscriptions = CompositeDisposable()
 
     /**
-     * One subject per screen name from analytics.getCurrentScreen(). Entries are never removed, so
+     * One subject per screen name from analytics.currentScreen. Entries are never removed, so
      * each screen keeps its last list for the life of this singleton.
      */
     private val recommendationsSubjectMap = mutableMapOf<String, Subject<List<Product>>>()
@@ -60,12 +60,12 @@ class RecommenderSystemManager @Inject constructor(
     fun observable(): Observable<List<Product>> {
         // The screen is read when this method is called, so the caller only sees lists published
         // while that same screen was current.
-        return recommendationsSubjectMap.getOrCreate(analytics.getCurrentScreen())
+        return recommendationsSubjectMap.getOrCreate(analytics.currentScreen)
             .map {
                 // Each emitted product has its count replaced with the cart's current quantity,
                 // read when the list is emitted.
                 it.map { product ->
-                    product.copy(count = cartManagerDelegate.getProductCount(product))
+                    product.copy(quantity = cartManagerDelegate.getProductCount(product))
                 }
             }
     }
@@ -145,7 +145,7 @@ class RecommenderSystemManager @Inject constructor(
     private fun notifyObservers(recommendations: List<Product>) {
         // The target is the screen current at emission time, which may differ from the screen
         // where the fetch started.
-        recommendationsSubjectMap.getOrCreate(analytics.getCurrentScreen())
+        recommendationsSubjectMap.getOrCreate(analytics.currentScreen)
             .onNext(recommendations)
     }
 

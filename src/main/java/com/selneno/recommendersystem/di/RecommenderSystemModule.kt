@@ -53,7 +53,7 @@ class RecommenderSystemModule {
             Observables.combineLatest(
                 recommenderManager.observable(),
 
-                cartManagerDelegate.cartsFromCache.toObservable().mergeWith(cartManagerDelegate.productCartObservable)
+                cartManagerDelegate.getCartsFromCache().toObservable().mergeWith(cartManagerDelegate.getProductCartObservable())
             ) { recomList, carts ->
                 recomList.map { recom ->
                     val productCart = carts.map { it.products }.flatten().find { recom.id == it.id }
@@ -74,7 +74,7 @@ class RecommenderSystemModule {
      * types other than its own.
      */
     @Module
-    interface Declarations {
+    internal interface Declarations {
 
         @LocalHandlers
         @Binds

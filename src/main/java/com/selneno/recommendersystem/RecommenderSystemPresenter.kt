@@ -13,7 +13,7 @@ import moxy.InjectViewState
 
 @FragmentScope
 @InjectViewState
-class RecommenderSystemPresenter @Inject constructor(
+internal class RecommenderSystemPresenter @Inject constructor(
     private val interactor: RecommenderSystemInteractor,
     private val recommendationTarget: RecommendationTarget,
     private val onItemClickSelection: Selection<Boolean>

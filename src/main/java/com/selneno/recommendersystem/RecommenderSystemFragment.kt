@@ -22,7 +22,7 @@ import moxy.presenter.ProvidePresenter
 internal class RecommenderSystemFragment: AbstractViperFragment<RecommenderSystemPresenter>(R.layout.fragment_recommendersystem),
     IRecommenderSystemView {
 
-    private val binding: FragmentRecommendersystemBinding by viewBinding(bindingFactory = FragmentRecommendersystemBinding::bind)
+    private val binding: FragmentRecommendersystemBinding by viewBinding(FragmentRecommendersystemBinding::bind)
 
     @Inject
     lateinit var adapterProvider: Provider<RecommenderSystemAdapter>
@@ -81,7 +81,7 @@ internal class RecommenderSystemFragment: AbstractViperFragment<RecommenderSyste
         ViewCompat.setNestedScrollingEnabled(injectRecyclerView, false)
     }
 
-    override fun showProducts(products: List<Product>) = with(binding) {
+    override fun showProducts(products: List<Product>) = with<FragmentRecommendersystemBinding, Unit>(binding) {
         // An empty list drops the adapter, so the next non-empty list gets a fresh one from the
         // provider.
         if (products.isEmpty()) {

@@ -23,7 +23,7 @@ internal class RecommenderSystemInteractor @Inject constructor(
 ) {
 
     fun isAuthorized(): Boolean {
-        return activeSession.isAuthorized()
+        return activeSession.isAuthorized
     }
 
     /**
