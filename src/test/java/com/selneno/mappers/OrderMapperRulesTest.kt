@@ -10,6 +10,9 @@ import com.selneno.datasource.network.fragment.BaseOrderGroupData
 import com.selneno.datasource.network.fragment.ChangeData
 import com.selneno.datasource.network.fragment.DeliverySlotData
 import com.selneno.datasource.network.fragment.DeliverySlotShortInfo
+import com.selneno.datasource.network.fragment.OrderData
+import com.selneno.datasource.network.fragment.PaymentData
+import com.selneno.datasource.network.fragment.PaymentPartData
 import com.selneno.datasource.network.fragment.PaymentMethodData
 import com.selneno.datasource.network.fragment.QuantData
 import com.selneno.datasource.network.type.CurrencyCodeEnum
@@ -21,12 +24,16 @@ import com.selneno.entities.PaymentItem
 import com.selneno.entities.delivery.DeliverySlotInfo
 import com.selneno.entities.delivery.DeliverySlotNearest
 import com.selneno.entities.delivery.DeliverySlotParcel
+import com.selneno.entities.order.OrderAwaitingPaymentNotice
 import com.selneno.entities.order.OrderGroupStatus
+import com.selneno.entities.order.OrderHasDebtNotice
+import com.selneno.entities.order.OrderNoticeFoodPickupDuration
 import com.selneno.entities.order.OrderStatus
 import com.selneno.mappers.delivery.DeliverySlotInfoMapper
 import com.selneno.mappers.delivery.DeliverySlotsMapper
 import com.selneno.mappers.order.BaseOrderGroupMapper
 import com.selneno.mappers.order.BaseOrderItemMapper
+import com.selneno.mappers.order.OrderItemMapper
 import dagger.Lazy
 import java.math.BigDecimal
 import java.util.Calendar
@@ -171,6 +178,59 @@ class OrderMapperRulesTest {
         }
         assertNull(info(short()))
     }
+
+    @Test
+    fun ordersPickTheirNoticeByPriorityAndGuessPrivateHouses() {
+        val tracked = mutableListOf<Throwable>()
+        val analytics = object : com.selneno.core.presentation.IAnalytics {
+            override fun track(eventName: String) = Unit
+            override fun setCurrentScreen(screenName: String, searchTerm: String?, isScreenEventTrackingEnabled: Boolean) = Unit
+            override fun trackException(throwable: Throwable) { tracked += throwable }
+        }
+        val imageMapper = ImageMapper(Provider { "http://shop" })
+        val agreementMapper = AgreementDataMapper(
+            ContractorDataMapper(AgreementStatusMapper(AgreementStatusMapper.StatusMapper()), ContractorRequisiteMapper())
+        )
+        val promoMapper = PromoMapper(quantumMapper, agreementMapper, imageMapper)
+        val mapper = OrderMapper(
+            BaseOrderMapper(quantumMapper, OrderStatusMapper(strings), BaseOrderItemMapper(quantumMapper, imageMapper), Locale("ru", "RU")),
+            BarrierMapper(), paymentMapper, BankCardMapper(analytics, RuntimeEnvironment.getApplication()), Lazy { ChangeDataMapper() },
+            OrderItemMapper(quantumMapper, imageMapper, ProductMapper(imageMapper, CategoriesMapper(CategoryMapper(imageMapper)), quantumMapper, promoMapper, Provider { "http://shop" })),
+            promoMapper, Lazy { PickupPointMapper { imageMapper } }, analytics, Locale("ru", "RU"),
+        )
+        fun notice(text: String) = OrderData.Notice("OrderNotice", text, null, null, null, null, null, null, null, null)
+        val awaiting = notice("Pay within").copy(onOrderNoticeAwaitingPayment = OrderData.OnOrderNoticeAwaitingPayment(0))
+        val delivered = notice("Delivered").copy(onOrderNoticeDelivered = OrderData.OnOrderNoticeDelivered("http://shop/invoice"))
+        val debt = notice("Debt").copy(onOrderNoticeHasDebt = OrderData.OnOrderNoticeHasDebt("OrderNoticeHasDebt"))
+        val pickup = notice("Pickup").copy(onOrderNoticeFoodPickupDuration = OrderData.OnOrderNoticeFoodPickupDuration("Ready in", 600, "Ready soon"))
+
+        val order = mapper(orderData(OrderStatusEnum.awaiting_payment, listOf(delivered, awaiting)))!!
+        assertEquals(OrderAwaitingPaymentNotice("Pay within", 900_000L), order.notice)
+        assertEquals(PaymentItem.Cash::class, order.paymentMethod::class)
+        assertTrue(order.paymentMethod.hasCancelCommission)
+        assertTrue(order.shippingAddress.isPrivateHouse)
+        assertNull(order.shippingAddress.porch)
+        assertEquals(OrderHasDebtNotice("Debt", lifetime = 0L), mapper(orderData(OrderStatusEnum.delivery, listOf(debt)))!!.notice)
+        assertEquals(OrderNoticeFoodPickupDuration("Ready in", 600_000L, "Ready soon"), mapper(orderData(OrderStatusEnum.delivery, listOf(debt, pickup)))!!.notice)
+        assertNull(mapper(orderData(OrderStatusEnum.delivery, emptyList()))!!.notice)
+
+        assertNull(mapper(orderData(OrderStatusEnum.delivery, emptyList()).copy(paymentMethodCode = "check")))
+        assertTrue(tracked.single() is NotFoundException)
+    }
+
+    private fun orderData(status: OrderStatusEnum, notices: List<OrderData.Notice>) = OrderData(
+        __typename = "Order", paymentMethodCode = "cash", paymentMethodTitle = "Cash", paymentMethods = null,
+        paymentDetail = OrderData.PaymentDetail(
+            "Payment", PaymentData(1, false, listOf(PaymentData.PaymentPartList("PaymentPart", PaymentPartData(1, "http://pay", 900)))),
+        ),
+        chargedCommissionAmount = 50.0, deliveryMethodTitle = "Courier", comment = null, isAgreementAccepted = true, address = "Lenina 1",
+        isPrivateHouse = null, porch = " ", floor = null, flat = "", intercomCode = null, deliveryAddress = null, deliveryPrice = 150.0,
+        originalDeliveryPrice = 150.0, orderSumExcludingDeliveryPrice = 500.0, firstname = "Ann", lastname = "Lee", phone = null,
+        email = null, orderItems = null, location = null, invoiceUrl = null, minDeliveryTime = null, maxDeliveryTime = null,
+        isAwaitingCancellation = null, isCancellable = null, seller = null, originalOrderSum = null, hasBeenChanged = false,
+        notices = notices, isCanPayment = true, promos = emptyList(), change = null, trackings = emptyList(), dateDelivered = null,
+        pickupQr = null, baseOrderData = order(status, hasDebt = false, title = "Order"),
+    )
 
     private object NoAnalytics : com.selneno.core.presentation.IAnalytics {
         override fun track(eventName: String) = Unit
