@@ -2,7 +2,9 @@ package com.selneno.mappers
 
 import com.apollographql.apollo3.api.Optional
 import com.selneno.core.presentation.IAnalytics
+import com.selneno.core.presentation.utils.StringResolver
 import com.selneno.datasource.network.DeliverySlots
+import com.selneno.datasource.network.GetProductInfo
 import com.selneno.datasource.network.GetProducts
 import com.selneno.datasource.network.UpdateProductsInCart
 import com.selneno.datasource.network.adapters.DateTimeAdapter
@@ -30,10 +32,15 @@ import com.selneno.entities.PaymentItem
 import com.selneno.entities.Settings
 import com.selneno.entities.address.Location
 import com.selneno.entities.delivery.DeliverySlotRegular
+import com.selneno.entities.domain.Property
+import com.selneno.entities.product.Factoid
 import com.selneno.mappers.delivery.DeliveryMethodDataMapper
 import com.selneno.mappers.delivery.DeliverySlotInfoMapper
 import com.selneno.mappers.delivery.DeliverySlotsMapper
 import com.selneno.mappers.ext.truncate
+import com.selneno.mappers.property.PropertyMapper
+import com.selneno.mappers.property.types.StringPropertyValueMapper
+import com.selneno.mappers.property.types.string.BrandPropertyMapper
 import dagger.Lazy
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
@@ -136,6 +143,20 @@ class MappersNetworkTest {
         assertAmount("178", group.totalCost)
         assertAmount("198", group.totalCostWithoutDiscount)
         assertTrue(group.inOrder)
+    }
+
+    @Test
+    fun productCardsCarryPropertiesServingsAndCatalogs() {
+        val strings = StringResolver(RuntimeEnvironment.getApplication())
+        val properties = PropertyMapper(linkedSetOf(BrandPropertyMapper(), StringPropertyValueMapper()))
+        val mapper = ProductDetailsMapper(productMapper, properties, strings, CatalogMapper(), DeliverySlotInfoMapper())
+        val milk = mapper.mapData(service.fetchProductDetails(GetProductInfo(101)).blockingGet().getOrThrow())
+
+        assertEquals(101, milk.id)
+        assertEquals(listOf(Property.StringProperty("Fat", "Fat", "3.2%", null), Property.StringProperty("Shelf life", "Shelf life", "7 days", null)), milk.properties)
+        assertEquals(Factoid("Energy value", "59 kcal", ""), milk.factoidPerServingList.single())
+        assertTrue(milk.catalogs.isNotEmpty())
+        assertEquals("", milk.brand)
     }
 
     @Test
