@@ -19,7 +19,7 @@ interface IStorage<T> {
     /**
      * Receives null after clean(), so handle null as "removed".
      */
-    interface IListener<T> {
+    fun interface IListener<T> {
 
         fun onChanged(value: T?)
     }

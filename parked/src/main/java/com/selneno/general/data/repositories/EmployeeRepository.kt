@@ -70,7 +70,7 @@ class EmployeeRepository @Inject constructor(
         firstName: String,
         lastName: String,
         email: String,
-        deliveryAddresses: List<Address>
+        deliveryAddresses: MutableList<Address>
     ): Completable {
         return bmpService.get().createEmployee(
             createEmployeeRequestMapper.map(firstName, lastName, email, deliveryAddresses)

@@ -26,9 +26,9 @@ class DeliveryRepository @Inject constructor(
     ): Single<List<IDeliverySlot>> =
         bmpService.fetchDeliverySlots(
             fetchDeliverySlotsRequestMapper.map(
-                paymentCodesFromOrder = paymentCodesFromOrder,
-                addressId = addressId,
-                productsIds = productsIds,
+                paymentMethodCodes = paymentCodesFromOrder,
+                deliveryAddressId = addressId,
+                productIds = productsIds,
                 orderSum = orderSum
             )
         ).map { deliverySlotsMapper(it) }

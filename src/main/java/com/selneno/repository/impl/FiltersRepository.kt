@@ -338,8 +338,8 @@ class FiltersRepository @Inject constructor(
     internal suspend fun fetchUpdatesForSearchFilters(searchValue: String?): Pair<List<FilterItem>, Int> {
         val data = bmpService.getSearchTotalCountAndFilters(
             getSearchTotalCountAndFiltersRequestMapper.map(
-                query = searchValue ?: "",
-                filter = Filter(filters = localFilters[Int.MIN_VALUE] ?: listOf()),
+                searchValue = searchValue ?: "",
+                filter = Filter(items = localFilters[Int.MIN_VALUE] ?: listOf()),
             ),
         ) ?: throw NotFoundException("Search total and filters data is null!")
         val filters = (data.search?.filters?.mapNotNull {
@@ -356,7 +356,7 @@ class FiltersRepository @Inject constructor(
         val products = bmpService.fetchTotalCountOfProducts(
             fetchTotalCountOfProductsRequestMapper.map(
                 filter = Filter(
-                    filters = generateCategoryFilter(categoryId) + (
+                    items = generateCategoryFilter(categoryId) + (
                         localFilters[categoryId] ?: listOf()
                         ),
                 ),
@@ -380,7 +380,7 @@ class FiltersRepository @Inject constructor(
         return if (categoryId == Int.MIN_VALUE) {
             listOf()
         } else {
-            listOf(FilterItem.Category(categoryId = categoryId))
+            listOf(FilterItem.Category(id = categoryId))
         }
     }
 

@@ -22,8 +22,8 @@ class PromoCodesPagingSource @Inject constructor(
         // Initial load has no key, so page 1 is requested.
         val pageNumber: Int = params.key?.pageNumber ?: 1
         return bmpService.get().getPromoCodes(
-            promoParams = getPromoCodesRequestMapper(
-                pageNumber = pageNumber
+            request = getPromoCodesRequestMapper(
+                page = pageNumber
             )
         )
             .map { toLoadResult(it, pageNumber) }

@@ -49,7 +49,7 @@ internal class ProductRepository @Inject constructor(
             params.flatMap { pagingData ->
                 Observable.fromIterable(pagingData.list)
                     .map { product ->
-                        product.copy(inCart = cartManager.getProductCount(product))
+                        product.copy(quantity = cartManager.getProductCount(product))
                     }
                     .toList()
                     .map {
@@ -74,12 +74,12 @@ internal class ProductRepository @Inject constructor(
             fetchProductsRequestMapper.map(
                 page = page,
                 sort = sort,
-                filters = Filter(list = selectedFilters)
+                filter = Filter(items = selectedFilters)
             )
         ).map {
             // The cast throws ClassCastException if the response data is any other type, which
             // fails the whole Single.
-            productsPageMapper(it.getOrThrow() as GetProducts.Data)
+            productsPageMapper.invoke(it.getOrThrow() as GetProducts.Data)
         }.compose(getFetchProductsTransformer(selectedFilters, page))
             .compose(productQuantitySync)
             .doOnSuccess { data ->
@@ -100,11 +100,11 @@ internal class ProductRepository @Inject constructor(
             fetchProductsRequestMapper.map(
                 page = page,
                 sort = sort,
-                filters = Filter(list = selectedFilters)
+                filter = Filter(items = selectedFilters)
             )
         )
             .map {
-                productsPageMapper(it.getOrThrow() as GetProducts.Data)
+                productsPageMapper.invoke(it.getOrThrow() as GetProducts.Data)
             }
             .compose(productQuantitySync)
             .doOnSuccess { data ->
@@ -127,7 +127,7 @@ internal class ProductRepository @Inject constructor(
                     .andThen(
                         Singles.zip(
                             upstream,
-                            recommenderSystemManager.fetchData<Product>(
+                            recommenderSystemManager.fetchData(
                                 CategoryRecommenderData(
                                     categoryIds.filterIsInstance<FilterItem.Category>()
                                         .map {
@@ -155,7 +155,7 @@ internal class ProductRepository @Inject constructor(
             .doOnSuccess {
                 recommenderSystemManager.clearData()
             }.zipWith(
-                recommenderSystemManager.fetchData<Product>(
+                recommenderSystemManager.fetchData(
                     ProductRecommenderData(id)
                 )
                     .onErrorReturnItem(listOf())
@@ -165,7 +165,7 @@ internal class ProductRepository @Inject constructor(
                 // request.
                 productDetailsMapper.mapData(it.first.getOrThrow())
             }.map { product ->
-                product.copy(inCart = cartManager.getProductCount(product))
+                product.copy(quantity = cartManager.getProductCount(product))
             }.setupSchedulers()
     }
 
@@ -174,7 +174,7 @@ internal class ProductRepository @Inject constructor(
             .map {
                 productDetailsMapper.mapData(it.getOrThrow())
             }.map { product ->
-                product.copy(inCart = cartManager.getProductCount(product))
+                product.copy(quantity = cartManager.getProductCount(product))
             }.setupSchedulers()
     }
 
@@ -186,10 +186,10 @@ internal class ProductRepository @Inject constructor(
     ): Single<PagingData<Product>> {
         return bmpService.searchProducts(
             searchProductRequestMapper.map(
-                query = query,
+                searchValue = query,
                 page = pageNumber,
                 sort = sort,
-                filters = Filter(list = filters)
+                filter = Filter(items = filters)
             )
         ).map {
             searchResultMapper.mapData(it.getOrThrow())
@@ -206,7 +206,7 @@ internal class ProductRepository @Inject constructor(
                     item?.productData?.let { productMapper(it) }
                 }.orEmpty()
                     .map { product ->
-                        product.copy(inCart = cartManager.getProductCount(product))
+                        product.copy(quantity = cartManager.getProductCount(product))
                     }
 
             }.doOnSuccess { data ->

@@ -4,6 +4,7 @@ import com.selneno.datasource.network.services.BmpService
 import com.selneno.entities.Customer
 import com.selneno.entities.Guest
 import com.selneno.entities.User
+import com.selneno.entities.User.Companion.toCustomer
 import com.selneno.exceptions.CustomerMissingValueException
 import com.selneno.mappers.CustomerMapper
 import com.selneno.repository.core.IUserRepository
@@ -22,7 +23,7 @@ class UserRepository @Inject constructor(
     override suspend fun getCustomer(): Customer = withContext(Dispatchers.IO) {
         // Throws CustomerMissingValueException when User.toCustomer gives null for the fetched
         // user.
-        User.toCustomer(fetchUser()) ?: throw CustomerMissingValueException()
+        fetchUser().toCustomer() ?: throw CustomerMissingValueException()
     }
 
     override suspend fun fetchUser(): User {

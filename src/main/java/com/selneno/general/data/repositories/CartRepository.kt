@@ -59,7 +59,7 @@ class CartRepository @Inject constructor(
     override fun getCartGroups(paymentMethods: List<String>): Single<List<ProductGroup>> {
         // The payment method codes are sent as an Apollo Optional field of the filter.
         return bmpService.get().getCartGroups(
-            CartGroupsFilterRequest(paymentMethodCodesFromOrder = paymentMethods._toOptional())
+            CartGroupsFilterRequest(supportedPaymentMethods = paymentMethods._toOptional())
         ).mapToDomain()
     }
 
@@ -74,7 +74,7 @@ class CartRepository @Inject constructor(
     override fun normalizeCart(paymentMethods: List<String>): Single<List<ProductGroup>> {
         return bmpService.get().normalizeCart(
             NormalizeCart(
-                cartGroupsFilterRequest = CartGroupsFilterRequest(paymentMethodCodesFromOrder = paymentMethods._toOptional())
+                cartGroupsFilterRequest = CartGroupsFilterRequest(supportedPaymentMethods = paymentMethods._toOptional())
             )
         ).mapToDomain()
     }
@@ -91,9 +91,9 @@ class CartRepository @Inject constructor(
     }
 
     /**
-     * An absent list falls back to an empty one through or. Groups that the mapper turns into null
+     * An absent or null list falls back to an empty one. Groups that the mapper turns into null
      * are dropped, so the result may be shorter than the response.
      */
-    private fun Single<Optional<List<CartGroupData>>>.mapToDomain(): Single<List<ProductGroup>> =
-        map { it.or(listOf()).mapNotNull { productGroup -> productGroupsDataMapper(productGroup) } }
+    private fun Single<out Optional<List<CartGroupData>?>>.mapToDomain(): Single<List<ProductGroup>> =
+        map { it.getOrNull().orEmpty().mapNotNull { productGroup -> productGroupsDataMapper(productGroup) } }
 }

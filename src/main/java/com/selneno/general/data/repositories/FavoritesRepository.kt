@@ -38,7 +38,7 @@ class FavoritesRepository @Inject constructor(
      * Starts at 0 and replays the latest count to each new subscriber.
      */
     private val totalCountSubject = BehaviorSubject.createDefault(0)
-    override fun getTotalCountObservable(): Observable<Int> = totalCountSubject
+    override val totalCountObservable: Observable<Int> get() = totalCountSubject
 
     override fun getFavoriteList(
         selectedFilters: List<FilterItem>?,

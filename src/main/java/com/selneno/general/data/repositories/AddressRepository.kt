@@ -43,7 +43,7 @@ class AddressRepository @Inject constructor(
         // may then arrive twice.
         addListener(listener)
 
-        listener.onChanged(getCurrentAddress())
+        listener.onChanged(currentAddress)
 
         awaitClose {
             // Without this, the storage keeps the listener after the collector is gone.
@@ -54,7 +54,9 @@ class AddressRepository @Inject constructor(
     /**
      * Null clears the storage rather than storing a null value.
      */
-    override fun setCurrentAddress(address: Address?) {
+    override var currentAddress: Address?
+        get() = currentAddressStorage.get()
+        set(address) {
         if (address != null) {
             currentAddressStorage.put(address)
         } else {
@@ -72,10 +74,6 @@ class AddressRepository @Inject constructor(
         val getAddressMapper: GetAddressRequestMapper,
         val editAddressMapper: Provider<IEditAddressRequestMapper>,
     )
-
-    override fun getCurrentAddress(): Address? {
-        return currentAddressStorage.get()
-    }
 
     override fun addListener(listener: IStorage.IListener<Address?>) {
         currentAddressStorage.addListener(listener)
@@ -122,7 +120,7 @@ class AddressRepository @Inject constructor(
     ): Address {
         val response = bmpService.setCurrentPickupDeliveryAddress(
             SetCurrentPickupAddressRequest(
-                pickupPointId = pickupPointId,
+                id = pickupPointId,
                 isForceChangeCurrentCatalog = isForceChangeCurrentCatalog._toOptional(),
                 catalogId = catalogId._toOptionalOrAbsent(),
             )
@@ -133,7 +131,7 @@ class AddressRepository @Inject constructor(
             mapperSet.addressMapper.mapData(it)
         }
             ?: throw NotFoundException("Pickup delivery address is null!")
-        setCurrentAddress(result)
+        currentAddress = result
         return result
     }
 
@@ -154,12 +152,12 @@ class AddressRepository @Inject constructor(
     override suspend fun removeAddress(addressId: Int) {
         // Awaited first, so the stored address is cleared only after the server call succeeds.
         bmpService.removeAddress(RemoveAddress(id = addressId)).await()
-        if (getCurrentAddress()?.id == addressId) {
-            setCurrentAddress(null)
+        if (currentAddress?.id == addressId) {
+            currentAddress = null
         }
     }
 
-    private fun Single<Optional<DeliveryAddress?>>.mapDeliveryAddressToDomain(): Single<Address> =
+    private fun Single<out Optional<DeliveryAddress?>>.mapDeliveryAddressToDomain(): Single<Address> =
         map {
             // Absent data throws in getOrThrow and a null address fails the cast. Either error
             // ends the Single.

@@ -29,7 +29,7 @@ class PreviouslyBoughtRepository @Inject constructor(
      * Starts at 0, so subscribers see 0 until a count is loaded, and after that the latest value.
      */
     private val totalCountSubject = BehaviorSubject.createDefault(0)
-    override fun getTotalCountObservable(): Observable<Int> = totalCountSubject
+    override val totalCountObservable: Observable<Int> get() = totalCountSubject
 
     /**
      * A failed count result maps to 0, and that 0 is still published to observers.
@@ -46,7 +46,7 @@ class PreviouslyBoughtRepository @Inject constructor(
         .map {
             // getOrThrow turns a failed result into a Single error, so the total count keeps its
             // previous value.
-            previouslyBoughtMapper.invoke(productsPreviouslyBought = it.getOrThrow())
+            previouslyBoughtMapper.invoke(data = it.getOrThrow())
         }
         .doOnSuccess { previouslyBoughtData ->
             updateTotalCount(previouslyBoughtData.total)

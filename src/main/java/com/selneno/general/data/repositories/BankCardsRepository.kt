@@ -24,11 +24,10 @@ class BankCardsRepository @Inject constructor(
      */
     private val activeCardTitleSubject = BehaviorSubject.createDefault(EMPTY_CARD_TITLE)
 
-    override val activeCardTitleObservable: Observable<String>
-        get() = activeCardTitleSubject
+    override fun getActiveCardTitleObservable(): Observable<String> = activeCardTitleSubject
 
     override fun fetch(): Single<List<BankCard>> {
-        return bmpService.get().bankCards
+        return bmpService.get().getBankCards()
             .map { bankCardsData ->
                 bankCardsData.getOrNull()?.list?.mapNotNull {
                     // Null entries and entries without card data are dropped rather than mapped.

@@ -43,7 +43,7 @@ class PickupPointRepository @Inject constructor(
 
         // The request is built on the Default dispatcher, and only the service call moves to IO.
         val pickups = withContext(Dispatchers.IO) {
-            bmpService.stockPickups(request, includeDetails = false)
+            bmpService.stockPickups(request, isIncludeDetails = false)
         }
 
         val pickupPageData = pickups?.page?.pageData
@@ -63,10 +63,10 @@ class PickupPointRepository @Inject constructor(
 
         // Missing paging info falls back to the requested values and the loaded item count
         PagedData(
-            data = pickupPoints,
+            records = pickupPoints,
             page = pickupPageData?.page ?: page,
-            limit = pickupPageData?.limit ?: pageSize,
-            total = pickupPageData?.total ?: pickupPoints.size
+            pageSize = pickupPageData?.limit ?: pageSize,
+            totalRecords = pickupPageData?.total ?: pickupPoints.size
         )
     }
 }
