@@ -1,0 +1,351 @@
+package com.selneno.general.data
+
+import android.content.Context
+import com.google.gson.Gson
+import com.selneno.analytics.Analytics
+import com.selneno.core.presentation.IAnalytics
+import com.selneno.core.presentation.errors.ErrorResolver
+import com.selneno.core.presentation.utils.StringResolver
+import com.selneno.datasource.network.adapters.DateTimeAdapter
+import com.selneno.datasource.network.adapters.MixedAdapter
+import com.selneno.datasource.network.di.BmpModule
+import com.selneno.datasource.network.di.TokenModule
+import com.selneno.datasource.network.exceptions.handlers.ApiExceptionFactory
+import com.selneno.datasource.network.interceptors.BmpExtraHeadersInterceptor
+import com.selneno.datasource.network.interceptors.ExceptionInterceptor
+import com.selneno.datasource.network.interceptors.GraphQLLoggingInterceptor
+import com.selneno.datasource.network.interceptors.HostSelectionInterceptor
+import com.selneno.datasource.network.managers.SessionManager
+import com.selneno.datasource.network.models.AuthenticationPair
+import com.selneno.datasource.network.repositories.AuthenticationPairRepository
+import com.selneno.datasource.network.services.BmpService
+import com.selneno.datasource.network.services.BmpTokenService
+import com.selneno.datasource.network.services.ISession
+import com.selneno.entities.Address
+import com.selneno.entities.CartManagerDelegate
+import com.selneno.entities.Settings
+import com.selneno.entities.address.StorePermissions
+import com.selneno.entities.address.Location
+import com.selneno.entities.product.Product
+import com.selneno.general.data.repositories.AddressRepository
+import com.selneno.general.data.repositories.CartRepository
+import com.selneno.general.data.repositories.FavoritesRepository
+import com.selneno.mappers.AddressMapper
+import com.selneno.mappers.AddressStatusMapper
+import com.selneno.mappers.AgreementDataMapper
+import com.selneno.mappers.AgreementStatusMapper
+import com.selneno.mappers.BarrierMapper
+import com.selneno.mappers.BarrierRequestMapper
+import com.selneno.mappers.CatalogMapper
+import com.selneno.mappers.CategoriesMapper
+import com.selneno.mappers.CategoryMapper
+import com.selneno.mappers.ChangeDataMapper
+import com.selneno.mappers.ContractorDataMapper
+import com.selneno.mappers.ContractorRequisiteMapper
+import com.selneno.mappers.DeliveryAddressDetailInputMapper
+import com.selneno.mappers.FavoritesMapper
+import com.selneno.mappers.FilterDataFragmentMapper
+import com.selneno.mappers.ImageMapper
+import com.selneno.mappers.InvoiceMapper
+import com.selneno.mappers.PaymentMethodDataMapper
+import com.selneno.mappers.PickupPointMapper
+import com.selneno.mappers.ProductDetailsMapper
+import com.selneno.mappers.ProductGroupMapper
+import com.selneno.mappers.ProductMapper
+import com.selneno.mappers.ProductsPageMapper
+import com.selneno.mappers.PromoMapper
+import com.selneno.mappers.QuantumMapper
+import com.selneno.mappers.QuantumTypeMapper
+import com.selneno.mappers.ReplacementMethodsDataMapper
+import com.selneno.mappers.SearchResultMapper
+import com.selneno.mappers.SettingsMapper
+import com.selneno.mappers.SortDirectionMapper
+import com.selneno.mappers.SortMapper
+import com.selneno.mappers.delivery.DeliveryMethodDataMapper
+import com.selneno.mappers.delivery.DeliverySlotInfoMapper
+import com.selneno.mappers.property.PropertyMapper
+import com.selneno.mappers.property.types.StringPropertyValueMapper
+import com.selneno.mappers.request.PageRequestMapper
+import com.selneno.mappers.request.ProductsFilterRequestMapper
+import com.selneno.mappers.request.SearchProductRequestMapper
+import com.selneno.mappers.request.SortDirectionOutMapper
+import com.selneno.mappers.request.SortInputMapper
+import com.selneno.mappers.request.address.GetAddressRequestMapper
+import com.selneno.mappers.request.address.IEditAddressRequestMapper
+import com.selneno.mappers.request.address.SetCurrentAddressRequestMapper
+import com.selneno.mappers.request.cart.CartProductInputMapper
+import com.selneno.mappers.request.cart.DeleteProductsFromCartRequestMapper
+import com.selneno.mappers.request.cart.UpdateProductsInCartRequestMapper
+import com.selneno.mappers.request.favorites.AddFavoriteRequestMapper
+import com.selneno.mappers.request.favorites.GetFavoritesRequestMapper
+import com.selneno.mappers.request.favorites.RemoveFavoritesRequestMapper
+import com.selneno.mappers.request.product.FetchProductDetailsRequestMapper
+import com.selneno.mappers.request.product.FetchProductsRequestMapper
+import com.selneno.mappers.request.promo.ApplyPromoCodeRequestMapper
+import com.selneno.recommendersystem.IRecommenderSystemRepository
+import com.selneno.recommendersystem.RecommenderSystemManager
+import com.selneno.repository.core.ICartManager
+import com.selneno.repository.impl.ProductRepository
+import com.selneno.storages.CurrentAddressStorage
+import com.selneno.storages.UserStorage
+import dagger.Lazy
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.schedulers.Schedulers
+import java.lang.reflect.Proxy
+import java.util.Locale
+import java.util.TimeZone
+import javax.inject.Provider
+import okhttp3.logging.HttpLoggingInterceptor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The data jobs through the app's repositories, joined as the program joins them, over BmpService
+ * as BmpModule builds it against the backend stand-in: a product list page, a cart change, an
+ * address added and read back, a favourite added and removed.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RepositoriesNetworkTest {
+    private val backend = Class.forName("stubs.backend.BackendServer")
+    private val server = backend.getMethod("start", Int::class.javaPrimitiveType).invoke(null, 0)
+    private val url = backend.getMethod("url").invoke(server) as String
+    private val context = RuntimeEnvironment.getApplication()
+    private val service = bmpService()
+
+    private val tracked = mutableListOf<Analytics.IEvent>()
+    private val analytics = Analytics(setOf(object : Analytics.AnalyticsHandler {
+        override fun track(event: Analytics.IEvent) { tracked += event }
+        override fun trackException(throwable: Throwable) = Unit
+    }))
+    private val iAnalytics = object : IAnalytics {
+        override fun track(eventName: String) = Unit
+        override fun setCurrentScreen(screenName: String, searchTerm: String?, isScreenEventTrackingEnabled: Boolean) = Unit
+        override fun trackException(throwable: Throwable) = throw throwable
+    }
+
+    private val imageMapper = ImageMapper(Provider { url })
+    private val quantumMapper = QuantumMapper(QuantumTypeMapper(), Locale("ru", "RU"))
+    private val contractorMapper =
+        ContractorDataMapper(AgreementStatusMapper(AgreementStatusMapper.StatusMapper()), ContractorRequisiteMapper())
+    private val agreementMapper = AgreementDataMapper(contractorMapper)
+    private val promoMapper = PromoMapper(quantumMapper, agreementMapper, imageMapper)
+    private val productMapper =
+        ProductMapper(imageMapper, CategoriesMapper(CategoryMapper(imageMapper)), quantumMapper, promoMapper, Provider { url })
+    private val sortInputMapper = SortInputMapper(SortDirectionOutMapper())
+    private val sortMapper = SortMapper(SortDirectionMapper())
+
+    /** The cart as ICartManager shows it to the product lists: a count by product id. */
+    private val cartCounts = mutableMapOf<Int, Double>()
+    private val cartManager = stub<ICartManager> { name, args ->
+        if (name == "getProductCount") cartCounts[(args[0] as Product).id] ?: 0.0 else throw UnsupportedOperationException(name)
+    }
+
+    private fun bmpService(): BmpService {
+        val userAgent = "com.telmeno.app/2012255954 (test/robolectric Android/15)"
+        val tokens = object : AuthenticationPairRepository {
+            override var authenticationPair: AuthenticationPair? = null
+            override fun clear() { authenticationPair = null }
+        }
+        val session = object : ISession {
+            override fun reset() = Unit
+            override val isOffline = false
+            override val isAuthorized = false
+        }
+        val sessionManager = SessionManager(session, tokens)
+        val bmp = BmpModule()
+        val tokenModule = TokenModule()
+        val hostSelection = HostSelectionInterceptor({ url }, userAgent)
+        val tokenApi = tokenModule.provideTokenClient(
+            tokenModule.provideTokenHttpClient(HttpLoggingInterceptor(), hostSelection),
+            tokenModule.providesGraphqlTokenUrl(url),
+        )
+        val tokenService = BmpTokenService(tokenApi) { tokenModule.provideDefaultOptions { "telmeno" } }
+        val headers = BmpExtraHeadersInterceptor(userAgent, tokenService, sessionManager, bmp.providesTokenOptions { emptySet() })
+        val client = bmp.provideGraphQlHttpClient(setOf(headers, hostSelection), GraphQLLoggingInterceptor())
+        val exceptions = ExceptionInterceptor(ApiExceptionFactory(), bmp.provideApolloCache(context), sessionManager)
+        val apollo = bmp.providesApolloClient(
+            client, bmp.providesGraphqlUrl(url), MixedAdapter(),
+            DateTimeAdapter({ TimeZone.getDefault() }, Locale.US), context, exceptions,
+        )
+        return bmp.providesBmpService(apollo)
+    }
+
+    private inline fun <reified T> stub(crossinline answer: (String, Array<Any?>) -> Any?): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
+            answer(method.name, args ?: emptyArray())
+        } as T
+
+    private fun productRepository(): ProductRepository {
+        val recommender = RecommenderSystemManager(
+            stub<CartManagerDelegate> { name, _ -> throw UnsupportedOperationException(name) },
+            stub<IRecommenderSystemRepository> { name, _ -> throw UnsupportedOperationException(name) },
+            Lazy { throw UnsupportedOperationException() },
+            emptySet(),
+            ErrorResolver(emptySet(), emptySet(), emptySet()),
+            analytics,
+        )
+        val strings = StringResolver(context)
+        return ProductRepository(
+            service,
+            ProductsPageMapper(productMapper, FilterDataFragmentMapper(), sortMapper),
+            cartManager,
+            FetchProductsRequestMapper(sortInputMapper, PageRequestMapper(), ProductsFilterRequestMapper()),
+            analytics,
+            recommender,
+            ProductDetailsMapper(productMapper, PropertyMapper(linkedSetOf(StringPropertyValueMapper())), strings, CatalogMapper(), DeliverySlotInfoMapper()),
+            FetchProductDetailsRequestMapper(),
+            SearchProductRequestMapper(sortInputMapper, PageRequestMapper(), ProductsFilterRequestMapper()),
+            SearchResultMapper(productMapper, FilterDataFragmentMapper(), sortMapper),
+            productMapper,
+        )
+    }
+
+    private fun cartRepository() = CartRepository(
+        Lazy { service },
+        UpdateProductsInCartRequestMapper(CartProductInputMapper()),
+        DeleteProductsFromCartRequestMapper(),
+        ProductGroupMapper(
+            productMapper,
+            PaymentMethodDataMapper(Lazy { ChangeDataMapper() }, Lazy { ReplacementMethodsDataMapper() }, Provider { TimeZone.getDefault() }, Locale.US),
+            DeliveryMethodDataMapper(iAnalytics),
+            agreementMapper,
+            promoMapper,
+            DeliverySlotInfoMapper(),
+        ),
+        ApplyPromoCodeRequestMapper(),
+    )
+
+    private fun favoritesRepository() = FavoritesRepository(
+        Lazy { service },
+        GetFavoritesRequestMapper(sortInputMapper, PageRequestMapper(), ProductsFilterRequestMapper()),
+        FavoritesMapper(productMapper, FilterDataFragmentMapper(), sortMapper),
+        RemoveFavoritesRequestMapper(),
+        productMapper,
+        AddFavoriteRequestMapper(),
+    )
+
+    private fun addressRepository(): AddressRepository {
+        val settings = SettingsMapper(Provider { Locale.US }, false)(
+            service.getSettings(Settings.SHOP_KEYS).blockingGet(), service.getAgreements().blockingGet(), emptyList(), Location(0.0, 0.0),
+        )
+        val preferences = context.getSharedPreferences("data", Context.MODE_PRIVATE)
+        val addressMapper = AddressMapper(
+            AddressStatusMapper(), InvoiceMapper(), contractorMapper, emptySet<StorePermissions>(), UserStorage(preferences, Gson()),
+            BarrierMapper(), PickupPointMapper { imageMapper },
+        )
+        return AddressRepository(
+            AddressRepository.MapperSet(
+                addressMapper,
+                SetCurrentAddressRequestMapper(DeliveryAddressDetailInputMapper(settings), BarrierRequestMapper()),
+                GetAddressRequestMapper(),
+                Provider<IEditAddressRequestMapper> { throw UnsupportedOperationException() },
+            ),
+            service,
+            CurrentAddressStorage(preferences, Gson()),
+        )
+    }
+
+    @Before
+    fun mainThreadInPlace() {
+        // setupSchedulers hands results to the main thread; the test thread waits for them itself.
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+    }
+
+    @After
+    fun stop() {
+        RxAndroidPlugins.reset()
+        backend.getMethod("stop").invoke(server)
+    }
+
+    @Test
+    fun productListPageCarriesCartCountsAndTracksImpressions() {
+        cartCounts[101] = 3.0
+
+        val page = productRepository().getProductListWithoutRecommendation(emptyList(), 1, null).blockingGet()
+
+        assertEquals(1, page.page)
+        assertTrue(page.total >= page.list.size && page.list.size > 1)
+        assertEquals(3.0, page.list.single { it.id == 101 }.quantity, 0.0)
+        assertTrue(page.list.filter { it.id != 101 }.all { it.quantity == 0.0 })
+        assertTrue(page.sorts.isNotEmpty())
+        assertEquals(1, tracked.size)
+    }
+
+    @Test
+    fun cartChangeComesBackAsGroupsAndAnUnknownPromoCodeFails() {
+        val cart = cartRepository()
+        val milk = productRepository().fetchProductDetailsWithoutRecommendation(101, false).blockingGet()
+
+        val groups = cart.updateProductsInCart(listOf(milk.copy(quantity = 2.0)), emptyList()).blockingGet()
+        assertEquals(2.0, groups.flatMap { it.products }.single { it.id == 101 }.quantity, 0.0)
+        assertEquals(groups.map { it.id }, cart.getCartGroups(emptyList()).blockingGet().map { it.id })
+
+        val emptied = cart.deleteProductsFromCart(listOf(milk), emptyList()).blockingGet()
+        assertTrue(emptied.flatMap { it.products }.none { it.id == 101 })
+
+        assertNotNull(cart.updatePromoCode("NOPE").ignoreElement().blockingGet())
+    }
+
+    @Test
+    fun addressAddedBecomesCurrentAndReadsBack() {
+        val repository = addressRepository()
+        val typed = Address(street = "Moscow, Sadovaya street, 7", firstname = "Ann", phone = "+79990000000", flat = "12", comments = "ring twice")
+
+        val added = repository.setCurrentAddress(typed).blockingGet()
+        assertTrue(added.id > 0)
+        assertEquals(added, repository.currentAddress)
+
+        val read = repository.getAddress(added.id).blockingGet()
+        assertEquals("Moscow, Sadovaya street, 7", read.street)
+        assertEquals("12", read.flat)
+        assertEquals("ring twice", read.comments)
+        assertEquals(added.id, repository.fetchCurrentAddress().blockingGet().id)
+    }
+
+    @Test
+    fun addressErrorsLeaveTheStoredAddressAlone() = kotlinx.coroutines.runBlocking {
+        val repository = addressRepository()
+        val first = repository.setCurrentAddress(Address(street = "Moscow, Lenina street, 1")).blockingGet()
+
+        // an unknown id fails and nothing is stored in its place
+        assertNotNull(repository.setCurrentAddress(first.id + 100).ignoreElement().blockingGet())
+        assertEquals(first.id, repository.currentAddress?.id)
+
+        // removing the current address clears it; removing another one would not
+        repository.removeAddress(first.id)
+        assertNull(repository.currentAddress)
+    }
+
+    @Test
+    fun favouriteAddedAndRemovedMovesTheCount() {
+        val repository = favoritesRepository()
+        val counts = repository.totalCountObservable.test()
+
+        assertTrue(repository.addFavorite(101).blockingGet().isFavorite)
+        val list = repository.getFavoriteList(null, 1, null).blockingGet()
+        assertEquals(listOf(101), list.list.map { it.id })
+
+        assertFalse(repository.removeFavorite(101).blockingGet().isFavorite)
+        assertTrue(repository.getFavoriteList(emptyList(), 1, null).blockingGet().list.isEmpty())
+        counts.assertValuesOnly(0, 1, 1, 0, 0)
+    }
+
+    @Test
+    fun aFailedFavouriteChangeTakesItsCountBack() {
+        val repository = favoritesRepository()
+        val counts = repository.totalCountObservable.test()
+
+        assertNotNull(repository.addFavorite(999_999).ignoreElement().blockingGet())
+        assertNotNull(repository.removeFavorite(999_999).ignoreElement().blockingGet())
+        counts.assertValuesOnly(0, 1, 0, -1, 0)
+    }
+}
