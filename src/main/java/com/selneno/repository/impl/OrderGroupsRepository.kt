@@ -65,9 +65,9 @@ class OrderGroupsRepository @Inject constructor(
         pageSize: Int
     ): Single<PagedData<BaseOrder>> {
         return bmpService.getOrderList(
-            body = getOrderListRequestMapper.invoke(
+            request = getOrderListRequestMapper.invoke(
                 page = page,
-                pageSize = pageSize
+                limit = pageSize
             )
         ).map {
             val orderList = it.getOrNull()
@@ -83,10 +83,10 @@ class OrderGroupsRepository @Inject constructor(
             val limit = pageData?.limit ?: pageSize
             val total = pageData?.total ?: results.size
             PagedData(
-                data = results,
+                records = results,
                 page = page,
                 pageSize = limit,
-                total = total
+                totalRecords = total
             )
         }
     }
@@ -98,7 +98,7 @@ class OrderGroupsRepository @Inject constructor(
         isOffline: Boolean
     ): Single<PagedData<BaseOrderGroup>> {
         return bmpService.getOrderGroups(
-            body = getOrderGroupsRequestMapper.invoke(
+            request = getOrderGroupsRequestMapper.invoke(
                 page = page,
                 pageSize = pageSize,
                 deliveryAddressesIds = deliveryAddressesIds
@@ -114,32 +114,32 @@ class OrderGroupsRepository @Inject constructor(
             val limit = pageData?.limit ?: pageSize
             val total = pageData?.total ?: results.size
             PagedData(
-                data = results,
+                records = results,
                 page = page,
                 pageSize = limit,
-                total = total
+                totalRecords = total
             )
         }
     }
 
     override fun getCountOrders(): Single<Int> {
         return bmpService.fetchCountOrders(
-            body = getCountOrdersRequestMapper.map(true)
+            request = getCountOrdersRequestMapper.map(true)
         ).map { it.getOrNull()?.orders?.page?.total ?: 0 }
     }
 
     override fun getOrdersActualStatus(): Single<OrderStatus> {
-        return bmpService.fetchOrders(body = getActualStatusOrderMapper.map())
+        return bmpService.fetchOrders(request = getActualStatusOrderMapper.map())
             .mapToStatusDomain()
     }
 
     override fun getOrderGroup(orderGroupId: Int): Single<OrderGroup> {
         val orderGroupSingle = bmpService.getOrderGroup(
-            body = getOrderGroupRequestMapper.invoke(orderGroupId)
+            request = getOrderGroupRequestMapper.invoke(orderGroupId)
         )
         val allBankCardsSingle = bmpService.getBankCards()
         // Trading agents don't load bank cards
-        val bankCardsSingle = if (userStorage.get().isTradingAgent) {
+        val bankCardsSingle = if (userStorage.get().isTradingAgent()) {
             null
         } else {
             allBankCardsSingle
@@ -163,13 +163,13 @@ class OrderGroupsRepository @Inject constructor(
 
     override fun getOrderAvailability(checkoutCarts: List<ProductGroup>): Single<Boolean> {
         return bmpService.checkOrderAvailability(
-            body = checkOrderAvailabilityRequestMapper.invoke(checkoutCarts)
+            request = checkOrderAvailabilityRequestMapper.invoke(checkoutCarts)
         ).map { it.getOrThrow() }
     }
 
     override fun createOrder(params: OrderCreationParams): Single<OrderGroup> {
         return bmpService.createOrder(
-            body = createOrderRequestMapper.invoke(params = params)
+            request = createOrderRequestMapper.invoke(data = params)
         ).mapOrderGroupToDomain()
     }
 
@@ -178,7 +178,7 @@ class OrderGroupsRepository @Inject constructor(
         orderGroup: OrderGroup
     ): Completable {
         // Trading agents get the ordered items put into the cart instead of a reorder request
-        if (activeSession.user.isTradingAgent && addressId != null) {
+        if (activeSession.user.isTradingAgent() && addressId != null) {
             // Items from every order in the group are flattened into one cart update. A null
             // productId throws during this call itself, before any Completable is returned.
             val productsToAdd = orderGroup.orders.flatMap { it.orderItems }.map { thisItem ->
@@ -189,34 +189,39 @@ class OrderGroupsRepository @Inject constructor(
                     "",
                     thisItem.amount.toDouble(),
                     isFavorite = false,
-                    price = null,
-                    oldPrice = null,
                     images = emptyList(),
                     quantum = thisItem.quantum,
-                    availableUnitOfMeasures = listOf(thisItem.quantum),
-                    brand = null,
-                    country = null,
+                    quanta = listOf(thisItem.quantum),
                     isNew = false,
                     rating = 0.0,
-                    isHit = false,
-                    reviewsCount = 0,
+                    numberOfRatings = 0,
                     isPromo = false,
                     properties = emptyList(),
-                    discount = null,
-                    badge = null,
-                    unitPrice = null
+                    isVeterinaryControl = false,
+                    image = null,
+                    imagePromo = null,
+                    categories = emptyList(),
+                    minDeliveryTime = null,
+                    maxDeliveryTime = null,
+                    isVkusvill = false,
+                    isAvailableByEdm = false,
+                    isDefective = false,
+                    promoItems = null,
+                    displayedWeight = null,
+                    displayedVolume = null,
+                    deliverySlotInfo = null,
                 )
             }
             // The cart response is discarded, so the caller sees only completion or error.
             return bmpService.updateProductsInCart(
                 updateProductsInCartRequestMapper.invoke(
-                    items = productsToAdd,
-                    productsToAnalyticsEvent = emptyList()
+                    products = productsToAdd,
+                    paymentMethodCodesFromOrder = emptyList()
                 )
             ).ignoreElement()
         } else {
             // The server rebuilds the whole group from the request mapped out of orderGroup.
-            return bmpService.reorderGroup(body = reorderGroupRequest(orderGroup))
+            return bmpService.reorderGroup(request = reorderGroupRequest(orderGroup))
         }
     }
 
@@ -225,7 +230,7 @@ class OrderGroupsRepository @Inject constructor(
         order: Order
     ): Completable {
         // Trading agents get the ordered items put into the cart instead of a reorder request
-        if (activeSession.user.isTradingAgent && addressId != null) {
+        if (activeSession.user.isTradingAgent() && addressId != null) {
             val productsToAdd = order.orderItems.map { thisItem ->
                 Product(
                     thisItem.productId!!,
@@ -234,46 +239,51 @@ class OrderGroupsRepository @Inject constructor(
                     "",
                     thisItem.amount.toDouble(),
                     isFavorite = false,
-                    price = null,
-                    oldPrice = null,
                     images = emptyList(),
                     quantum = thisItem.quantum,
-                    availableUnitOfMeasures = listOf(thisItem.quantum),
-                    brand = null,
-                    country = null,
+                    quanta = listOf(thisItem.quantum),
                     isNew = false,
                     rating = 0.0,
-                    isHit = false,
-                    reviewsCount = 0,
+                    numberOfRatings = 0,
                     isPromo = false,
                     properties = emptyList(),
-                    discount = null,
-                    badge = null,
-                    unitPrice = null
+                    isVeterinaryControl = false,
+                    image = null,
+                    imagePromo = null,
+                    categories = emptyList(),
+                    minDeliveryTime = null,
+                    maxDeliveryTime = null,
+                    isVkusvill = false,
+                    isAvailableByEdm = false,
+                    isDefective = false,
+                    promoItems = null,
+                    displayedWeight = null,
+                    displayedVolume = null,
+                    deliverySlotInfo = null,
                 )
             }
             return bmpService.updateProductsInCart(
                 updateProductsInCartRequestMapper.invoke(
-                    items = productsToAdd,
-                    productsToAnalyticsEvent = emptyList()
+                    products = productsToAdd,
+                    paymentMethodCodesFromOrder = emptyList()
                 )
             ).ignoreElement()
         } else {
             // A single order is reordered by id through the plain reorder call, not reorderGroup.
-            return bmpService.reorder(body = reorderRequestMapper.map(order.id))
+            return bmpService.reorder(request = reorderRequestMapper.map(order.id))
                 .ignoreElement()
         }
     }
 
     override fun reorderGroup(orderId: Int): Completable {
-        return bmpService.reorder(body = reorderRequestMapper.map(orderId))
+        return bmpService.reorder(request = reorderRequestMapper.map(orderId))
             .ignoreElement()
     }
 
     override fun cancelOrder(orderId: Int): Single<Order> {
         return bmpService.cancelOrder(
-            body = CancelOrder(
-                variables = CancelOrderInput(id = orderId)
+            cancelOrderInput = CancelOrder(
+                input = CancelOrderInput(id = orderId)
             )
         ).map {
             it.getOrNull()?.let { data -> orderMapper.invoke(data) }
