@@ -1,6 +1,23 @@
 package com.selneno.general.data
 
 import android.content.Context
+import androidx.paging.PagingSource.LoadParams
+import androidx.paging.PagingSource.LoadResult
+import com.selneno.entities.Email
+import com.selneno.entities.Phone
+import com.selneno.general.data.repositories.NewsRepository
+import com.selneno.general.data.sources.FavoritesPagingSource
+import com.selneno.general.data.sources.ReviewsPagingSource
+import com.selneno.general.domain.managers.SortAndFilterManager
+import com.selneno.mappers.NewsAlertsMapper
+import com.selneno.mappers.ReviewsMapper
+import com.selneno.mappers.StaticContentResponseMapper
+import com.selneno.mappers.request.StaticContentRequestMapper
+import com.selneno.mappers.request.notifications.MarkNotificationsAsReadRequestMapper
+import com.selneno.repository.core.IFavoritesRepository
+import com.selneno.repository.core.RepositoryFactory
+import com.selneno.repository.impl.StaticContentManager
+import com.selneno.storages.NotificationsStorage
 import com.google.gson.Gson
 import com.selneno.analytics.Analytics
 import com.selneno.core.presentation.IAnalytics
@@ -347,5 +364,75 @@ class RepositoriesNetworkTest {
         assertNotNull(repository.addFavorite(999_999).ignoreElement().blockingGet())
         assertNotNull(repository.removeFavorite(999_999).ignoreElement().blockingGet())
         counts.assertValuesOnly(0, 1, 0, -1, 0)
+    }
+
+    @Test
+    fun reviewPagesKeyTheirNeighboursAndShortListsStopAtTheirCap() {
+        val source = ReviewsPagingSource(service, ReviewsMapper())
+        val totals = source.reviewTotalCountObservable.test()
+
+        val first = source.loadSingle(LoadParams.Refresh(ReviewsPagingSource.PagingKey(1, 101), 1, false)).blockingGet() as LoadResult.Page
+        assertEquals(listOf("Anna"), first.data.map { it.name })
+        assertNull(first.prevKey)
+        assertEquals(ReviewsPagingSource.PagingKey(2, 101), first.nextKey)
+
+        val last = source.loadSingle(LoadParams.Append(ReviewsPagingSource.PagingKey(2, 101), 1, false)).blockingGet() as LoadResult.Page
+        assertEquals(listOf("Good milk."), last.data.map { it.message })
+        assertEquals(ReviewsPagingSource.PagingKey(1, 101), last.prevKey)
+        assertNull(last.nextKey)
+
+        val short = source.loadSingle(LoadParams.Refresh(ReviewsPagingSource.PagingKey(1, 101, true to 1), 10, false)).blockingGet() as LoadResult.Page
+        assertEquals(1, short.data.size)
+        assertNull(short.nextKey)
+        totals.assertValuesOnly(2, 2, 2)
+    }
+
+    @Test
+    fun staticContentIsServedFromItsCacheOnceFetched() {
+        val manager = StaticContentManager(service, StaticContentRequestMapper(), StaticContentResponseMapper())
+        assertEquals("+7 800 000-00-00", manager.getHotLineNumber().blockingGet())
+
+        backend.getMethod("stop").invoke(server)
+        assertEquals("+7 800 000-00-00", manager.getHotLineNumber().blockingGet())
+        assertEquals(Phone.SUPPORT, manager.getStaticContent(Phone.SUPPORT).blockingGet().key)
+        // a key never fetched still needs the server
+        assertNotNull(manager.getStaticContent(Email.SUPPORT).ignoreElement().blockingGet())
+    }
+
+    @Test
+    fun newsAlertsAreStoredUntilMarkedRead() {
+        val storage = NotificationsStorage(context.getSharedPreferences("news", Context.MODE_PRIVATE), Gson())
+        val news = NewsRepository(Lazy { service }, NewsAlertsMapper(), MarkNotificationsAsReadRequestMapper(), storage)
+
+        val alerts = news.getNotifications().blockingGet()
+        assertEquals(listOf(1), alerts.map { it.id })
+        assertEquals(alerts, storage.get())
+        assertEquals(alerts, news.getObservable().value)
+
+        assertTrue(news.markNotificationAsRead(1, sendEvent = true).blockingGet())
+        assertNull(storage.get())
+        assertEquals(emptyList<Any>(), news.getObservable().value)
+    }
+
+    @Test
+    fun favouritePagesCountTheCartAndTakeSortsOnlyFromNonEmptyResults() {
+        val favorites = favoritesRepository()
+        val filters = SortAndFilterManager(false)
+        val source = FavoritesPagingSource(RepositoryFactory({ true }, setOf<IFavoritesRepository>(favorites)), cartManager, filters, analytics)
+        cartCounts[105] = 2.0
+        val empty = source.loadSingle(LoadParams.Refresh(FavoritesPagingSource.PagingKey(), 1, false)).blockingGet() as LoadResult.Page
+        assertTrue(empty.data.isEmpty() && filters.getSorts().isEmpty())
+
+        favorites.addFavorite(101).blockingGet()
+        favorites.addFavorite(105).blockingGet()
+        val full = source.loadSingle(LoadParams.Refresh(FavoritesPagingSource.PagingKey(), 20, false)).blockingGet() as LoadResult.Page
+        assertEquals(listOf(101, 105), full.data.map { it.id }.sorted())
+        assertEquals(2.0, full.data.single { it.id == 105 }.quantity, 0.0)
+        assertNull(full.nextKey)
+        assertTrue(filters.getSorts().isNotEmpty())
+
+        // a full page with more in the total asks for the next one
+        val byOne = source.loadSingle(LoadParams.Refresh(FavoritesPagingSource.PagingKey(), 1, false)).blockingGet() as LoadResult.Page
+        assertEquals(2, byOne.nextKey?.pageNumber)
     }
 }
