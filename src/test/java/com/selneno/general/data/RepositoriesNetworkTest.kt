@@ -5,7 +5,9 @@ import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import com.selneno.entities.Email
 import com.selneno.entities.Phone
+import com.selneno.general.data.repositories.CategoryRepository
 import com.selneno.general.data.repositories.NewsRepository
+import com.selneno.repository.impl.PickupPointRepository
 import com.selneno.general.data.sources.FavoritesPagingSource
 import com.selneno.general.data.sources.ReviewsPagingSource
 import com.selneno.general.domain.managers.SortAndFilterManager
@@ -434,5 +436,27 @@ class RepositoriesNetworkTest {
         // a full page with more in the total asks for the next one
         val byOne = source.loadSingle(LoadParams.Refresh(FavoritesPagingSource.PagingKey(), 1, false)).blockingGet() as LoadResult.Page
         assertEquals(2, byOne.nextKey?.pageNumber)
+    }
+
+    @Test
+    fun categoriesAreFoundByIdUnderTheirParentAndAnUnknownIdCompletesEmpty() {
+        val categories = CategoryRepository(service, CategoriesMapper(CategoryMapper(imageMapper)))
+
+        assertEquals(listOf("Dairy", "Bakery"), categories.getAll(null, false).blockingGet().map { it.name })
+        assertEquals(listOf(2, 3), categories.getAll(1, true).blockingGet().map { it.id })
+        assertEquals("Bread", categories.get(5, false).blockingGet()?.name)
+        assertNull(categories.get(99, false).blockingGet())
+    }
+
+    @Test
+    fun pickupPointsComePagedAndADeliveryAddressHasNone() = kotlinx.coroutines.runBlocking {
+        val pickups = PickupPointRepository(service, Lazy { PickupPointMapper { imageMapper } })
+
+        val page = pickups.getPickupPoints(1, 10, null)
+        assertEquals(listOf("p1"), page.records.map { it.id })
+        assertEquals(1, page.totalRecords)
+
+        val address = addressRepository().setCurrentAddress(Address(street = "Moscow, Lenina street, 10")).blockingGet()
+        assertNull(pickups.getPickupPointByAddressId(address.id, false))
     }
 }
