@@ -5,7 +5,11 @@ import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import com.selneno.entities.Email
 import com.selneno.entities.Phone
+import com.selneno.entities.AvailableServerLocale
 import com.selneno.general.data.repositories.CategoryRepository
+import com.selneno.general.data.repositories.LocaleRepository
+import com.selneno.mappers.LocaleResponseMapper
+import com.selneno.mappers.SetLocaleRequestMapper
 import com.selneno.general.data.repositories.NewsRepository
 import com.selneno.repository.impl.PickupPointRepository
 import com.selneno.general.data.sources.FavoritesPagingSource
@@ -458,5 +462,22 @@ class RepositoriesNetworkTest {
 
         val address = addressRepository().setCurrentAddress(Address(street = "Moscow, Lenina street, 10")).blockingGet()
         assertNull(pickups.getPickupPointByAddressId(address.id, false))
+    }
+
+    @Test
+    fun theShopsLocalesAreReadAndOneIsChosen() {
+        val locales = LocaleRepository(Lazy { service }, LocaleResponseMapper(), SetLocaleRequestMapper())
+        val russian = Locale("ru", "RU")
+        val english = Locale("en", "US")
+
+        assertEquals(
+            listOf(AvailableServerLocale(true, true, russian), AvailableServerLocale(false, false, english)),
+            locales.fetchLocales().blockingGet(),
+        )
+        assertEquals(AvailableServerLocale(true, false, english), locales.setLocale(english).blockingGet())
+        assertEquals(english, locales.getCurrentLocale().blockingGet().locale)
+        // a locale the shop doesn't know is refused, and the chosen one stays
+        assertNotNull(locales.setLocale(Locale.FRANCE).ignoreElement().blockingGet())
+        assertEquals(english, locales.getCurrentLocale().blockingGet().locale)
     }
 }

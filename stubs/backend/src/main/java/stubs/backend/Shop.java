@@ -62,7 +62,7 @@ final class Shop {
         long accessExpiresAt;
         long refreshExpiresAt;
         final Set<String> features = new HashSet<>();
-        String locale = "ru";
+        String locale = "ru_RU";
         Account guest;
         Integer userId;
         Shop shop;

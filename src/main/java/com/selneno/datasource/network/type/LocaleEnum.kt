@@ -7,10 +7,10 @@ import kotlin.String
 public enum class LocaleEnum(
   public val rawValue: String,
 ) {
-  ru("ru"),
-  en("en"),
-  kk("kk"),
-  uz("uz"),
+  ru_RU("ru_RU"),
+  en_US("en_US"),
+  kk_KZ("kk_KZ"),
+  uz_UZ("uz_UZ"),
   /**
    * Auto generated constant for unknown enum values
    */
@@ -18,7 +18,7 @@ public enum class LocaleEnum(
   ;
 
   public companion object {
-    public val type: EnumType = EnumType("LocaleEnum", listOf("ru", "en", "kk", "uz"))
+    public val type: EnumType = EnumType("LocaleEnum", listOf("ru_RU", "en_US", "kk_KZ", "uz_UZ"))
 
     public fun safeValueOf(rawValue: String): LocaleEnum = values().find { it.rawValue == rawValue }
         ?: UNKNOWN__
@@ -27,9 +27,9 @@ public enum class LocaleEnum(
      * Returns all [LocaleEnum] known at compile time
      */
     public fun knownValues(): Array<LocaleEnum> = arrayOf(
-      ru,
-      en,
-      kk,
-      uz)
+      ru_RU,
+      en_US,
+      kk_KZ,
+      uz_UZ)
   }
 }
