@@ -5,7 +5,12 @@ import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import com.selneno.entities.Email
 import com.selneno.entities.Phone
+import com.selneno.analytics.events.FilterResultEvent
 import com.selneno.entities.AvailableServerLocale
+import com.selneno.entities.FilterItem
+import com.selneno.mappers.request.product.FetchTotalCountOfProductsRequestMapper
+import com.selneno.mappers.request.product.GetSearchTotalCountAndFiltersRequestMapper
+import com.selneno.repository.impl.FiltersRepository
 import com.selneno.general.data.repositories.CategoryRepository
 import com.selneno.general.data.repositories.LocaleRepository
 import com.selneno.mappers.LocaleResponseMapper
@@ -479,5 +484,32 @@ class RepositoriesNetworkTest {
         // a locale the shop doesn't know is refused, and the chosen one stays
         assertNotNull(locales.setLocale(Locale.FRANCE).ignoreElement().blockingGet())
         assertEquals(english, locales.getCurrentLocale().blockingGet().locale)
+    }
+
+    @Test
+    fun filterEditsStayPendingUntilAppliedAndResetGoesBackToTheFirstAnswer() = kotlinx.coroutines.runBlocking {
+        val filters = FiltersRepository(
+            service, FetchTotalCountOfProductsRequestMapper(ProductsFilterRequestMapper()), FilterDataFragmentMapper(),
+            GetSearchTotalCountAndFiltersRequestMapper(ProductsFilterRequestMapper()), analytics,
+        )
+        fun applied(items: List<FilterItem>) = items.filterIsInstance<FilterItem.FilterSwitcher>().count { it.option.isApplied }
+        val dairy = filters.updateAppliedFilters(1, null)
+        filters.set(1, dairy.filters, dairy.totalCount)
+        filters.discard(1)
+        assertEquals(0, filters.getCountOfApplied(1))
+
+        // the cream cheese is out of stock, so switching "in stock" on leaves it out of the count
+        val inStock = filters.updateFilterSwitcher(1, "inStock", true, null)
+        assertEquals(dairy.totalCount - 1, inStock.totalCount)
+        assertEquals(1, filters.getCountOfApplied(1))
+        assertEquals(0, applied(filters.getAppliedFilters(1)))
+
+        filters.apply(1)
+        assertEquals(1, applied(filters.getAppliedFilters(1)))
+        assertEquals(listOf(FilterItem.Category(id = 1)), filters.getAppliedFilters(1).filterIsInstance<FilterItem.Category>())
+        assertTrue(tracked.any { it is FilterResultEvent })
+
+        assertEquals(0, applied(filters.reset(1)))
+        assertEquals(dairy.totalCount, filters.getOriginalData(1).totalCount)
     }
 }

@@ -317,7 +317,8 @@ final class Api {
         Map<String, Object> page = map(in.get("page"));
         Integer category = integer(filter.get("byCategoryId"));
         if (category == null && !list(filter.get("byCategoryIds")).isEmpty()) category = num(list(filter.get("byCategoryIds")).get(0)).intValue();
-        return shop.products(account(env), category, search, integer(filter.get("similarByProductId")), false,
+        boolean inStockOnly = list(filter.get("bySwitcher")).stream().anyMatch(f -> "inStock".equals(map(f).get("name")));
+        return shop.products(account(env), category, search, integer(filter.get("similarByProductId")), false, inStockOnly,
                 (String) sort.get("param"), (String) sort.get("direct"), integer(page.get("page")), integer(page.get("limit")));
     }
 

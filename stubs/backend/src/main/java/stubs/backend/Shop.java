@@ -343,6 +343,13 @@ final class Shop {
     synchronized Map<String, Object> products(Account a, Integer categoryId, String search, Integer similarTo,
                                             boolean favoritesOnly, String sortParam, String direct,
                                             Integer page, Integer limit) {
+        return products(a, categoryId, search, similarTo, favoritesOnly, false, sortParam, direct, page, limit);
+    }
+
+    /** As above; inStockOnly (the "in stock" switch) leaves out what the customer's stock lacks. */
+    synchronized Map<String, Object> products(Account a, Integer categoryId, String search, Integer similarTo,
+                                            boolean favoritesOnly, boolean inStockOnly, String sortParam, String direct,
+                                            Integer page, Integer limit) {
         List<Map<String, Object>> found = new ArrayList<>();
         Integer similarCategory = similarTo == null || products.get(similarTo) == null ? null
                 : num(products.get(similarTo).get("category")).intValue();
@@ -352,6 +359,7 @@ final class Shop {
             if (search != null && !contains((String) p.get("name"), search)) continue;
             if (similarTo != null && (id == similarTo || !Objects.equals(similarCategory, num(p.get("category")).intValue()))) continue;
             if (favoritesOnly && !a.favorites.contains(id)) continue;
+            if (inStockOnly && stockLevels.getOrDefault(stockId(a), Map.of()).getOrDefault(id, 0.0) <= 0) continue;
             found.add(productView(a, p));
         }
         String param = sortParam == null ? "popular" : sortParam;
@@ -368,12 +376,16 @@ final class Shop {
             sorts.add(Map.of("param", s[0], "title", s[1], "direct", direct == null ? "asc" : direct, "isApplied", s[0].equals(param)));
         }
         out.put("sort", sorts);
-        out.put("filters", filters(a, categoryId));
+        out.put("filters", filters(a, categoryId, inStockOnly));
         return out;
     }
 
     /** The filters of a product list: its subcategories and an "in stock" switch. */
     List<Map<String, Object>> filters(Account a, Integer categoryId) {
+        return filters(a, categoryId, false);
+    }
+
+    List<Map<String, Object>> filters(Account a, Integer categoryId, boolean inStockOnly) {
         List<Map<String, Object>> subcategories = categories().stream()
                 .filter(c -> Objects.equals(c.get("parentTreeId"), categoryId)).collect(Collectors.toList());
         Map<String, Object> cats = new LinkedHashMap<>();
@@ -386,7 +398,7 @@ final class Shop {
         option.put("id", 1);
         option.put("label", "In stock");
         option.put("value", "true");
-        option.put("isApplied", false);
+        option.put("isApplied", inStockOnly);
         option.put("isEnabled", true);
         option.put("count", (int) products.values().stream()
                 .filter(p -> categoryId == null || inCategory(p, categoryId))
