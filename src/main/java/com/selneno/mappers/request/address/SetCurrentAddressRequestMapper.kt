@@ -88,7 +88,7 @@ class SetCurrentAddressRequestMapper @Inject constructor(
     }
 
     /**
-     * Sends the address fields with no id and no catalogId. isPrivateHouse is set only on this path.
+     * Sends the address fields with no id and no catalogId. isHouse is set only on this path.
      */
     private fun mapForAnonymous(data: Address, isForceChangeCurrentCatalog: Boolean?): SetCurrentAddressRequest =
         SetCurrentAddressRequest(
