@@ -39,12 +39,12 @@ internal class RecommenderSystemCartViewHolder(
             // The label is the trimmed count plus the minimal quantum's short name, falling back
             // to its unit. replace strips dots from that unit text only, not from the count. For
             // example, short name "kg." gives "2 kg".
-            setItemRenderer { count ->
+            itemRenderer = { count ->
                 "${count.trimEndZero()} " + (product?.minimalQuantum?.shortName
                     ?: product?.minimalQuantum?.unit ?: "")
                     .replace(".", "")
             }
-            setListener(object : CounterWidget.Listener {
+            listener = object : CounterWidget.Listener {
                 override fun onSubscribe() {}
 
                 // Values reach the adapter listener as Doubles. Nothing is reported while no
@@ -58,7 +58,7 @@ internal class RecommenderSystemCartViewHolder(
                         )
                     }
                 }
-            })
+            }
         }
     }
 
@@ -106,9 +106,9 @@ internal class RecommenderSystemCartViewHolder(
         binding.counterWidget.apply {
             // The counter multiple comes from quantum.amount, unlike the per-unit price, which
             // uses quantum.multiple.
-            multiple = BigDecimal.valueOf(product.quantum.amount)
-            minAmount = product.quantum.minimalAmount
-            step = product.quantum.unitStep
+            setMultiple(BigDecimal.valueOf(product.quantum.amount.toLong()))
+            setMinAmount(product.quantum.minimalAmount)
+            setStep(product.quantum.unitStep)
             isAvailable = product.isAvailable
             count = product.quantity.toDefaultBigDecimal
         }
@@ -116,7 +116,7 @@ internal class RecommenderSystemCartViewHolder(
         binding.ratingView.apply {
             // The rating is hidden when it is zero or negative.
             isVisible = product.rating > 0
-            rating = product.rating.asRatingString()
+            setRating(product.rating.asRatingString())
         }
     }
 

@@ -12,7 +12,7 @@ import dagger.Provides
 import dagger.android.ContributesAndroidInjector
 
 @Module(includes = [RecommenderSystemFragmentBinderModule.Declarations::class])
-class RecommenderSystemFragmentBinderModule {
+internal class RecommenderSystemFragmentBinderModule {
 
     @Module
     interface Declarations {

@@ -54,12 +54,12 @@ internal class RecommenderSystemViewHolder(
         }
 
         binding.counterWidget.apply {
-            setStateListener(counterStateListener)
-            setItemRenderer { count ->
+            stateListener = counterStateListener
+            itemRenderer = { count ->
                 val unit = product?.minimalQuantum?.shortName ?: product?.minimalQuantum?.unit
                 "${count.trimEndZero()} ${(unit ?: "").replace(".", "")}"
             }
-            setListener(object : CounterWidget.Listener {
+            listener = object : CounterWidget.Listener {
                 override fun onSubscribe() {
 
                 }
@@ -67,7 +67,7 @@ internal class RecommenderSystemViewHolder(
                 override fun onChange(oldValue: BigDecimal, newValue: BigDecimal) {
                     product?.let { adapterListener?.onChangeCounter(it, oldValue.toDouble(), newValue.toDouble()) }
                 }
-            })
+            }
         }
     }
 
@@ -120,7 +120,7 @@ internal class RecommenderSystemViewHolder(
                 }
             }
 
-            pricePerUnitTextView.text = product.getPricePerUnit()
+            pricePerUnitTextView.text = getPricePerUnit(product)
 
             badges.discountProductBadge.isVisible = product.isPromo
             badges.newProductBadge.isVisible = product.isNew
@@ -130,11 +130,11 @@ internal class RecommenderSystemViewHolder(
 
 
             counterWidget.apply {
-                setMultiple(BigDecimal.valueOf(product.quantum.amount))
+                setMultiple(BigDecimal.valueOf(product.quantum.amount.toLong()))
                 setMinAmount(product.quantum.minimalAmount)
                 setStep(product.quantum.unitStep)
-                setAvailable(product.isAvailable)
-                setCount(product.quantity.toDefaultBigDecimal())
+                isAvailable = product.isAvailable
+                count = product.quantity.toDefaultBigDecimal()
             }
             ratingView.apply {
                 // Stored before anything else, because a later ZERO state decides rating
@@ -148,7 +148,7 @@ internal class RecommenderSystemViewHolder(
     }
 
     override fun updateCounter(quantity: BigDecimal) {
-        binding.counterWidget.setCount(quantity)
+        binding.counterWidget.count = quantity
     }
 
     companion object {
