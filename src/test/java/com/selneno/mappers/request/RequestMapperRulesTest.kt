@@ -26,17 +26,22 @@ import com.selneno.entities.cart.ProductGroup
 import com.selneno.entities.category.SortItem
 import com.selneno.entities.order.OrderCreationParams
 import com.selneno.mappers.request.address.FetchAddressListRequestMapper
+import com.selneno.mappers.request.delivery.FetchDeliverySlotsRequestMapper
+import com.selneno.mappers.request.favorites.GetFavoritesRequestMapper
 import com.selneno.mappers.request.address.SearchAddressListRequestMapper
 import com.selneno.mappers.request.order.CreateOrderRequestMapper
 import com.selneno.mappers.request.order.GetCountOrdersRequestMapper
 import com.selneno.mappers.request.order.GetOrderListFilterRequestMapper
 import com.selneno.mappers.request.order.GetOrderListRequestMapper
+import com.selneno.mappers.request.ordergroup.GetOrderGroupsFilterRequest
+import com.selneno.mappers.request.ordergroup.GetOrderGroupsRequest
 import com.selneno.mappers.request.product.FetchProductsRequestMapper
 import com.selneno.mappers.request.profile.ChangePasswordRequestMapper
 import com.selneno.mappers.request.profile.EditProfileRequestMapper
 import com.selneno.mappers.request.promo.GetPromoCodesRequestMapper
 import com.selneno.mappers.request.signup.SignUpIndividualRequestMapper
 import com.selneno.mappers.request.signup.SignUpLegalRequestMapper
+import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -135,6 +140,21 @@ class RequestMapperRulesTest {
         assertEquals(Optional.Absent, search.filter.getOrNull()!!.status)
         assertEquals(Optional.Present(""), search.filter.getOrNull()!!.search)
         assertEquals(Optional.Absent, search.sort)
+    }
+
+    @Test
+    fun slotsFavouritesAndOrderGroupsKeepOnlyWhatTheServerKnows() {
+        val slots = FetchDeliverySlotsRequestMapper().map(listOf("cash", "barter", "sbp"), 12, listOf(101), BigDecimal("250.50")).request
+        assertEquals(Optional.Present(listOf(PaymentMethodCodeEnum.cash, PaymentMethodCodeEnum.sbp)), slots.paymentMethodCodes)
+        assertEquals(Optional.Present(250.5), slots.orderSum)
+
+        val favourites = GetFavoritesRequestMapper(sortMapper, PageRequestMapper(), filterMapper).map(null, 2, null).favoriteRequest.getOrNull()!!
+        assertEquals(Optional.Present(emptyList<Any>()), favourites.filter)
+        assertEquals(Optional.Absent, favourites.sort)
+        assertEquals(Optional.Present(PageInput(Optional.Present(2), Optional.Present(100))), favourites.page)
+
+        val groups = GetOrderGroupsRequest(GetOrderGroupsFilterRequest())(1, 20, null).request
+        assertEquals(Optional.Absent, groups.filter.getOrNull()!!.orders.getOrNull()!!.deliveryAddressesIds)
     }
 
     private fun online(saveCard: Boolean, food: Boolean) =
