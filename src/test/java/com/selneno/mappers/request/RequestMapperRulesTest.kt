@@ -1,6 +1,8 @@
 package com.selneno.mappers.request
 
 import com.apollographql.apollo3.api.Optional
+import com.selneno.datasource.network.type.DeliveryAddressBarrierEnum
+import com.selneno.datasource.network.type.DeliveryAddressDetailInput
 import com.selneno.datasource.network.type.DeliveryAddressStatusEnum
 import com.selneno.datasource.network.type.FilterByFloatRangeInput
 import com.selneno.datasource.network.type.FilterByIntRangeInput
@@ -12,23 +14,32 @@ import com.selneno.datasource.network.type.PageInput
 import com.selneno.datasource.network.type.PaymentMethodCodeEnum
 import com.selneno.datasource.network.type.PointInput
 import com.selneno.datasource.network.type.ReplacementMethodEnum
+import com.selneno.datasource.network.type.SetCurrentAddressRequest
 import com.selneno.datasource.network.type.SortDirectEnum
 import com.selneno.datasource.network.type.SortInput
 import com.selneno.entities.Address
+import com.selneno.entities.AddressDetails
+import com.selneno.entities.Barrier
 import com.selneno.entities.BankCard
 import com.selneno.entities.Customer
 import com.selneno.entities.Filter
 import com.selneno.entities.FilterItem
 import com.selneno.entities.GoodsReplacementMethod
 import com.selneno.entities.PaymentItem
+import com.selneno.entities.Settings
+import com.selneno.entities.address.Location
 import com.selneno.entities.cart.CutleryData
 import com.selneno.entities.cart.ProductGroup
 import com.selneno.entities.category.SortItem
 import com.selneno.entities.order.OrderCreationParams
+import com.selneno.mappers.BarrierRequestMapper
+import com.selneno.mappers.DeliveryAddressDetailInputMapper
+import com.selneno.mappers.request.address.AddAddressRequestMapper
 import com.selneno.mappers.request.address.FetchAddressListRequestMapper
 import com.selneno.mappers.request.delivery.FetchDeliverySlotsRequestMapper
 import com.selneno.mappers.request.favorites.GetFavoritesRequestMapper
 import com.selneno.mappers.request.address.SearchAddressListRequestMapper
+import com.selneno.mappers.request.address.SetCurrentAddressRequestMapper
 import com.selneno.mappers.request.order.CreateOrderRequestMapper
 import com.selneno.mappers.request.order.GetCountOrdersRequestMapper
 import com.selneno.mappers.request.order.GetOrderListFilterRequestMapper
@@ -42,8 +53,10 @@ import com.selneno.mappers.request.promo.GetPromoCodesRequestMapper
 import com.selneno.mappers.request.signup.SignUpIndividualRequestMapper
 import com.selneno.mappers.request.signup.SignUpLegalRequestMapper
 import java.math.BigDecimal
+import java.util.Currency
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Test
 
 /** What the request mappers put into the Apollo inputs: ids, pages, sorts and which fields go at all. */
@@ -155,6 +168,50 @@ class RequestMapperRulesTest {
 
         val groups = GetOrderGroupsRequest(GetOrderGroupsFilterRequest())(1, 20, null).request
         assertEquals(Optional.Absent, groups.filter.getOrNull()!!.orders.getOrNull()!!.deliveryAddressesIds)
+    }
+
+    private val details = DeliveryAddressDetailInputMapper(Settings(
+        Currency.getInstance("RUB"), 2, false, false, false, false, false, "list",
+        Settings.OfflineMode(false, 60), Settings.KdvIdSettings(false, "", "", false), Settings.Verification(4),
+        Settings.DeliveryAddress(listOf("street")), Location(0.0, 0.0),
+    ))
+
+    @Test
+    fun currentAddressIsSentByIdOnlyWhenItsDetailsAreIncomplete() {
+        val mapper = SetCurrentAddressRequestMapper(details, BarrierRequestMapper())
+        val stored = Address(id = 5, street = "Main 1", porch = "2", geoLat = 55.0, geoLon = 37.0)
+
+        val byId = mapper.map(stored, catalogId = 3, isForceChangeCurrentCatalog = null)
+        assertEquals(SetCurrentAddressRequest(id = Optional.Present(5), catalogId = Optional.Present(3)), byId)
+
+        val house = mapper.map(stored.copy(isPrivateHouse = true, details = AddressDetails("Main", "Main st", "1")), 3, true)
+        assertEquals(Optional.Absent, house.id)
+        assertEquals(Optional.Absent, house.catalogId)
+        assertEquals(Optional.Present(true), house.isPrivateHouse)
+        assertEquals(Optional.Present("Main 1"), house.address)
+        assertEquals(Optional.Present(listOf(DeliveryAddressDetailInput("street", Optional.Present("Main st")))), house.details)
+        assertEquals(Optional.Present(true), house.isForceChangeCurrentCatalog)
+
+        val fresh = mapper.map(Address(street = "New 2", flat = " 7 ", intercomCode = "", geoLat = 55.5, barrier = Barrier.CALL_OPEN), 3, null)
+        assertEquals(Optional.Absent, fresh.id)
+        assertEquals(Optional.Present(3), fresh.catalogId)
+        assertEquals(Optional.Present("7"), fresh.flat)
+        assertEquals(Optional.Absent, fresh.intercomCode)
+        assertEquals(Optional.Present(PointInput(55.5, 0.0)), fresh.coordinates)
+        assertEquals(Optional.Present(DeliveryAddressBarrierEnum.callOpen), fresh.barrier)
+        assertEquals(Optional.Absent, fresh.isPrivateHouse)
+    }
+
+    @Test
+    fun aNewAddressNeedsCoordinatesAndLeavesBlanksOut() {
+        val mapper = AddAddressRequestMapper(details)
+        val added = mapper.map(Address(street = "Main 1", company = " ", porch = "", floor = "3", geoLat = 55.0, geoLon = 37.0, comments = ""))
+        assertEquals("Main 1", added.address)
+        assertEquals(Optional.Absent, added.title)
+        assertEquals(Optional.Absent, added.porch)
+        assertEquals(Optional.Present("3"), added.floor)
+        assertEquals(Optional.Absent, added.comment)
+        assertThrows(IllegalStateException::class.java) { mapper.map(Address(street = "Main 1", geoLat = 55.0)) }
     }
 
     private fun online(saveCard: Boolean, food: Boolean) =

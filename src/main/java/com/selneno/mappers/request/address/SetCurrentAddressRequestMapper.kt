@@ -48,25 +48,24 @@ class SetCurrentAddressRequestMapper @Inject constructor(
                 SetCurrentAddressRequest(
                     id = Optional.presentIfNotNull(data.id),
                     catalogId = catalogId._toOptionalOrAbsent(),
-                    force = isForceChangeCurrentCatalog._toOptionalOrAbsent()
+                    isForceChangeCurrentCatalog = isForceChangeCurrentCatalog._toOptionalOrAbsent()
                 )
             }
             else -> {
                 // An id of -1 means there is no stored address to reference, so every field is
                 // sent. Blank strings become absent rather than empty values.
                 SetCurrentAddressRequest(
-                    company = Optional.presentIfNotNull(data.company?.takeUnless { it.isBlank() }),
+                    title = Optional.presentIfNotNull(data.company?.takeUnless { it.isBlank() }),
                     catalogId = catalogId._toOptionalOrAbsent(),
-                    street = Optional.presentIfNotNull(data.street.takeUnless { it.isBlank() }),
+                    address = Optional.presentIfNotNull(data.street.takeUnless { it.isBlank() }),
                     porch = Optional.presentIfNotNull(data.porch?.trimOrNull()?.takeUnless { it.isBlank() }),
                     floor = Optional.presentIfNotNull(data.floor?.trimOrNull()?.takeUnless { it.isBlank() }),
                     flat = Optional.presentIfNotNull(data.flat?.trimOrNull()?.takeUnless { it.isBlank() }),
-                    code = Optional.presentIfNotNull(data.intercomCode?.trimOrNull()?.takeUnless { it.isBlank() }),
+                    intercomCode = Optional.presentIfNotNull(data.intercomCode?.trimOrNull()?.takeUnless { it.isBlank() }),
                     firstname = Optional.presentIfNotNull(data.firstname?.takeUnless { it.isBlank() }),
                     lastname = Optional.presentIfNotNull(data.lastname?.takeUnless { it.isBlank() }),
                     phone = Optional.presentIfNotNull(data.phone?.takeUnless { it.isBlank() }),
-                    distance = Optional.absent(),
-                    point = if (data.geoLat == null && data.geoLon == null) {
+                    coordinates = if (data.geoLat == null && data.geoLon == null) {
                         Optional.absent()
                     } else {
                         // If only one coordinate is known, the other is sent as 0.0. For example,
@@ -78,11 +77,11 @@ class SetCurrentAddressRequestMapper @Inject constructor(
                             )
                         )
                     },
-                    isPrecise = Optional.presentIfNotNull(data.isPrecise),
+                    isAccurate = Optional.presentIfNotNull(data.isPrecise),
                     comment = Optional.presentIfNotNull(data.comments?.trimOrNull()),
-                    deliveryDetail = deliveryAddressDetailInputMapper(data)._toOptional(),
+                    details = deliveryAddressDetailInputMapper(data)._toOptional(),
                     barrier = data.barrier.getAsDeliveryAddressBarrierEnum()._toOptionalOrAbsent(),
-                    force = isForceChangeCurrentCatalog._toOptionalOrAbsent(),
+                    isForceChangeCurrentCatalog = isForceChangeCurrentCatalog._toOptionalOrAbsent(),
                 )
             }
         }
@@ -93,17 +92,16 @@ class SetCurrentAddressRequestMapper @Inject constructor(
      */
     private fun mapForAnonymous(data: Address, isForceChangeCurrentCatalog: Boolean?): SetCurrentAddressRequest =
         SetCurrentAddressRequest(
-            company = Optional.presentIfNotNull(data.company?.takeUnless { it.isBlank() }),
-            street = Optional.presentIfNotNull(data.street.takeUnless { it.isBlank() }),
+            title = Optional.presentIfNotNull(data.company?.takeUnless { it.isBlank() }),
+            address = Optional.presentIfNotNull(data.street.takeUnless { it.isBlank() }),
             porch = Optional.presentIfNotNull(data.porch?.trimOrNull()?.takeUnless { it.isBlank() }),
             floor = Optional.presentIfNotNull(data.floor?.trimOrNull()?.takeUnless { it.isBlank() }),
             flat = Optional.presentIfNotNull(data.flat?.trimOrNull()?.takeUnless { it.isBlank() }),
-            code = Optional.presentIfNotNull(data.intercomCode?.trimOrNull()?.takeUnless { it.isBlank() }),
+            intercomCode = Optional.presentIfNotNull(data.intercomCode?.trimOrNull()?.takeUnless { it.isBlank() }),
             firstname = Optional.presentIfNotNull(data.firstname?.takeUnless { it.isBlank() }),
             lastname = Optional.presentIfNotNull(data.lastname?.takeUnless { it.isBlank() }),
             phone = Optional.presentIfNotNull(data.phone?.takeUnless { it.isBlank() }),
-            distance = Optional.absent(),
-            point = if (data.geoLat == null && data.geoLon == null) {
+            coordinates = if (data.geoLat == null && data.geoLon == null) {
                 // Point is absent only when both coordinates are null.
                 Optional.absent()
             } else {
@@ -114,17 +112,17 @@ class SetCurrentAddressRequestMapper @Inject constructor(
                     )
                 )
             },
-            isPrecise = Optional.presentIfNotNull(data.isPrecise),
+            isAccurate = Optional.presentIfNotNull(data.isPrecise),
             comment = Optional.presentIfNotNull(data.comments?.trimOrNull()),
-            isHouse = Optional.presentIfNotNull(data.isPrivateHouse),
-            deliveryDetail = deliveryAddressDetailInputMapper(data)._toOptional(),
+            isPrivateHouse = Optional.presentIfNotNull(data.isPrivateHouse),
+            details = deliveryAddressDetailInputMapper(data)._toOptional(),
             barrier = data.barrier.getAsDeliveryAddressBarrierEnum()._toOptionalOrAbsent(),
-            force = isForceChangeCurrentCatalog._toOptionalOrAbsent(),
+            isForceChangeCurrentCatalog = isForceChangeCurrentCatalog._toOptionalOrAbsent(),
         )
 
     /**
      * Lets the mapper be called on a null barrier; what null maps to is decided by
      * barrierRequestMapper.
      */
-    private fun Barrier?.getAsDeliveryAddressBarrierEnum() = barrierRequestMapper(this)
+    private fun Barrier?.getAsDeliveryAddressBarrierEnum() = barrierRequestMapper.invoke(this)
 }

@@ -9,7 +9,7 @@ import com.selneno.datasource.network.type.PointInput
 import com.selneno.entities.Address
 import com.selneno.entities.Barrier
 import com.selneno.entities.Customer
-import com.selneno.entities.User
+import com.selneno.entities.User.Companion.toCustomer
 import com.selneno.entities.ext.isIndividual
 import com.selneno.entities.ext.isLegal
 import com.selneno.entities.ext.isPrivate
@@ -33,24 +33,24 @@ class EditAddressRequestMapper @Inject constructor(
         // Street text is only sent for private customers. The owner rule depends on the stored
         // user's customer type.
         return EditAddress(
-            addressId = data.id,
-            address = getAddress(userStorage.get()?.let { User.toCustomer(it) }, data),
+            id = data.id,
+            address = getAddress(userStorage.get()?.let { it.toCustomer() }, data),
             porch = data.porch._toOptionalOrAbsent(),
             floor = data.floor._toOptionalOrAbsent(),
             flat = data.flat.takeIf { !data.isPrivateHouse }._toOptionalOrAbsent(),
             intercomCode = data.intercomCode.takeIf { !data.isPrivateHouse }._toOptionalOrAbsent(),
-            isPrivate = data.isPrivateHouse._toOptional(),
+            isPrivateHouse = data.isPrivateHouse._toOptional(),
             barrier = getAsDeliveryAddressBarrierEnum(data.barrier)._toOptionalOrAbsent(),
-            firstname = data.firstname._toOptional(),
-            lastname = data.lastname._toOptional(),
+            firstName = data.firstname._toOptional(),
+            lastName = data.lastname._toOptional(),
             phone = data.phone._toOptional(),
-            geoLatLon = takeIf { data.geoLat != null && data.geoLon != null }
+            coordinates = takeIf { data.geoLat != null && data.geoLon != null }
                 ?.let { PointInput(lat = data.geoLat ?: 0.0, lon = data.geoLon ?: 0.0) }
                 ._toOptionalOrAbsent(),
-            isGeoLatLonPrecise = data.isPrecise._toOptional(),
-            comments = data.comments._toOptionalOrAbsent(),
-            ownerId = userStorage.get()?.let { User.toCustomer(it) }.let { user -> getOwnerId(user, data) },
-            detail = deliveryAddressDetailInputMapper.invoke(data)._toOptional()
+            isAccurate = data.isPrecise._toOptional(),
+            comment = data.comments._toOptionalOrAbsent(),
+            ownerId = userStorage.get()?.let { it.toCustomer() }.let { user -> getOwnerId(user, data) },
+            details = deliveryAddressDetailInputMapper.invoke(data)._toOptional()
         )
     }
 
@@ -75,5 +75,5 @@ class EditAddressRequestMapper @Inject constructor(
         else -> Optional.absent()
     }
 
-    private fun getAsDeliveryAddressBarrierEnum(data: Barrier?): DeliveryAddressBarrierEnum = barrierRequestMapper.invoke(data)
+    private fun getAsDeliveryAddressBarrierEnum(data: Barrier?): DeliveryAddressBarrierEnum? = barrierRequestMapper.invoke(data)
 }

@@ -15,13 +15,13 @@ class ResponseRecommenderSystemMapper @Inject constructor(private val productMap
      * Null list entries and entries without productData are dropped. When data is absent, the
      * result is an empty list with currentPage 0 and total 0.
      */
-    fun map(data: Optional<RecommenderSystemData>): PagingData<Product> {
+    fun map(data: Optional<RecommenderSystemData?>): PagingData<Product> {
         val elementList = data.getOrNull()?.list?.mapNotNull {
             it?.productData?.let { data -> productMapper(data) }
         }
         return PagingData(
-            pagingData = elementList ?: emptyList(),
-            currentPage = data.getOrNull()?.page?.pageData?.limit ?: 0,
+            list = elementList ?: emptyList(),
+            page = data.getOrNull()?.page?.pageData?.limit ?: 0,
             total = data.getOrNull()?.page?.pageData?.total ?: 0
         )
     }
