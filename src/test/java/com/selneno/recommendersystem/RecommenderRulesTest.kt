@@ -1,16 +1,20 @@
 package com.selneno.recommendersystem
 
+import android.os.Looper
 import com.selneno.analytics.Analytics
 import com.selneno.analytics.EventsApi.Action
 import com.selneno.analytics.EventsApi.Event
 import com.selneno.analytics.ProductImpressionsEvent
 import com.selneno.core.presentation.errors.ErrorResolver
 import com.selneno.datasource.network.GetRecommendatorSystemProducts
+import com.selneno.datasource.network.services.ISession
 import com.selneno.entities.CartManagerDelegate
+import com.selneno.entities.cart.CutleryData
 import com.selneno.entities.cart.ProductGroup
 import com.selneno.entities.product.Product
 import com.selneno.entities.product.ProductQuantEnum
 import com.selneno.entities.product.Quantum
+import com.selneno.recommendersystem.di.RecommenderSystemModule
 import com.selneno.recommendersystem.domain.entities.CartRecommenderData
 import com.selneno.recommendersystem.domain.entities.CategoryRecommenderData
 import com.selneno.recommendersystem.domain.entities.ProductRecommenderData
@@ -32,8 +36,12 @@ import java.util.Currency
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** RecommenderSystemManager: fetching, publishing with cart quantities, click events and impressions. */
+@RunWith(RobolectricTestRunner::class)
 class RecommenderRulesTest {
 
     private val tracked = mutableListOf<Analytics.IEvent>()
@@ -57,7 +65,8 @@ class RecommenderRulesTest {
             Completable.fromAction { counts[product.id] = newValue }
         override fun getProductCount(product: Product) = counts[product.id] ?: 0.0
         override fun getProductCartObservable(): Observable<List<ProductGroup>> = Observable.never()
-        override fun getCartsFromCache(): Single<List<ProductGroup>> = Single.just(emptyList())
+        var cached = emptyList<ProductGroup>()
+        override fun getCartsFromCache(): Single<List<ProductGroup>> = Single.just(cached)
     }
 
     private val manager = RecommenderSystemManager(
@@ -125,6 +134,29 @@ class RecommenderRulesTest {
 
         manager.onChangeCounter(product(6), 0.0, 1.0, screen = "Catalog").blockingAwait()
         assertEquals("6", repository.events.single().first().value)
+    }
+
+    private fun session(offline: Boolean) = object : ISession {
+        override fun reset() = Unit
+        override val isOffline = offline
+        override val isAuthorized = false
+    }
+
+    @Test
+    fun theScreenSeesCartQuantitiesAndNothingWhileOffline() {
+        val inCart = product(2).copy(quantity = 4.0)
+        val group = ProductGroup("g", listOf(inCart), emptyList(), emptyList(), null, null, null, emptyList(), true,
+            isIncludeSugarAllowed = false, cutleryData = CutleryData(0))
+        cart.cached = listOf(group)
+        repository.answer = Single.just(listOf(product(1), product(2).copy(quantity = 9.0)))
+
+        val shown = RecommenderSystemModule().providesObservable(session(offline = false), manager, cart).test()
+        manager.fetchData(CartRecommenderData(listOf(7))).blockingGet()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(0.0, 4.0), shown.values().last().map { it.quantity })
+
+        val offline = RecommenderSystemModule().providesObservable(session(offline = true), manager, cart).test()
+        offline.assertValues(emptyList())
     }
 
     @Test
