@@ -6,6 +6,9 @@ import com.selneno.analytics.EventsApi.Action
 import com.selneno.analytics.EventsApi.Event
 import com.selneno.analytics.ProductImpressionsEvent
 import com.selneno.core.presentation.errors.ErrorResolver
+import com.selneno.core.presentation.subjects.ReactiveSelection
+import com.selneno.core.presentation.subjects.Selection
+import com.selneno.core.presentation.utils.BottomNavigationHandler
 import com.selneno.datasource.network.GetRecommendatorSystemProducts
 import com.selneno.datasource.network.services.ISession
 import com.selneno.entities.CartManagerDelegate
@@ -14,6 +17,7 @@ import com.selneno.entities.cart.ProductGroup
 import com.selneno.entities.product.Product
 import com.selneno.entities.product.ProductQuantEnum
 import com.selneno.entities.product.Quantum
+import com.selneno.recommendersystem.delegates.IRecommenderDelegate
 import com.selneno.recommendersystem.di.RecommenderSystemModule
 import com.selneno.recommendersystem.domain.entities.CartRecommenderData
 import com.selneno.recommendersystem.domain.entities.CategoryRecommenderData
@@ -33,6 +37,7 @@ import io.reactivex.Single
 import java.io.IOException
 import java.math.BigDecimal
 import java.util.Currency
+import javax.inject.Provider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -77,6 +82,12 @@ class RecommenderRulesTest {
         ErrorResolver(setOf(RecommenderErrorHandler { analytics }), emptySet(), emptySet()),
         analytics,
     )
+
+    private val viewsDelegate = object : IRecommenderDelegate {
+        override fun setOnRecyclerScrollListener(action: () -> Unit) = Unit
+        override fun invokeRecyclerScrolledAction() = Unit
+        override fun formatPrice(number: Number, currency: Currency) = number.toString()
+    }
 
     private val quantum = Quantum(
         code = Quantum.Code.UNIT, type = ProductQuantEnum.PIECE, shortName = null, unit = "pcs",
@@ -157,6 +168,44 @@ class RecommenderRulesTest {
 
         val offline = RecommenderSystemModule().providesObservable(session(offline = true), manager, cart).test()
         offline.assertValues(emptyList())
+    }
+
+    @Test
+    fun aClickInTheCartSheetSendsItsEventThenClosesTheSheetAndOpensTheProduct() {
+        val calls = mutableListOf<String>()
+        val view = object : IRecommenderSystemView {
+            override fun showProducts(products: List<Product>) { calls += "show ${products.map { it.id }}" }
+            override fun setProgressVisible(isVisible: Boolean) { calls += "progress $isVisible" }
+            override fun setVisible(isVisible: Boolean) { calls += "visible $isVisible" }
+            override fun configureForCart() { calls += "cart" }
+            override fun showError(message: String) = Unit
+            override fun showErrorEmptyView() = Unit
+            override fun showErrorSnackbar() = Unit
+            override fun setNavigationViewVisibility(isVisible: Boolean) = Unit
+        }
+        val router = object : IRecommenderSystemRouter {
+            override fun back() = Unit
+            override fun navigateToProductDetails(productId: Int, hasFullScreen: Boolean, requestKey: String?, lastOrderId: Int?, prevScreenName: String?) {
+                calls += "open $productId"
+            }
+        }
+        val sheetResult = ReactiveSelection<Boolean>()
+        val closed = sheetResult.maybeResult.test()
+        val interactor = RecommenderSystemInteractor(session(offline = false), manager, viewsDelegate, Lazy { manager.observable() })
+        val presenter = RecommenderSystemPresenter(interactor, RecommendationTarget.CART, Selection(sheetResult)).apply {
+            bottomNavigationHandlerFactory = BottomNavigationHandler.Factory { behavior, delegate -> BottomNavigationHandler(behavior, delegate) }
+            errorResolver = ErrorResolver(setOf(RecommenderErrorHandler { analytics }), emptySet(), emptySet())
+            routerProvider = Provider { router }
+        }
+        repository.answer = Single.just(listOf(product(1)))
+        manager.fetchData(CartRecommenderData(listOf(7))).blockingGet()
+
+        presenter.attachView(view)
+        presenter.onProductClick(product(1))
+
+        assertEquals(listOf("cart", "progress true", "progress false", "show [1]", "visible true", "open 1"), calls)
+        closed.assertValue(true)
+        assertEquals("1", repository.events.single().first().value)
     }
 
     @Test
