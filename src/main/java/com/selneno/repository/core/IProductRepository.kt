@@ -9,7 +9,7 @@ interface IProductRepository {
     fun getMainPageProducts(): io.reactivex.Single<List<Product>>
     fun getProductList(selectedFilters: List<FilterItem>, page: Int, sort: SortItem): io.reactivex.Single<PagingData<Product>>
 
-    fun getProductListWithoutRecommendation(selectedFilters: List<FilterItem>, page: Int, sort: SortItem): io.reactivex.Single<PagingData<Product>>
+    fun getProductListWithoutRecommendation(selectedFilters: List<FilterItem>, page: Int, sort: SortItem?): io.reactivex.Single<PagingData<Product>>
 
     /**
      * The parameter order differs from getProductList, with filters last, so use named arguments

@@ -3,7 +3,7 @@ package com.selneno.repository.core
 import com.selneno.entities.Customer
 import com.selneno.entities.User
 
-internal interface IUserRepository {
+interface IUserRepository {
 
 
     /**

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.rxSingle
 import kotlinx.coroutines.withContext
 
-internal class KdvIdSignInByPhoneUseCase @Inject constructor(
+class KdvIdSignInByPhoneUseCase @Inject constructor(
     private val bmpService: BmpService,
     private val hostProvider: Lazy<IHostProvider>,
 ) : ISignInByPhoneUseCase {

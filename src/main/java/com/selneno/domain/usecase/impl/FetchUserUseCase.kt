@@ -47,7 +47,7 @@ class FetchUserUseCase @Inject constructor(
      * passes.
      */
     private fun checkSession(localUser: User, remoteUser: User) {
-        if (!localUser.isGuest && remoteUser.isGuest) {
+        if (!localUser.isGuest() && remoteUser.isGuest()) {
             throw UnauthorizedException()
         }
     }

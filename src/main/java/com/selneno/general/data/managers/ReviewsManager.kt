@@ -26,7 +26,8 @@ class ReviewsManager @Inject constructor(
 ) : IReviewsManager {
 
     private val reviewCreatedEventsSubject: Subject<IReviewsManager.ReviewCreatedEvent> = PublishSubject.create()
-    override val reviewCreatedEventsObservable: Observable<IReviewsManager.ReviewCreatedEvent> = reviewCreatedEventsSubject
+    override fun getReviewCreatedEventsObservable() = reviewCreatedEventsObservable
+    private val reviewCreatedEventsObservable: Observable<IReviewsManager.ReviewCreatedEvent> = reviewCreatedEventsSubject
 
     /**
      * The mode is passed to the repository as a pair of isShort and count.
@@ -87,7 +88,7 @@ class ReviewsManager @Inject constructor(
      * The guest check runs at subscription time, reading the current user.
      */
     override fun isReviewCreationAvailable(productId: Int): Single<Boolean> =
-        Single.fromCallable { !userObservable.user.isGuest }
+        Single.fromCallable { !userObservable.user.isGuest() }
             .flatMap<Boolean> { userIsAuthorized ->
                 if (userIsAuthorized) {
                     reviewsRepository.get().isReviewCreationAvailableByProductId(productId)

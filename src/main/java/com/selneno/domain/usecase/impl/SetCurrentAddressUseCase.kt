@@ -122,7 +122,7 @@ class SetCurrentAddressUseCase @Inject constructor(
 
     private fun checkKdvIdGetAvailable() {
         // Гостю, у которого стал доступен KDV ID, нужно авторизоваться.
-        if (settingsProvider.get().kdvId.isAvailable && userObservable.getUser().isGuest()) {
+        if (settingsProvider.get().kdvId.isAvailable && userObservable.user.isGuest()) {
             // Thrown after the repository has already saved the new address, so the change stays
             // while catalogs, stocks and cart are not refreshed.
             throw AuthRequiredException("KDV ID got available!")

@@ -16,12 +16,12 @@ class EmployeesManager @Inject constructor(
     /**
      * Taken from the factory once, at construction. The methods below call get() on every request.
      */
-    val employeeUpdateObservable: Observable<Boolean> = employeeRepository.get().employeeUpdateObservable
+    val employeeUpdateObservable: Observable<Boolean> = employeeRepository.get().getEmployeeUpdateObservable()
 
     fun fetchEmployeeById(id: Int): Single<Employee> {
         return employeeRepository
             .get()
-            .fetchEmployeeById(employeeId = id)
+            .fetchEmployeeById(id = id)
     }
 
     /**
@@ -31,7 +31,7 @@ class EmployeesManager @Inject constructor(
     fun blockEmployeeById(id: Int): Single<Employee> {
         return employeeRepository
             .get()
-            .updateEmployee(employee = id)
+            .updateEmployee(id = id)
     }
 
     fun createEmployee(
@@ -46,7 +46,7 @@ class EmployeesManager @Inject constructor(
                 firstName = firstName,
                 lastName = lastName,
                 email = email,
-                deliveryAddresses = deliveryAddresses,
+                deliveryAddresses = deliveryAddresses.toMutableList(),
             )
     }
 

@@ -14,6 +14,6 @@ class GetCaptchaAccessKeyUseCase @Inject constructor(
     /**
      * Passes the manager's key straight through, with no caching or fallback here.
      */
-    override operator fun invoke(): Single<String> = staticContentManager.captchaAccessKey
+    override operator fun invoke(): Single<String> = staticContentManager.getCaptchaAccessKey()
 
 }

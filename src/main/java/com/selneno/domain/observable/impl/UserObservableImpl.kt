@@ -3,6 +3,7 @@ package com.selneno.domain.observable.impl
 import com.selneno.domain.observable.api.IUserObservable
 import com.selneno.entities.Guest
 import com.selneno.entities.User
+import com.selneno.entities.User.Companion.toCustomer
 import com.selneno.repository.core.IActiveSession
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
@@ -15,7 +16,7 @@ class UserObservableImpl @Inject constructor(
 ) : IUserObservable {
 
     override val observable: Observable<User>
-        get() = activeSession.userObservable
+        get() = activeSession.getUserObservable()
     /**
      * A PublishSubject does not replay, so subscribers miss events sent before they subscribed.
      */
@@ -26,7 +27,7 @@ class UserObservableImpl @Inject constructor(
         set(value) {
             // If toCustomer gives null, a Guest is stored as is and any other User becomes a new
             // Guest().
-            activeSession.user = (User.toCustomer(value)) ?: (value as? Guest ?: Guest())
+            activeSession.user = value.toCustomer() ?: (value as? Guest ?: Guest())
         }
 
     override fun sendCustomerUpdateEvent() {

@@ -20,12 +20,12 @@ class LocaleManager @Inject constructor(private val localeRepository: Provider<R
      * Seeded with the device locale marked current, so the currentLocale initializer below finds a
      * match. It must stay declared after this property.
      */
-    override var availableServerLocales: List<AvailableServerLocale> =
+    override var availableServerLocales: List<AvailableServerLocale>? =
         listOf(AvailableServerLocale(isCurrent = true, isDefault = false, Locale.getDefault()))
 
-    override fun getLocaleUpdateObservable(): Observable<Locale> = localeUpdateSubject
+    override val localeUpdateObservable: Observable<Locale> = localeUpdateSubject
 
-    override var currentLocale: Locale = availableServerLocales.first { it.isCurrent }.locale
+    override var currentLocale: Locale = availableServerLocales!!.first { it.isCurrent }.locale
 
     override fun fetchLocales(): Single<List<AvailableServerLocale>> = localeRepository.get().get().fetchLocales()
 
@@ -42,7 +42,7 @@ class LocaleManager @Inject constructor(private val localeRepository: Provider<R
 
         // Marks only the matching locale as current. If none matches, no entry stays current, yet
         // currentLocale still changes.
-        availableServerLocales = availableServerLocales.map {
+        availableServerLocales = availableServerLocales?.map {
             if (it.locale == availableServerLocale.locale) it.copy(isCurrent = true) else it.copy(isCurrent = false)
         }
     }

@@ -14,6 +14,6 @@ class OrdersActualStatusUseCase @Inject constructor(
     override fun invoke(): Single<OrderStatus> {
         // The repository is taken from the factory on each invocation rather than held, and
         // schedulers come from setupSchedulers.
-        return orderRepository.get().ordersActualStatus.setupSchedulers()
+        return orderRepository.get().getOrdersActualStatus().setupSchedulers()
     }
 }

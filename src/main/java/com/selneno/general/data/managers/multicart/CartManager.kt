@@ -38,7 +38,7 @@ import javax.inject.Singleton
 import kotlin.math.abs
 
 @Singleton
-internal class CartManager @Inject constructor(
+class CartManager @Inject constructor(
     private val cartRepository: Lazy<RepositoryFactory<ICartRepository>>,
     private val analytics: Analytics,
     private val errorResolver: ErrorResolver,
@@ -94,7 +94,7 @@ internal class CartManager @Inject constructor(
         initObservables()
     }
 
-    override fun getProductCartObservable(): Observable<List<ProductGroup>> = productCartSubject
+    override val productCartObservable: Observable<List<ProductGroup>> = productCartSubject
 
     override fun fetchCart(): Single<List<ProductGroup>> {
         return if (productsToBeUpdated.isNotEmpty()) {
@@ -161,7 +161,7 @@ internal class CartManager @Inject constructor(
     private fun updateProduct(product: Product, quantity: Double, allowAddDefectiveProductToCart: Boolean, screenName: String) {
         // The unchanged cache is re-emitted before each throw so subscribers receive the cart as
         // it was before the change.
-        if (userStorage.get().isGuest() && settingsProvider.get().isKdvIdIsNotAvailable.not()) {
+        if (userStorage.get().isGuest() && settingsProvider.get().isKdvIdIsNotAvailable().not()) {
             productCartSubject.onNext(cacheProducts)
 
             throw AuthRequiredToAddProductToCartException()
@@ -274,17 +274,17 @@ internal class CartManager @Inject constructor(
 
     private fun addFakeGroupAsTemporary(newProduct: Product) {
         val temporaryFakeCart = ProductGroup(
-            name = "",
+            id = "",
             products = listOf(newProduct),
-            sets = emptyList(),
-            services = emptyList(),
-            group = null,
-            defaultGroupText = null,
-            prepareTime = null,
-            previouslyCarts = emptyList(),
-            isNeedChoseAllGroups = false,
-            cutleryMaxCount = CutleryData(0, 0),
-            hasCombo = false
+            paymentMethods = emptyList(),
+            deliveryMethods = emptyList(),
+            deliverySlotInfo = null,
+            agreement = null,
+            stockId = null,
+            promoItems = emptyList(),
+            inOrder = false,
+            isIncludeSugarAllowed = false,
+            cutleryData = CutleryData(0, 0)
         )
 
         cacheProducts.add(temporaryFakeCart)
@@ -381,13 +381,13 @@ internal class CartManager @Inject constructor(
         val productsToRemove = filter { it.quantity == 0.0 }
 
         val requestSingle = cartRepository.get().get().updateProductsInCart(
-            products = productsToUpdate,
-            paymentMethodCodes = paymentMethods
+            updateProducts = productsToUpdate,
+            paymentMethods = paymentMethods
         ).tryCatchError()
 
         val requestDeleteSingle = cartRepository.get().get().deleteProductsFromCart(
-            products = productsToRemove,
-            paymentMethodCodes = paymentMethods
+            deleteProducts = productsToRemove,
+            paymentMethods = paymentMethods
         ).tryCatchError()
 
         return if (productsToUpdate.isNotEmpty() && productsToRemove.isNotEmpty()) {
@@ -407,7 +407,7 @@ internal class CartManager @Inject constructor(
         oldValue: Double,
         newValue: Double,
         isDefectiveAllow: Boolean,
-        screen: String
+        screen: String?
     ): Completable =
         Completable.fromAction {
             // Only the quantity before the first change is kept per product until the next sync.
@@ -420,11 +420,11 @@ internal class CartManager @Inject constructor(
                 // Equal nonzero values change nothing. A new value of 0 always goes through
                 // removal, even when the old value was 0.
                 oldValue < newValue -> updateProduct(
-                    product, newValue, isDefectiveAllow, screen
+                    product, newValue, isDefectiveAllow, screen.orEmpty()
                 )
 
                 oldValue > newValue || newValue == 0.0 -> {
-                    removeProduct(product, newValue, screen)
+                    removeProduct(product, newValue, screen.orEmpty())
                 }
             }
         }
@@ -489,7 +489,7 @@ internal class CartManager @Inject constructor(
     private fun initObservables() {
         subscribeToUpdateCartProducts()
         // Pack selection changes update the cache only; nothing is emitted to subscribers.
-        subscriptions += productPackSelectionManager.actualQuantumObservable.subscribeBy(onNext = { (productId, quantum) ->
+        subscriptions += productPackSelectionManager.getActualQuantumObservable().subscribeBy(onNext = { (productId, quantum) ->
             val newGroups = cacheProducts.map { productGroup ->
                 productGroup.copy(products = productGroup.products.map { product ->
                     if (product.id == productId && quantum != null) {

@@ -32,7 +32,7 @@ class FetchCustomerUseCase @Inject constructor(
         return rxSingle(Dispatchers.IO) {
             // Guests fail here before any repository access; the check reads the stored user, not
             // the fetched customer.
-            if (userObservable.user.isGuest) {
+            if (userObservable.user.isGuest()) {
                 throw UnauthorizedException()
             }
             // The Provider is resolved on each call, and the factory's get() then supplies the

@@ -24,12 +24,12 @@ class UpdateCartUseCase @Inject constructor(
         oldValue: Double,
         newValue: Double,
         isDefectiveAllow: Boolean,
-        screen: String
+        screen: String?
     ): Completable {
         // Checked once when invoke runs, not on subscription, so a later address change does not
         // affect an already built Completable.
         return if (currentAddressStorage.get() == null &&
-            settingsProvider.get().isKdvIdIsNotAvailable &&
+            settingsProvider.get().isKdvIdIsNotAvailable() &&
             userObservable.user.isGuest()
         ) {
             // Guests with no stored address get this error instead of a cart change when the

@@ -28,11 +28,11 @@ class NewsManager @Inject constructor(
     private var isLoadedFetchNews = true
     private val subscriptions = CompositeDisposable()
 
-    val observable: BehaviorSubject<List<NewsAlerts>> = newsRepository.get().get().observable
+    val observable: BehaviorSubject<List<NewsAlerts>> = newsRepository.get().get().getObservable()
 
     fun attach(lifecycle: Lifecycle) = lifecycle.addObserver(lifecycleObserver)
 
-    fun detach(lifecycle: Lifecycle) = lifecycle.removeObserver(lifecycleObserver)
+    fun detach(lifecycle: Lifecycle): Unit = lifecycle.removeObserver(lifecycleObserver)
 
     fun fetchNews() {
         if (isLoadedFetchNews) {
@@ -50,7 +50,7 @@ class NewsManager @Inject constructor(
      * The result is held back by NEWS_FETCHING_DELAY (300 ms) before it is emitted.
      */
     fun fetchNewsFromPush(): Single<List<NewsAlerts>> = newsRepository.get().get()
-        .notifications
+        .getNotifications()
         .delay(NEWS_FETCHING_DELAY, TimeUnit.MILLISECONDS)
         .doOnSuccess { isLoadedFetchNews = true }
 

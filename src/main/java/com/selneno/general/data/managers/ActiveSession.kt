@@ -7,6 +7,7 @@ import com.selneno.core.data.session.IAppModuleFeature
 import com.selneno.entities.Customer
 import com.selneno.entities.Guest
 import com.selneno.entities.User
+import com.selneno.entities.User.Companion.toCustomer
 import com.selneno.entities.ext.isGuest
 import com.selneno.general.data.managers.multicart.CartManager
 import com.selneno.repository.core.IActiveSession
@@ -35,7 +36,8 @@ class ActiveSession
     private val subject: Subject<User> = BehaviorSubject.createDefault(user)
 
     // An equal user set again is not re-emitted. This depends on User equality.
-    override val userObservable: Observable<User> = subject.distinctUntilChanged()
+    private val userObservable: Observable<User> = subject.distinctUntilChanged()
+    override fun getUserObservable() = userObservable
 
     // Falls back to a Guest when nothing is stored.
     override var user: User
@@ -50,15 +52,14 @@ class ActiveSession
         }
 
     var isOffline: Boolean
-        get() = offlineModeStorage[false]
+        get() = offlineModeStorage.get(false) ?: false
         set(value) = offlineModeStorage.put(value)
 
     // Reads storage directly and is false when no user is stored.
     fun isActivated(): Boolean
-        = userStorage.get()?.let { User.toCustomer(it) }?.isActive == true
+        = userStorage.get()?.let { it.toCustomer() }?.isActive == true
 
-    override val isAuthorized: Boolean
-        get() = !user.isGuest
+    override fun isAuthorized(): Boolean = !user.isGuest()
 
     fun clear() {
         // Resetting the user first means observers and tracking see a guest before carts, cookies

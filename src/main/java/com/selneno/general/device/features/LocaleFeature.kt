@@ -31,8 +31,8 @@ class LocaleFeature @Inject constructor(
         // locale matched to the device language.
         return (if (activeSession.isAuthorized()) {
             localeManager.fetchLocales()
-                .doOnSuccess { localeManager.setAvailableServerLocales(it) }
-                .flatMap { localeManager.currentLocale }
+                .doOnSuccess { localeManager.availableServerLocales = it }
+                .flatMap { localeManager.getCurrentLocale() }
                 .doOnSuccess { localeManager.updateCurrentLocale(it) }
         } else {
             localeManager.fetchLocales()
@@ -46,12 +46,12 @@ class LocaleFeature @Inject constructor(
      * localeManager.availableServerLocales.
      */
     private fun process(availableServerLocales: List<AvailableServerLocale>): Single<AvailableServerLocale> {
-        localeManager.setAvailableServerLocales(availableServerLocales)
+        localeManager.availableServerLocales = availableServerLocales
 
         val currentLanguage: Locale? =
             ConfigurationCompat.getLocales(context.resources.configuration).get(0)
 
-        val localeServer = localeManager.availableServerLocales.find {
+        val localeServer = localeManager.availableServerLocales?.find {
             it.locale.getDisplayLanguage(it.locale) == currentLanguage?.language
         }
 
@@ -60,13 +60,13 @@ class LocaleFeature @Inject constructor(
             return Single.just(localeServer)
         }
 
-        val isCurrentLocale = localeManager.availableServerLocales.find {
+        val isCurrentLocale = localeManager.availableServerLocales?.find {
             it.isCurrent
         }
 
         // Fall back to the current server locale, then to the default one
         return (isCurrentLocale?.locale
-            ?: localeManager.availableServerLocales.find {
+            ?: localeManager.availableServerLocales?.find {
                 it.isDefault
             }?.locale)?.let {
                 localeManager.setLocale(it)

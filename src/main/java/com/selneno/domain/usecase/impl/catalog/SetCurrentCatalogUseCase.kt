@@ -17,11 +17,11 @@ class SetCurrentCatalogUseCase @Inject constructor(
     val catalogChangeOrchestrator: ICatalogChangeOrchestrator,
 ): ISetCurrentCatalogUseCase {
 
-    override suspend operator fun invoke(catalog: Catalog) {
+    override suspend operator fun invoke(catalog: Catalog?) {
         withContext(Dispatchers.IO) {
             // If the catalog is already current, nothing is cancelled and no change notification
             // is sent.
-            if(catalog.isCurrent) return@withContext
+            if (catalog?.isCurrent != false) return@withContext
             // Cart requests are cancelled before the current catalog is replaced.
             cartManager.get().cancelRequests()
             val catalogRepository = catalogRepositoryFactory.get().get()

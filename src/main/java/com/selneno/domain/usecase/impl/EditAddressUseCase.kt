@@ -39,13 +39,12 @@ class EditAddressUseCase @Inject constructor(
                 .updateAddress(mAddress)
                 .await()
             // For a default shipping address the result is whatever setCurrentAddressUseCase
-            // emits, not updatedAddress, and triggerMutation is false.
+            // emits, not updatedAddress.
             if (mAddress.isDefaultShipping) {
                 // Если адрес по умолчанию, то меняем текущий адрес
                 setCurrentAddressUseCase(
                     addressId = updatedAddress.id,
-                    fetchCartAndStock = fetchCartAndStock,
-                    triggerMutation = false
+                    needFetch = fetchCartAndStock
                 ).await()
             } else {
                 updatedAddress

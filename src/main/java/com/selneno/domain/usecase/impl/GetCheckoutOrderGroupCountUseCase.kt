@@ -17,9 +17,9 @@ class GetCheckoutOrderGroupCountUseCase @Inject constructor(
      * checkout groups.
      */
     override fun invoke(checkoutProductGroup: List<ProductGroup>): Single<Int> =
-        cartManagerDelegate.cartsFromCache
+        cartManagerDelegate.getCartsFromCache()
             .map { groups ->
-                groups.filter { !it.isUnavailableToOrder }
+                groups.filter { !it.isUnavailableToOrder() }
             }
             .map { groups ->
                 calculateOrderGroupCount(groups, checkoutProductGroup)

@@ -13,7 +13,7 @@ class GetProductGroupsUseCase @Inject constructor(
     override fun invoke(): Single<List<ProductGroup>> {
         // Reads cached carts only and drops groups with no products, so callers never get an empty
         // group.
-        return cartManagerDelegate.cartsFromCache.map { productGroups -> productGroups.filter { group -> group.products.isNotEmpty() } }
+        return cartManagerDelegate.getCartsFromCache().map { productGroups -> productGroups.filter { group -> group.products.isNotEmpty() } }
     }
 
 }

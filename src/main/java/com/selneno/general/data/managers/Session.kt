@@ -11,13 +11,11 @@ import javax.inject.Singleton
 class Session @Inject constructor(
     private val activeSession: Lazy<ActiveSession>
 ) : ISession {
-    override fun isAuthorized(): Boolean {
-        return activeSession.get().isAuthorized()
-    }
+    override val isAuthorized: Boolean
+        get() = activeSession.get().isAuthorized()
 
-    override fun isOffline(): Boolean {
-        return activeSession.get().isOffline()
-    }
+    override val isOffline: Boolean
+        get() = activeSession.get().isOffline
 
     override fun reset() {
         activeSession.get().clear()

@@ -37,8 +37,8 @@ class CheckCartChangesUseCase @Inject constructor(
     override fun invoke(): Single<List<ProductGroup>> {
         return cartManagerDelegate.getCartsFromCache()
             .zipWith(cartManager.fetchCart()) { localGroups, remoteGroups ->
-                val isLocalGroupsAvailable = localGroups.any { it.isUnavailableToOrder && !it.isUnavailable }
-                val isRemoteGroupsAvailable = remoteGroups.any { it.isUnavailableToOrder && !it.isUnavailable }
+                val isLocalGroupsAvailable = localGroups.any { it.isUnavailableToOrder() && !it.isUnavailable() }
+                val isRemoteGroupsAvailable = remoteGroups.any { it.isUnavailableToOrder() && !it.isUnavailable() }
                 // Fails only when no cached group is isUnavailableToOrder without isUnavailable,
                 // but a fetched group is.
                 if (!isLocalGroupsAvailable && isRemoteGroupsAvailable) {

@@ -22,7 +22,7 @@ class StocksManager @Inject constructor(
      */
     private val stockObservable = stockRepository.get().getStockObservable()
 
-    override fun getStockObservable(): Observable<Stock> {
+    override fun getStockObservable(): Observable<Stock?> {
         return stockObservable
     }
 
