@@ -14,9 +14,9 @@ import io.reactivex.Single
 interface ICountryManager : IRemoteConfigCompletedProvider, IAvailableAuthMethodsProvider,
     IHostProvider {
 
-    val country: Countries.Item
+    val country: Countries.Item?
 
-    val countryCode: String
+    val countryCode: String?
 
     val countries: List<Countries.Item>
 
@@ -25,7 +25,7 @@ interface ICountryManager : IRemoteConfigCompletedProvider, IAvailableAuthMethod
      */
     fun changeCountrySubscription(): Observable<kotlin.Pair<Countries.Item, Boolean>>
 
-    fun changeOrSkipCountry(navigateToProfile: Boolean, countryCode: String): Single<Boolean>
+    fun changeOrSkipCountry(navigateToProfile: Boolean, countryCode: String?): Single<Boolean>
 
     /**
      * Two-letter country codes and the name of the phone auth method.

@@ -36,13 +36,13 @@ interface IOrdersManager {
     fun createOrder(params: OrderCreationParams): Single<OrderGroup>
     fun cancelOrderGroup(orderGroup: OrderGroup): Single<OrderGroup>
     /**
-     * All three payment arguments are non-null Strings, so a value must be passed for each.
+     * changeCode and bankCardId are null when the payment method takes no change or card.
      */
     fun setPaymentMethod(
         orderId: Int,
         paymentType: String,
-        changeCode: String,
-        bankCardId: String
+        changeCode: String?,
+        bankCardId: String?
     ): Single<Order>
     fun notifyOrderChanged(orderId: Int, delay: Long = 0)
     fun notifyOrderGroupChanged(orderGroupId: Int)

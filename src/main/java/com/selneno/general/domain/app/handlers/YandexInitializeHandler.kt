@@ -16,7 +16,7 @@ class YandexInitializeHandler @Inject constructor(
     override fun init(application: Application) {
         // MapKit needs the API key and locale set before initialize is called.
         MapKitFactory.setApiKey(stringResolver.getString(R.string.yandex_maps_api_key))
-        val locale = localeManager.getCurrentLocale()
+        val locale = localeManager.currentLocale
         // Builds a language_country tag, for example "ru" and "RU" give "ru_RU".
         MapKitFactory.setLocale(locale.language+"_"+locale.country)
         MapKitFactory.initialize(application)

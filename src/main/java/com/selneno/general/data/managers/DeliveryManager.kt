@@ -7,6 +7,8 @@ import com.selneno.datasource.network.di.qulifiers.ShopCode
 import com.selneno.domain.usecase.api.IGetDeliverySlotsUseCase
 import com.selneno.entities.CustomerType
 import com.selneno.entities.User
+import com.selneno.entities.cart.ProductGroup
+import com.selneno.entities.User.Companion.toCustomer
 import com.selneno.entities.delivery.DeliverySlotNearest
 import com.selneno.entities.delivery.IDeliverySlot
 import com.selneno.general.data.managers.multicart.CartManager
@@ -122,7 +124,7 @@ class DeliveryManager @Inject constructor(
             shopCode.get().startsWith("kdv")
             && shopCode.get().endsWith("kz")
         ) {
-            val isApplicableCustomer = User.toCustomer(activeSession.user)?.customerType == CustomerType.PRIVATE_CUSTOMER
+            val isApplicableCustomer = activeSession.user.toCustomer()?.customerType == CustomerType.PRIVATE_CUSTOMER
             if (isApplicableCustomer) {
                 // The empty start lets combineLatest emit before the first cart sync. With no
                 // groups, the payment codes fall back to the Google Pay code. distinctUntilChanged
@@ -132,7 +134,7 @@ class DeliveryManager @Inject constructor(
                         cartManager
                             .get()
                             .afterSyncCartObservable
-                            .startWith(emptyList())
+                            .startWith(emptyList<ProductGroup>())
                             .map { list ->
 
                                 val (products, paymentMethodsCodes) = list
@@ -158,11 +160,11 @@ class DeliveryManager @Inject constructor(
                             // The order sum covers only the first orderable group, while the
                             // product ids come from all groups. For example, totals of 100 and 250
                             // give 350; with no orderable group the sum is 0.
-                            cartManager.get().cartsFromCache
+                            cartManager.get().getCartsFromCache()
                                 .flatMap { list ->
 
                                     val orderSum: BigDecimal = list
-                                        .firstOrNull { group -> !group.isUnavailableToOrder }
+                                        .firstOrNull { group -> !group.isUnavailableToOrder() }
                                         ?.products
                                         ?.sumOf { product -> product.totalCost } ?: BigDecimal.ZERO
 

@@ -56,14 +56,18 @@ internal class OrdersManager @Inject constructor(
     private val orderGroupUpdateEventsSubject: Subject<IOrdersManager.UpdateOrderGroupEvent> = PublishSubject.create()
     private val orderAcceptedEventSubject: Subject<Unit> = PublishSubject.create()
 
-    override val orderUpdateObservable: Observable<IOrdersManager.UpdateOrderEvent> = orderUpdateEventsSubject
-    override val orderGroupUpdatesObservable: Observable<IOrdersManager.UpdateOrderGroupEvent> = orderGroupUpdateEventsSubject
+    override fun getOrderUpdateObservable() = orderUpdateObservable
+    private val orderUpdateObservable: Observable<IOrdersManager.UpdateOrderEvent> = orderUpdateEventsSubject
+    override fun getOrderGroupUpdatesObservable() = orderGroupUpdatesObservable
+    private val orderGroupUpdatesObservable: Observable<IOrdersManager.UpdateOrderGroupEvent> = orderGroupUpdateEventsSubject
     /**
      * Repeated equal counts are dropped, and delivery happens on the main thread.
      */
-    override val awaitingPaymentOrdersCountObservable: Observable<Int> =
+    override fun getAwaitingPaymentOrdersCountObservable() = awaitingPaymentOrdersCountObservable
+    private val awaitingPaymentOrdersCountObservable: Observable<Int> =
         awaitingPaymentOrdersCountSubject.distinctUntilChanged().observeOn(AndroidSchedulers.mainThread())
-    override val orderAcceptedObservable: Observable<Unit> = orderAcceptedEventSubject
+    override fun getOrderAcceptedObservable() = orderAcceptedObservable
+    private val orderAcceptedObservable: Observable<Unit> = orderAcceptedEventSubject
 
     override fun createOrder(params: OrderCreationParams): Single<OrderGroup> = orderRepository.get().createOrder(params)
         .flatMap {
@@ -142,8 +146,8 @@ internal class OrdersManager @Inject constructor(
     /**
      * getOrThrow turns an absent payload into an error of the returned Single.
      */
-    private fun mapOrderToDomain(orderSingle: Single<Optional<OrderData>>): Single<Order> = orderSingle
-        .map { dm.orderMapper(it.getOrThrow()) }
+    private fun mapOrderToDomain(orderSingle: Single<out Optional<OrderData?>>): Single<Order> = orderSingle
+        .map { dm.orderMapper(it.getOrThrow()!!) }
 
     private fun mapOrderGroupToDomain(orderGroupSingle: Single<Optional<OrderGroupData>>): Single<OrderGroup> = orderGroupSingle
         .map { dm.orderGroupMapper(it.getOrThrow()) }

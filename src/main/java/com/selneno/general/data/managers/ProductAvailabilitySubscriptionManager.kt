@@ -41,7 +41,8 @@ class ProductAvailabilitySubscriptionManager @Inject constructor(
     /**
      * Consecutive equal events are passed on only once.
      */
-    override val observable: Observable<IProductAvailabilitySubscriptionManager.Event> =
+    override fun getObservable() = observable
+    private val observable: Observable<IProductAvailabilitySubscriptionManager.Event> =
         notifyEventSubject.distinctUntilChanged()
 
 
@@ -51,7 +52,7 @@ class ProductAvailabilitySubscriptionManager @Inject constructor(
                 // Guests are rejected with an error. The exception type depends on the setting,
                 // telling apart "log in first" from "subscriptions unavailable".
                 if(userStorage.get() is Guest) {
-                    if (settingsProvider.get().isKdvIdIsNotAvailable) {
+                    if (settingsProvider.get().isKdvIdIsNotAvailable()) {
                         throw SubscriptionsAreUnavailableException()
                     } else {
                         throw AuthRequiredToProductSubscriptionException()

@@ -18,24 +18,22 @@ class AddAddressRequestMapper @Inject constructor(
      */
     fun map(data: Address): AddAddress {
         // Blank company, porch, floor, flat and comments are sent as absent, not as empty strings.
-        // The barrier is always absent when adding.
         return AddAddress(
-            company = Optional.presentIfNotNull(data.company.takeUnless { it.isNullOrBlank() }),
+            title = Optional.presentIfNotNull(data.company.takeUnless { it.isNullOrBlank() }),
             address = data.street,
             porch = Optional.presentIfNotNull(data.porch.takeUnless { it.isNullOrBlank() }),
             floor = Optional.presentIfNotNull(data.floor.takeUnless { it.isNullOrBlank() }),
             flat = Optional.presentIfNotNull(data.flat.takeUnless { it.isNullOrBlank() }),
-            isPrivate = Optional.presentIfNotNull(data.isPrivateHouse),
-            firstname = data.firstname,
-            lastname = data.lastname,
+            isPrivateHouse = Optional.presentIfNotNull(data.isPrivateHouse),
+            firstName = data.firstname,
+            lastName = data.lastname,
             phone = data.phone,
-            barrier = Optional.absent(),
             geoLat = checkNotNull(data.geoLat),
             geoLon = checkNotNull(data.geoLon),
-            isGeoLatLonPrecise = Optional.presentIfNotNull(data.isPrecise),
-            comments = data.comments.takeUnless { it.isNullOrBlank() }._toOptionalOrAbsent(),
+            isAccurate = Optional.presentIfNotNull(data.isPrecise),
+            comment = data.comments.takeUnless { it.isNullOrBlank() }._toOptionalOrAbsent(),
             ownerId = data.owner?.id._toOptionalOrAbsent(),
-            detail = deliveryAddressDetailInputMapper(data)._toOptional(),
+            details = deliveryAddressDetailInputMapper(data)._toOptional(),
         )
     }
 }

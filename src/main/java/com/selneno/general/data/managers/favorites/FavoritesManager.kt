@@ -103,10 +103,10 @@ class FavoritesManager @Inject constructor(
             .ignoreElement()
     }
 
-    override fun add(id: Int, screenName: String): Single<Product> {
+    override fun add(id: Int, screenName: String?): Single<Product> {
         // A guest fails in checkUser before any repository call.
         return checkUser()
-            .andThen(addToFavorites(id, screenName))
+            .andThen(addToFavorites(id, screenName.orEmpty()))
             .subscribeOn(Schedulers.io())
     }
 
@@ -174,7 +174,7 @@ class FavoritesManager @Inject constructor(
         screenName: String
     ) {
         tracker.track("add_favorite", mapOf("item_id" to id))
-        tracker.track(AddToWishlistEvent(productName, screenName))
+        tracker.track(AddToWishlistEvent(productName.orEmpty(), screenName))
     }
 
     private fun checkUser(): Completable = Completable.fromAction {
@@ -183,7 +183,7 @@ class FavoritesManager @Inject constructor(
         // sign-in.
         when {
             user is Guest -> {
-                val isKdvIdIsNotAvailable = settingsProvider.get().isKdvIdIsNotAvailable
+                val isKdvIdIsNotAvailable = settingsProvider.get().isKdvIdIsNotAvailable()
                 if (isKdvIdIsNotAvailable) {
                     throw FavoritesAreUnavailableException()
                 } else {

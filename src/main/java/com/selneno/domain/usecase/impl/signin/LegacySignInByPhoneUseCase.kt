@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.rxSingle
 
-internal class LegacySignInByPhoneUseCase @Inject constructor(
+class LegacySignInByPhoneUseCase @Inject constructor(
     private val bmpService: BmpService,
     private val confirmSignInVerificationStatusRequestMapper: ConfirmSignInVerificationStatusRequestMapper,
     private val phoneVerificationMapper: VerificationBundleMapper,

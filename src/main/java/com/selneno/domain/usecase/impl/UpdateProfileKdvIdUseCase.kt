@@ -22,7 +22,7 @@ class UpdateProfileKdvIdUseCase @Inject constructor(
     ): Single<Customer> =
         bmpService.updateCustomer(
             editProfileRequestMapper.map(
-                isSubscribed = isSubscribed,
+                isSubscribe = isSubscribed,
             )
         )
             .map { customerMapper.mapData(it.getOrThrow()) }

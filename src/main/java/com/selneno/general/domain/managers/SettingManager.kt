@@ -66,8 +66,8 @@ class SettingManager @Inject constructor(private val bmpService: dagger.Lazy<Bmp
 
     // Default location of the current country, or (0.0, 0.0) when unknown
     private fun emptyLocation(): Location {
-        val lat = countryManager.getCountry()?.defaultLocation?.lat ?: 0.0
-        val lon = countryManager.getCountry()?.defaultLocation?.lon ?: 0.0
+        val lat = countryManager.country?.defaultLocation?.lat ?: 0.0
+        val lon = countryManager.country?.defaultLocation?.lon ?: 0.0
         return Location(lat, lon)
     }
 }

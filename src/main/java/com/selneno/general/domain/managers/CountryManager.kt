@@ -59,19 +59,19 @@ class CountryManager @Inject constructor(
      */
     private val subject: PublishSubject<Pair<Countries.Item, Boolean>> = PublishSubject.create()
 
-    override fun getCountry(): Countries.Item? = storages.countryStorage.get()
+    override val country: Countries.Item? get() = storages.countryStorage.get()
     /**
      * Throws if the current country has an empty titles list.
      */
-    override fun getCountryCode(): String? = getCountry()?.titles?.first()?.locale?.country
-    override fun getCountries(): List<Countries.Item> = storages.countriesStorage.get()?.list ?: emptyList()
+    override val countryCode: String? get() = country?.titles?.first()?.locale?.country
+    override val countries: List<Countries.Item> get() = storages.countriesStorage.get()?.list ?: emptyList()
     /**
      * With no selected country the host getters return "" rather than null.
      */
-    override fun getHostApi(): String = getCountry()?.hostApi ?: ""
-    override fun getHost(): String = getCountry()?.host ?: ""
-    override fun getShopCode(): String = getCountry()?.shopCode ?: ""
-    override fun isPhoneAvailable(): Boolean = getCountry()?.availableAuthMethods?.contains("phone") ?: false
+    override fun getHostApi(): String = country?.hostApi ?: ""
+    override fun getHost(): String = country?.host ?: ""
+    override fun getShopCode(): String = country?.shopCode ?: ""
+    override fun isPhoneAvailable(): Boolean = country?.availableAuthMethods?.contains("phone") ?: false
 
     /**
      * Keeps the stored country if its id is still in the bundled list, otherwise falls back to the
@@ -95,9 +95,9 @@ class CountryManager @Inject constructor(
     override fun changeOrSkipCountry(navigateToProfile: Boolean, countryCode: String?): Single<Boolean> =
         Single.fromCallable {
             // Fails with DeliveryNotAvailableException when no title locale matches countryCode.
-            val country = getCountries().firstOrNull { it.titles.any { it.locale.country == countryCode } }
+            val country = countries.firstOrNull { it.titles.any { it.locale.country == countryCode } }
                 ?: throw DeliveryNotAvailableException("This country is not supported yet")
-            val currentCountry = getCountry()
+            val currentCountry = country
             // Reselecting the current country skips the wipe and the features check and emits
             // false.
             if (currentCountry == null || country.id != currentCountry.id) {

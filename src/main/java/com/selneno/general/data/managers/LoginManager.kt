@@ -11,6 +11,7 @@ import com.selneno.datasource.network.services.BmpService
 import com.selneno.domain.usecase.api.ICheckCaptchaTokenUseCase
 import com.selneno.entities.Customer
 import com.selneno.entities.User
+import com.selneno.entities.User.Companion.toCustomer
 import com.selneno.general.device.features.IAfterLoginManager
 import com.selneno.mappers.CustomerMapper
 import com.selneno.mappers.request.RegisterFcmTokenRequestMapper
@@ -70,7 +71,7 @@ class LoginManager @Inject constructor(
         Completable.fromSingle(doAfterLogin(bmpService.recoveryPassword(mappers.passwordRecoveryByHashRequestMapper.map(hash, password))))
 
     fun loginByPhone(phone: String): Single<Customer> =
-        doAfterLogin(bmpService.signInByPhone(mappers.signInByPhoneRequestMapper(phone)))
+        doAfterLogin(bmpService.signInByPhone(mappers.signInByPhoneRequestMapper(phone, code = "")))
 
     /**
      * No sign-in request is made. The current customer is fetched and the same post-login steps
