@@ -18,7 +18,6 @@ class AddAddressRequestMapper @Inject constructor(
      */
     fun map(data: Address): AddAddress {
         // Blank company, porch, floor, flat and comments are sent as absent, not as empty strings.
-        // The barrier is always absent when adding.
         return AddAddress(
             title = Optional.presentIfNotNull(data.company.takeUnless { it.isNullOrBlank() }),
             address = data.street,
