@@ -10,5 +10,7 @@ data class Review(
     val name: String,
     val date: Date,
     val rating: Int,
-    val message: String
+    val message: String,
+    val response: String? = null,
+    val responseDate: Date? = null
 )

@@ -9,7 +9,7 @@ import com.google.android.material.textfield.TextInputLayout
  * Shows the layout's start or end icon only while its edit text has text. icon must be
  * Gravity.START or Gravity.END; any other value is ignored.
  */
-private class IconHidingHandler(textInputLayout: TextInputLayout, private val icon: Int) {
+internal class IconHidingHandler(textInputLayout: TextInputLayout, private val icon: Int) {
 
     private val textWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

@@ -3,7 +3,7 @@ package com.selneno.general.presentation.main
 /**
  * Callbacks from nested screens, mostly sign-in, address and availability prompts.
  */
-internal interface IMainPresenter {
+interface IMainPresenter {
 
     fun onAuthRequiredForAddProductToCart()
 

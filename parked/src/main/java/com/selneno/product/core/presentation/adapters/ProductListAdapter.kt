@@ -11,7 +11,7 @@ import com.selneno.entities.product.Product
 import com.selneno.extensions.dip
 import com.selneno.extensions.windowManager
 import com.selneno.formatters.CurrencyFormatter
-import com.selneno.product.core.presentation.extensions.getDisplayedImages
+import com.selneno.product.core.presentation.extensions.displayedImages
 import com.selneno.product.core.presentation.viewholders.ProductViewHolder
 
 /**
@@ -99,7 +99,7 @@ class ProductListAdapter (
 
     override fun getItemViewType(position: Int): Int {
         // Placeholders and products with at most one displayed image use the single-image holder.
-        return if ((getItem(position)?.getDisplayedImages()?.size ?: 0) > 1) {
+        return if ((getItem(position)?.displayedImages?.size ?: 0) > 1) {
             ITEM_VIEW_TYPE_MULTIPLE_IMAGES
         } else {
             ITEM_VIEW_TYPE_SINGLE_IMAGE
@@ -113,8 +113,8 @@ class ProductListAdapter (
     }
 
     fun addLoadStateListener(listener: (CombinedLoadStates, Int) -> Unit): ProductListAdapter {
-        addLoadStateListener {
-            listener(it, itemCount)
+        addLoadStateListener { loadStates ->
+            listener(loadStates, itemCount)
         }
         return this
     }
@@ -157,7 +157,7 @@ class ProductListAdapter (
                     changes.add(5)
                 }
 
-                if (oldItem.getDisplayedImages() !=  newItem.getDisplayedImages()) {
+                if (oldItem.displayedImages !=  newItem.displayedImages) {
                     changes.add(11)
                 }
                 // Null when none of these fields differ, which makes RecyclerView rebind the item

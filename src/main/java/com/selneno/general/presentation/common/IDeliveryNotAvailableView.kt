@@ -1,0 +1,5 @@
+package com.selneno.general.presentation.common
+
+interface IDeliveryNotAvailableView {
+    fun showDeliveryNotAvailableDialog()
+}

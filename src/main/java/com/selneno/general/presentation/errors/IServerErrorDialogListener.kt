@@ -1,0 +1,5 @@
+package com.selneno.general.presentation.errors
+
+interface IServerErrorDialogListener : IServerErrorListener {
+    fun onServerErrorDialog()
+}

@@ -1,0 +1,5 @@
+package com.selneno.general.presentation.errors
+
+interface IServerErrorNonActionSnackbarListener : IServerErrorListener {
+    fun onServerErrorNonActionSnackbar()
+}
