@@ -1,6 +1,27 @@
 package com.selneno.general.presentation.common
 
 import com.selneno.analytics.Analytics
+import android.view.ContextThemeWrapper
+import android.widget.FrameLayout
+import androidx.core.content.ContextCompat
+import com.selneno.core.exceptions.InternetConnectionException
+import com.selneno.core.presentation.errors.ErrorResolver
+import com.selneno.core.presentation.errors.handlers.IErrorHandler
+import com.selneno.core.presentation.utils.DateFormatter
+import com.selneno.entities.date.DateRange
+import com.selneno.entities.order.OrderStatus
+import com.selneno.general.presentation.common.formatters.DateRangeFormatter
+import com.selneno.general.presentation.common.formatters.datetime.formats.UserFriendlyDayFormat
+import com.selneno.general.presentation.utils.retry.RetryHelper
+import com.selneno.order.core.holder.BankCardViewHolder
+import com.selneno.order.core.presentation.extensions.colorBackground
+import com.selneno.order.core.presentation.extensions.colorText
+import com.selneno.order.core.presentation.view.OrderStatusView
+import dagger.Lazy
+import io.reactivex.Flowable
+import java.text.DateFormat
+import java.util.Calendar
+import java.util.Date
 import com.selneno.core.IValidationError
 import com.selneno.core.exceptions.ServerException
 import com.selneno.core.presentation.IValidationView
@@ -144,5 +165,72 @@ class PresentationRulesTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, adapter.itemCount)
         assertTrue(adapter.getItemViewType(0) != adapter.getItemViewType(1))
+    }
+
+    @Test
+    fun bankCardRowsShowTheCardOrTheSavingLabelAndReportClicks() {
+        val clicks = mutableListOf<String>()
+        val holder = BankCardViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), object : BankCardViewHolder.Listener {
+            override fun onCardClicked(bankCard: BankCard) { clicks += bankCard.id }
+            override fun onNewCardClicked() { clicks += "new" }
+        })
+        holder.bindCard(BankCard("7", "Visa *1234", null, true, false, false, true))
+        assertEquals("Saving the card…", holder.binding.root.text)
+        holder.binding.root.performClick()
+        holder.bindNewCard()
+        assertEquals("New card", holder.binding.root.text)
+        holder.binding.root.performClick()
+        assertEquals(listOf("7", "new"), clicks)
+    }
+
+    @Test
+    fun orderStatusesShareTheirGroupColours() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), com.selneno.general.R.style.BaseTheme)
+        val unpaid = OrderStatus.AwaitingPayment("Awaiting payment")
+        val view = OrderStatusView(context).apply { setStatus(unpaid.label, unpaid.colorText, unpaid.colorBackground) }
+        assertEquals("Awaiting payment", view.text.toString())
+        assertEquals(ContextCompat.getColor(context, com.selneno.order.core.R.color.orderStatusWarningText), view.currentTextColor)
+        assertEquals(OrderStatus.New("New").colorText, com.selneno.order.core.R.color.orderStatusActiveText)
+    }
+
+    @Test
+    fun daysNearTodayAreWordsAndDateRangesCollapseToTheirStart() {
+        val dayFormat = UserFriendlyDayFormat(strings, Locale.US)
+        fun day(offset: Int) = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, offset) }.time
+        assertEquals("Yesterday", dayFormat.format(day(-1)))
+        assertEquals("Today", dayFormat.format(day(0)))
+        assertEquals("Tomorrow", dayFormat.format(day(1)))
+        val longAgo = Calendar.getInstance().apply { set(2001, Calendar.MARCH, 5) }.time
+        assertEquals("5 March 2001", dayFormat.format(longAgo))
+
+        val dates = DateFormatter(
+            mapOf(DateFormatter.Pattern.USER_FRIENDLY_DAY to Lazy<DateFormat> { dayFormat }),
+            Provider { Locale.US }
+        )
+        val ranges = DateRangeFormatter(strings, dates)
+        assertNull(ranges.format(DateRange(null, day(0))))
+        assertEquals("from Today", ranges.format(DateRange(day(0), day(0))))
+        assertEquals("Today–Tomorrow", ranges.format(DateRange(day(0), day(1))))
+    }
+
+    @Test
+    fun retriesWaitForTheUserOnlyAfterServerOrConnectionErrors() {
+        val shown = mutableListOf<Throwable>()
+        val recorder = object : IErrorHandler {
+            override fun handle(throwable: Throwable, data: Any?): Boolean { shown += throwable; return true }
+        }
+        val retry = RetryHelper(ErrorResolver(setOf(recorder), emptySet(), emptySet()))
+        var attempts = 0
+        val subscriber = Flowable.defer {
+            attempts++
+            if (attempts == 1) Flowable.error(InternetConnectionException("offline")) else Flowable.just("ok")
+        }.retryWhen(retry.handle(BehaviorViewType.VIEW)).test()
+        subscriber.assertNoValues()
+        assertEquals(1, shown.size)
+        retry.onRetry()
+        subscriber.assertValue("ok")
+
+        Flowable.error<String>(IllegalStateException()).retryWhen(retry.handle(BehaviorViewType.VIEW)).test()
+            .assertError(IllegalStateException::class.java)
     }
 }
