@@ -3,28 +3,28 @@ package com.selneno.components.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-
 import com.selneno.components.R;
-import com.selneno.components.view.ProductBadge;
 
-/**
- * Holds the root of badge_vkusvill_view, a single badge. Its root must be a ProductBadge.
- */
+/** Binds badge_vkusvill_view. */
 public final class BadgeVkusvillViewBinding implements ViewBinding {
   @NonNull
-  private final ProductBadge rootView;
+  private final FrameLayout rootView;
 
-  private BadgeVkusvillViewBinding(@NonNull ProductBadge rootView) {
+  @NonNull
+  public final FrameLayout badgeVkusvillRoot;
+
+  private BadgeVkusvillViewBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout badgeVkusvillRoot) {
     this.rootView = rootView;
+    this.badgeVkusvillRoot = badgeVkusvillRoot;
   }
 
   @Override
   @NonNull
-  public ProductBadge getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -45,9 +45,7 @@ public final class BadgeVkusvillViewBinding implements ViewBinding {
 
   @NonNull
   public static BadgeVkusvillViewBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
-    return new BadgeVkusvillViewBinding((ProductBadge) rootView);
+    FrameLayout badgeVkusvillRoot = (FrameLayout) rootView;
+    return new BadgeVkusvillViewBinding((FrameLayout) rootView, badgeVkusvillRoot);
   }
 }
