@@ -9,7 +9,7 @@ class ReviewsMapper @Inject constructor() {
 
     /**
      * Reviews without an id or a date are left out; a missing name or message becomes empty and a
-     * missing rating 0.
+     * missing rating 0. The shop's response comes with its date.
      */
     operator fun invoke(data: GetProductReviews.ProductReviews): List<Review> =
         data.list.orEmpty().mapNotNull { item ->
@@ -20,6 +20,8 @@ class ReviewsMapper @Inject constructor() {
                 date = review.date?.toDate() ?: return@mapNotNull null,
                 rating = review.rating ?: 0,
                 message = review.message.orEmpty(),
+                response = review.response,
+                responseDate = review.responseDate?.toDate(),
             )
         }
 }
