@@ -11,7 +11,13 @@ import com.selneno.entities.FilterItem
 import com.selneno.mappers.request.product.FetchTotalCountOfProductsRequestMapper
 import com.selneno.mappers.request.product.GetSearchTotalCountAndFiltersRequestMapper
 import com.selneno.repository.impl.FiltersRepository
+import com.selneno.entities.delivery.DeliverySlotRegular
 import com.selneno.general.data.repositories.CategoryRepository
+import com.selneno.general.data.repositories.DeliveryRepository
+import com.selneno.mappers.BankCardMapper
+import com.selneno.mappers.delivery.DeliverySlotsMapper
+import com.selneno.mappers.request.delivery.FetchDeliverySlotsRequestMapper
+import java.math.BigDecimal
 import com.selneno.general.data.repositories.LocaleRepository
 import com.selneno.mappers.LocaleResponseMapper
 import com.selneno.mappers.SetLocaleRequestMapper
@@ -511,5 +517,20 @@ class RepositoriesNetworkTest {
 
         assertEquals(0, applied(filters.reset(1)))
         assertEquals(dairy.totalCount, filters.getOriginalData(1).totalCount)
+    }
+
+    @Test
+    fun deliverySlotsOfferTheOrdersPaymentMethodsAndAreFreeFromTheThreshold() {
+        val paymentMapper = PaymentMethodDataMapper(Lazy { ChangeDataMapper() }, Lazy { ReplacementMethodsDataMapper() }, Provider { TimeZone.getDefault() }, Locale.US)
+        val delivery = DeliveryRepository(service, DeliverySlotsMapper(paymentMapper, BankCardMapper(iAnalytics, context)), FetchDeliverySlotsRequestMapper())
+
+        val small = delivery.getDeliverySlots(listOf(101), listOf("cash"), 1, BigDecimal(500)).blockingGet().filterIsInstance<DeliverySlotRegular>()
+        assertTrue(small.isNotEmpty())
+        assertTrue(small.all { slot -> slot.paymentMethods.map { it.id } == listOf("cash") })
+        assertEquals(0, BigDecimal(150).compareTo(small.first().cost))
+
+        val large = delivery.getDeliverySlots(listOf(101), emptyList(), 1, BigDecimal(1500)).blockingGet().filterIsInstance<DeliverySlotRegular>()
+        assertEquals(0, BigDecimal.ZERO.compareTo(large.first().cost))
+        assertEquals(listOf("cash", "card", "online"), large.first().paymentMethods.map { it.id })
     }
 }
