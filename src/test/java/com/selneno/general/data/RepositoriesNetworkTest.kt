@@ -11,7 +11,13 @@ import com.selneno.entities.FilterItem
 import com.selneno.mappers.request.product.FetchTotalCountOfProductsRequestMapper
 import com.selneno.mappers.request.product.GetSearchTotalCountAndFiltersRequestMapper
 import com.selneno.repository.impl.FiltersRepository
+import com.selneno.entities.Banner
 import com.selneno.entities.delivery.DeliverySlotRegular
+import com.selneno.exceptions.CatalogNotFoundException
+import com.selneno.mappers.BannerMapper
+import com.selneno.repository.impl.BannersRepository
+import com.selneno.repository.impl.CatalogRepository
+import kotlinx.coroutines.flow.first
 import com.selneno.general.data.repositories.CategoryRepository
 import com.selneno.general.data.repositories.DeliveryRepository
 import com.selneno.mappers.BankCardMapper
@@ -532,5 +538,22 @@ class RepositoriesNetworkTest {
         val large = delivery.getDeliverySlots(listOf(101), emptyList(), 1, BigDecimal(1500)).blockingGet().filterIsInstance<DeliverySlotRegular>()
         assertEquals(0, BigDecimal.ZERO.compareTo(large.first().cost))
         assertEquals(listOf("cash", "card", "online"), large.first().paymentMethods.map { it.id })
+    }
+
+    @Test
+    fun homePageCatalogsAreKeptForCollectorsBannersComeByKindAndAnUnknownCatalogIsNotFound() = kotlinx.coroutines.runBlocking {
+        val catalogs = CatalogRepository(Lazy { service }, CatalogMapper())
+        assertTrue(catalogs.getCatalogs().isEmpty())
+
+        val fetched = catalogs.fetchCatalogs()
+        assertEquals(2, fetched.size)
+        assertEquals(fetched, catalogs.getCatalogsFlow().first())
+        assertEquals(fetched, catalogs.getCatalogs())
+        catalogs.setCurrentCatalog(fetched.last())
+        val unknown = runCatching { catalogs.setCurrentCatalog(fetched.first().copy(id = 999)) }.exceptionOrNull()
+        assertTrue(unknown is CatalogNotFoundException)
+
+        val banners = BannersRepository(service, BannerMapper(imageMapper)).getBanners(false).blockingGet()
+        assertEquals(listOf(Banner.Category::class, Banner.Product::class, Banner.External::class), banners.orEmpty().map { it::class })
     }
 }
