@@ -29,7 +29,11 @@ import com.selneno.mappers.LocaleResponseMapper
 import com.selneno.mappers.SetLocaleRequestMapper
 import com.selneno.general.data.repositories.NewsRepository
 import com.selneno.repository.impl.PickupPointRepository
+import com.selneno.general.data.managers.SearchManager
 import com.selneno.general.data.sources.FavoritesPagingSource
+import com.selneno.general.data.sources.SearchTilePagingSource
+import com.selneno.repository.core.IProductRepository
+import com.selneno.storages.LastSearchesStorage
 import com.selneno.general.data.sources.ReviewsPagingSource
 import com.selneno.general.domain.managers.SortAndFilterManager
 import com.selneno.mappers.NewsAlertsMapper
@@ -555,5 +559,23 @@ class RepositoriesNetworkTest {
 
         val banners = BannersRepository(service, BannerMapper(imageMapper)).getBanners(false).blockingGet()
         assertEquals(listOf(Banner.Category::class, Banner.Product::class, Banner.External::class), banners.orEmpty().map { it::class })
+    }
+
+    @Test
+    fun searchPagesFindByTheCurrentQueryAndPassOnTheirFiltersAndSorts() {
+        val filters = SortAndFilterManager(false)
+        val search = SearchManager(LastSearchesStorage(context.getSharedPreferences("search", Context.MODE_PRIVATE), Gson()))
+        val source = SearchTilePagingSource(RepositoryFactory({ true }, setOf<IProductRepository>(productRepository())), filters, search, analytics)
+        search.currentSearch = "cheese"
+
+        val page = source.loadSingle(LoadParams.Refresh(SearchTilePagingSource.PagingKey(), 20, false)).blockingGet() as LoadResult.Page
+        assertEquals(listOf(103, 104), page.data.map { it.id }.sorted())
+        assertNull(page.nextKey)
+        assertTrue(filters.getSorts().isNotEmpty())
+        assertTrue(filters.getFilters().any { it is FilterItem.FilterSwitcher })
+
+        search.currentSearch = "nothing like it"
+        val none = source.loadSingle(LoadParams.Refresh(SearchTilePagingSource.PagingKey(), 20, false)).blockingGet() as LoadResult.Page
+        assertTrue(none.data.isEmpty())
     }
 }
