@@ -9,7 +9,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.selneno.core.IValidationError
 
 @FormValidationDsl
-class Form {
+open class Form {
     private val fields: MutableList<Field> = mutableListOf()
     private var defaultRule: BaseRule? = null
     var scrollToOnError: ((Int) -> Unit)? = null
