@@ -5,17 +5,15 @@ import android.util.AttributeSet
 import com.google.android.material.textview.MaterialTextView
 
 /**
- * A product's average rating, shown after a star.
+ * A product's rating as text, e.g. "4.5"; the product rows hide it when there is no rating.
  */
 class ProductRatingView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0,
+    defStyleAttr: Int = android.R.attr.textViewStyle,
 ) : MaterialTextView(context, attrs, defStyleAttr) {
 
-    var rating: String? = null
-        set(value) {
-            field = value
-            text = value?.let { "★ $it" }
-        }
+    fun setRating(rating: String) {
+        text = rating
+    }
 }
