@@ -9,7 +9,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Resumes only while active, so a result after cancellation is dropped; verification itself keeps
  * running.
  */
-suspend fun HCaptcha.verifySuspend(siteKey: String): String? = suspendCancellableCoroutine { cont ->
+suspend fun HCaptcha.verifySuspend(siteKey: String): String = suspendCancellableCoroutine { cont ->
     verifyWithHCaptcha(siteKey)
         .addOnSuccessListener { response ->
             if (cont.isActive) cont.resume(response.tokenResult)

@@ -27,6 +27,13 @@ fun View.setPaddingHorizontal(padding: Int) {
 }
 
 /**
+ * Sets the bottom padding, keeping the other three.
+ */
+fun View.setBottomPadding(padding: Int) {
+    setPadding(paddingLeft, paddingTop, paddingRight, padding)
+}
+
+/**
  * Android 15 draws apps that target it edge to edge whatever they ask.
  */
 fun Context.isEdgeToEdgeEnforced(): Boolean =

@@ -8,13 +8,14 @@ class TitleAdapter(
     private val desc: String? = null,
     private val needDefaultHorizontalPadding: Boolean = false,
     private val titleButtonBackgroundResId: Int? = null,
-    private val titleButtonImageResId: Int? = null
+    private val titleButtonImageResId: Int? = null,
+    isProgress: Boolean = false,
 ) : androidx.recyclerview.widget.RecyclerView.Adapter<TitleViewHolder>() {
     /**
      * These flags apply to the single row and are read on every bind; each setter rebinds row 0.
      */
     private var isDescVisible: Boolean = false
-    private var isProgressVisible: Boolean = false
+    private var isProgressVisible: Boolean = isProgress
     private var isTitleButtonActivated: Boolean = false
     private var isTitleButtonVisible: Boolean = false
     private var titleButtonListener: (() -> Unit)? = null

@@ -158,7 +158,7 @@ class AddressSearchBottomSheet :
 
     override fun showError(message: String) {
         sheetDialog {
-            setMessageString(message)
+            messageString = message
             positiveButton(getString(R.string.understood), false) {}
         }
     }

@@ -94,8 +94,8 @@ class CardListBottomSheet : BaseBottomSheetDialogFragment<CardListPresenter>(R.l
 
     override fun showCustomTabMissingWarning() {
         sheetDialog {
-            setTitle(R.string.title_chrome_tab_install)
-            setMessage(R.string.message_chrome_tab_install_for_add_card)
+            title = R.string.title_chrome_tab_install
+            message = R.string.message_chrome_tab_install_for_add_card
             positiveButton(getString(R.string.button_install_browser), false) {
                 presenter.onTryInstallCustomTab()
             }
@@ -104,8 +104,8 @@ class CardListBottomSheet : BaseBottomSheetDialogFragment<CardListPresenter>(R.l
 
     override fun showCustomTabNotPreparedWarning() {
         sheetDialog {
-            setTitle(R.string.title_chrome_tab_not_prepared)
-            setMessage(R.string.message_chrome_tab_not_prepared_for_add_card)
+            title = R.string.title_chrome_tab_not_prepared
+            message = R.string.message_chrome_tab_not_prepared_for_add_card
             positiveButton(getString(R.string.button_prepare_browser), false) {
                 presenter.onPrepareChromeTab()
             }
@@ -114,8 +114,8 @@ class CardListBottomSheet : BaseBottomSheetDialogFragment<CardListPresenter>(R.l
 
     override fun showRemoveCardDialog(card: BankCard) {
         sheetDialog {
-            setTitle(R.string.message_bank_card_delete)
-            setMessage(R.string.message_bank_card_delete_support)
+            title = R.string.message_bank_card_delete
+            message = R.string.message_bank_card_delete_support
             negativeButton(getString(R.string.action_delete), false) {
                 presenter.onClickDelete(card)
             }
@@ -140,7 +140,7 @@ class CardListBottomSheet : BaseBottomSheetDialogFragment<CardListPresenter>(R.l
             onRejected { presenter.onChromeTabRejected(it) }
         }
 
-        cardAdapter.setListener(object : CardAdapter.Listener {
+        cardAdapter.listener = object : CardAdapter.Listener {
             override fun onClickDelete(card: BankCard) {
                 presenter.onRemove(card)
             }
@@ -148,13 +148,13 @@ class CardListBottomSheet : BaseBottomSheetDialogFragment<CardListPresenter>(R.l
             override fun onClickCheck(card: BankCard) {
                 presenter.onCardCheck(card)
             }
-        })
+        }
 
-        addCardAdapter.setListener(object : AddCardAdapter.Listener {
+        addCardAdapter.listener = object : AddCardAdapter.Listener {
             override fun onClick() {
                 presenter.onAddCard()
             }
-        })
+        }
 
         // Adapter order is display order: title and progress header, then the cards, then the
         // add-card row.

@@ -3,6 +3,7 @@ package com.selneno.address.core.presentation
 import com.selneno.address.core.R
 import com.selneno.core.presentation.utils.StringResolver
 import com.selneno.entities.Address
+import com.selneno.entities.Address.Companion.isPickupPoint
 import com.selneno.entities.Barrier
 import com.selneno.entities.address.ShippingAddress
 
@@ -17,7 +18,7 @@ class AddressDetailsCreator @Inject constructor(
 
     operator fun invoke(address: Address): String? = with(address) {
         invoke(
-            Address.isPickupPoint(address),
+            address.isPickupPoint(),
             address.isPrivateHouse,
             flat,
             porch,

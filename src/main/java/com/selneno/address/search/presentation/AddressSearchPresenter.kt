@@ -196,9 +196,9 @@ class AddressSearchPresenter @Inject constructor(
                         viewState.setResultSearchAddress(
                             initialParams.requestKey,
                             SearchAddress(
-                                title = data.text,
+                                name = data.text,
                                 details = addressDetail,
-                                isAccurate = true,
+                                hasPreciseAddress = true,
                                 location = data.toLocation(),
                             )
                         )

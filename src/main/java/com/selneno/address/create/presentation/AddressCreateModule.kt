@@ -37,6 +37,7 @@ internal class AddressCreateModule {
         } as AddressCreateScreen.AddressCreateInitialParams
 
     @Provides
+    @JvmName("providesConnectivityManager\$create_release")
     internal fun providesConnectivityManager(fragment: AddressCreateBottomSheet): ConnectivityManager {
         // requireActivity throws if the fragment is not attached to an activity when this is
         // injected.
@@ -59,6 +60,7 @@ internal class AddressCreateModule {
      * availability value.
      */
     @Provides
+    @JvmName("providesIsGmsAvailable\$create_release")
     internal fun providesIsGmsAvailable(context: Context): Boolean =
         GoogleMobileServicesFacade.isAvailable(context)
 

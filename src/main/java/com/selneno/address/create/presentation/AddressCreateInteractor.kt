@@ -44,16 +44,16 @@ internal class AddressCreateInteractor @Inject constructor(
      * Both conditions must hold: a guest user alone, or the settings flag alone, does not enable
      * this mode.
      */
-    fun isGuestAnonMode(): Boolean = userObservable.user.isGuest && settingsProvider.get().isKdvIdIsNotAvailable()
+    fun isGuestAnonMode(): Boolean = userObservable.user.isGuest() && settingsProvider.get().isKdvIdIsNotAvailable()
     fun getDefaultLocation(): Single<Location> = getDefaultLocationUseCase()
     /**
      * Geocoding is subscribed on the io scheduler. The locale is read on every call rather than
      * once at construction.
      */
     fun geocode(query: Point): Single<GeocoderData> = geocoderManager.fetchAddressByPoint(
-        latitude = query.latitude,
-        longitude = query.longitude,
-        locale = locale.get().toString()
+        lat = query.latitude,
+        lon = query.longitude,
+        lang = locale.get().toString()
     ).subscribeOn(Schedulers.io())
 
     /**
@@ -69,10 +69,9 @@ internal class AddressCreateInteractor @Inject constructor(
     ): Single<Address> =
         setCurrentAddressUseCase(
             address = address,
-            isNeedToResetExistingLocation = true,
             isForceChangeCurrentCatalog = isForceChangeCurrentCatalog,
             catalogId = catalogId,
-            isCheckingKdvId = isFromConfirmOrder,
+            isCheckingKdvIdNeeded = isFromConfirmOrder,
         )
             .flatMap { getStocksUseCase().ignoreElement().toSingleDefault(it) }
             .doOnSuccess {
@@ -96,9 +95,8 @@ internal class AddressCreateInteractor @Inject constructor(
         isForceChangeCurrentCatalog: Boolean,
     ): Completable = setCurrentAddressUseCase(
         address = address,
-        isNeedToResetExistingLocation = true,
         isForceChangeCurrentCatalog = isForceChangeCurrentCatalog,
-        isCheckingKdvId = isCheckingKdvIdNeeded,
+        isCheckingKdvIdNeeded = isCheckingKdvIdNeeded,
     )
         .flatMap { getStocksUseCase() }
         .ignoreElement()

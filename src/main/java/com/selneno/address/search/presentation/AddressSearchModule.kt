@@ -8,7 +8,7 @@ import com.selneno.core.di.qualifiers.ScreenName
 import com.selneno.core.presentation.errors.handlers.IErrorHandler
 import com.selneno.core.presentation.utils.StringResolver
 import com.selneno.extensions.connectivityManager
-import com.selneno.extensions.initialParams
+import com.selneno.extensions.getInitialParams
 import com.selneno.handlers.CaptchaRequiredErrorHandler
 import com.selneno.handlers.GeocoderErrorHandler
 import dagger.Binds
@@ -21,14 +21,14 @@ import dagger.multibindings.IntoSet
         AddressSearchModule.Declarations::class
     ]
 )
-class AddressSearchModule {
+internal class AddressSearchModule {
     /**
      * Fails with IllegalArgumentException if the sheet was created without newInstance(params).
      */
     @Provides
     fun provideInitialParams(
         fragment: AddressSearchBottomSheet
-    ): AddressSearchScreen.AddressSearchInitialParams = requireNotNull(fragment.initialParams) {
+    ): AddressSearchScreen.AddressSearchInitialParams = requireNotNull(fragment.getInitialParams<AddressSearchScreen.AddressSearchInitialParams>()) {
         "AddressSearchScreen.AddressSearchInitialParams must not be null!"
     }
 
@@ -39,6 +39,7 @@ class AddressSearchModule {
     }
 
     @Provides
+    @JvmName("providesConnectivityManager\$search_release")
     internal fun providesConnectivityManager(
         fragment: AddressSearchBottomSheet
     ): ConnectivityManager {

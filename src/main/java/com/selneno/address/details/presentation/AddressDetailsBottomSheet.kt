@@ -35,7 +35,7 @@ import com.selneno.general.presentation.validation.Form
 import com.selneno.request.keys.address.AddressListRequestKey
 import javax.inject.Inject
 
-class AddressDetailsBottomSheet : BaseBottomSheetDialogFragment<AddressDetailsPresenter>(
+internal class AddressDetailsBottomSheet : BaseBottomSheetDialogFragment<AddressDetailsPresenter>(
 	R.layout.layout_address_detail_bottom_sheet
 ), IAddressDetailsView {
 
@@ -154,10 +154,10 @@ class AddressDetailsBottomSheet : BaseBottomSheetDialogFragment<AddressDetailsPr
 
 	override fun showDeleteDialog(street: String) {
 		sheetDialog {
-			setTitle(R.string.address_delete_bottom_sheet_title)
-			setMessageString(
+			title = R.string.address_delete_bottom_sheet_title
+			messageString =
 				resources.getString(R.string.address_delete_bottom_sheet_message, street)
-			)
+
 			negativeButton(getString(R.string.action_delete), true) {
 				onAction(UserAction.OnConfirmRemove)
 			}
@@ -225,7 +225,7 @@ class AddressDetailsBottomSheet : BaseBottomSheetDialogFragment<AddressDetailsPr
 							porch = binding.addressLayout.porchEditText.text?.toString(),
 							floor = binding.addressLayout.floorEditText.text?.toString(),
 							intercomCode = binding.addressLayout.intercomCodeEditText.text?.toString(),
-							comment = binding.descEditText.text?.toString()
+							comments = binding.descEditText.text?.toString()
 						)
 					)
 				}
@@ -270,7 +270,7 @@ class AddressDetailsBottomSheet : BaseBottomSheetDialogFragment<AddressDetailsPr
 		binding.contentGroup.isVisible = true
 		binding.submitButton.apply {
 			isVisible = state.isAllowSaving
-			setVisibleLoading(false)
+			isVisibleLoading = false
 		}
 		if (state.isAllowSaving) {
 			(dialog as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -316,7 +316,7 @@ class AddressDetailsBottomSheet : BaseBottomSheetDialogFragment<AddressDetailsPr
 	private fun setSubmitLoadingState(state: State.SubmitLoading) {
 		// Blocks dismissal while a submit is in progress.
 		isCancelable = false
-		binding.submitButton.setVisibleLoading(true)
+		binding.submitButton.isVisibleLoading = true
 	}
 
 	private fun setHideState(state: State.Hide) {

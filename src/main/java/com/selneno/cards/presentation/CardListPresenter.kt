@@ -26,7 +26,7 @@ class CardListPresenter @Inject constructor(
     private val context: Context,
     private val tracker: Analytics,
     @ScreenName
-    private val screenName: String
+    override val screenName: String
 ): AbstractDialogPresenter<ICardListView, ICardListRouter>() {
 
     companion object {
@@ -66,8 +66,6 @@ class CardListPresenter @Inject constructor(
                 viewState.setSubmitPanelVisible(false)
             }
     }
-
-    override fun getScreenName(): String = screenName
 
     override fun viewShown() {
         super.viewShown()

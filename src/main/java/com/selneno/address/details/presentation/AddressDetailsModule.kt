@@ -9,7 +9,7 @@ import com.selneno.core.di.qualifiers.LocalHandlers
 import com.selneno.core.di.qualifiers.ScreenName
 import com.selneno.core.presentation.errors.handlers.IErrorHandler
 import com.selneno.core.presentation.utils.StringResolver
-import com.selneno.extensions.getConnectivityManager
+import com.selneno.extensions.connectivityManager
 import com.selneno.extensions.getInitialParams
 import com.selneno.general.device.google.GoogleMobileServicesFacade
 import com.selneno.handlers.ValidationExceptionHandler
@@ -19,7 +19,7 @@ import dagger.Provides
 import dagger.multibindings.IntoSet
 
 @Module(includes = [AddressDetailsModule.Declarations::class])
-class AddressDetailsModule {
+internal class AddressDetailsModule {
 
   @Provides
   fun provideInitialParams(fragment: AddressDetailsBottomSheet)
@@ -40,11 +40,13 @@ class AddressDetailsModule {
    * Unscoped, so Google services availability is checked again on every injection of this Boolean.
    */
   @Provides
+  @JvmName("providesIsGmsAvailable\$details_release")
   internal fun providesIsGmsAvailable(context: Context): Boolean = GoogleMobileServicesFacade.isAvailable(context)
 
   @Provides
+  @JvmName("providesConnectivityManager\$details_release")
   internal fun providesConnectivityManager(fragment: AddressDetailsBottomSheet): ConnectivityManager =
-    fragment.requireActivity().getConnectivityManager()
+    fragment.requireActivity().connectivityManager
 
   /**
    * Unscoped, so each injection gets a new key instance.

@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -56,7 +56,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class AddressCreateBottomSheet :
+internal class AddressCreateBottomSheet :
     BaseBottomSheetDialogFragment<AddressCreatePresenter>(R.layout.layout_address_create_bottom_sheet),
     IAddressCreateView {
 
@@ -256,7 +256,7 @@ class AddressCreateBottomSheet :
 
         // Runs only if a lifecycle owner is found on the view tree. Otherwise the map's bottom
         // padding is never set.
-        ViewTreeLifecycleOwner.get(binding.titleTextView)?.lifecycleScope?.launch(context = Dispatchers.Main) {
+        binding.titleTextView.findViewTreeLifecycleOwner()?.lifecycleScope?.launch(context = Dispatchers.Main) {
             delay(MARGIN_VISIBLE_DURATION)
             binding.mapView.setBottomPadding(mapViewBottomPadding.element)
         }
@@ -306,7 +306,7 @@ class AddressCreateBottomSheet :
     override fun showDisabledLocationOnDeviceDialog(onResult: (Boolean) -> Unit) {
         // The dialog is always shown on the UI thread, whichever thread calls this.
         requireActivity().runOnUiThread {
-            modalAlertCompat(R.string.message_location_is_disabled) {
+            requireContext().modalAlertCompat(R.string.message_location_is_disabled) {
                 // Not cancelable, so onResult is always invoked through one of the two buttons.
                 setCancelable(false)
                 positiveButton(R.string.enable) { onResult.invoke(true) }
@@ -330,7 +330,7 @@ class AddressCreateBottomSheet :
     }
 
     override fun setSaveButtonLoading(isLoading: Boolean) {
-        binding.submitButton.setVisibleLoading(isLoading)
+        binding.submitButton.isVisibleLoading = isLoading
     }
 
     override fun setLocation(
@@ -385,7 +385,7 @@ class AddressCreateBottomSheet :
 
     override fun showError(message: String) {
         sheetDialog {
-            setMessageString(message)
+            messageString = message
             positiveButton(getString(R.string.understood), false) {
                 // do nothing
             }
@@ -411,11 +411,11 @@ class AddressCreateBottomSheet :
 
     override fun showNotAllowedWithCurrentCatalogSheet(title: String, description: String) {
         sheetDialog {
-            setTitleString(title)
-            setMessageString(description)
+            titleString = title
+            messageString = description
             // Not cancelable, so the sheet can be closed only with one of its buttons.
-            setCancelable(false)
-            setButtonsOrientationVertical(true)
+            isCancelable = false
+            isButtonsOrientationVertical = true
             positiveButton(getString(R.string.button_change_current_address), true) {
                 // Submits again, this time passing true.
                 presenter.onSubmit(true)

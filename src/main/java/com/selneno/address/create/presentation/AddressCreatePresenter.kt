@@ -54,7 +54,7 @@ internal class AddressCreatePresenter @Inject constructor(
   private val settingsClient: SettingsClient,
   private val requestKey: AddressSearchRequestKey,
   private val tracker: Analytics,
-  @ScreenName private val screenName: String,
+  @ScreenName override val screenName: String,
 ) : AbstractDialogPresenter<IAddressCreateView, IAddressCreateRouter>() {
 
   //region location
@@ -69,8 +69,6 @@ internal class AddressCreatePresenter @Inject constructor(
       upstream.doOnSubscribe { viewState.setSaveButtonLoading(true) }
         .doOnTerminate { viewState.setSaveButtonLoading(false) }
     }
-
-  override fun getScreenName(): String = screenName
 
   private var address: Address = Address()
 
@@ -102,7 +100,7 @@ internal class AddressCreatePresenter @Inject constructor(
       val locationEnabledSingle =
         GoogleMobileServicesFacade.checkLocationSettings(locationRequest, settingsClient, ::requestCheckSettings)
           .takeIf { isGMSAvailable }
-        ?: deviceLocationResolver.isGpsEnabled.also { isEnabled ->
+        ?: deviceLocationResolver.isGpsEnabled().also { isEnabled ->
           takeIf { isEnabled.not() }?.viewState
             ?.showDisabledLocationOnDeviceDialog { permissionToConfirm ->
               if (permissionToConfirm) {
@@ -117,7 +115,7 @@ internal class AddressCreatePresenter @Inject constructor(
         .flatMap {
           yandexLocationFacade.lastKnownLocation
             .map { it.toLocation() }
-            .onErrorResumeNext { deviceLocationResolver.getCurrentLocation() }
+            .onErrorResumeNext { deviceLocationResolver.currentLocation }
         }
     } else {
       // Callers recover from this by using the interactor's default location.
@@ -159,7 +157,7 @@ internal class AddressCreatePresenter @Inject constructor(
   fun onSubmit(isForceChangeCurrentCatalog: Boolean = false) {
     when {
       // Anonymous guests may save an address even when it is not precise.
-      interactor.isGuestAnonMode -> {
+      interactor.isGuestAnonMode() -> {
         /** For non-authenticated users */
         interactor
           .createAddress(
@@ -220,7 +218,7 @@ internal class AddressCreatePresenter @Inject constructor(
         street = searchLocation.name,
         geoLat = searchLocation.location.geoLat,
         geoLon = searchLocation.location.geoLon,
-        isValidated = searchLocation.hasPreciseAddress,
+        isPrecise = searchLocation.hasPreciseAddress,
       )
       viewState.showAddress(searchLocation.name)
       updateMapLocation(searchLocation.location)
@@ -437,7 +435,7 @@ internal class AddressCreatePresenter @Inject constructor(
         street = address.orEmpty(),
         geoLat = location.geoLat,
         geoLon = location.geoLon,
-        isValidated = false,
+        isPrecise = false,
       )
     }
     viewState.showAddress(this.address.street)
@@ -454,8 +452,8 @@ internal class AddressCreatePresenter @Inject constructor(
       street = address,
       geoLat = location.geoLat,
       geoLon = location.geoLon,
-      isValidated = true,
-      addressDetails = AddressDetails(null, street, house),
+      isPrecise = true,
+      details = AddressDetails(null, street, house),
     )
     viewState.showAddress(this.address.street)
   }

@@ -67,7 +67,7 @@ internal class AddressDetailsPresenter @Inject constructor(
                 street = newAddress.name,
                 geoLat = newAddress.location.geoLat,
                 geoLon = newAddress.location.geoLon,
-                hasPreciseAddress = newAddress.hasPreciseAddress,
+                isPrecise = newAddress.hasPreciseAddress,
                 details = newAddress.details,
             )?.let(::onAddressReceived)
         }
@@ -211,7 +211,7 @@ internal class AddressDetailsPresenter @Inject constructor(
             intercomCode = address.intercomCode,
             hasBarrier = hasBarrier,
             isCallMeToOpen = hasCallMeToOpen,
-            descriptionCourier = address.comments,
+            comment = address.comments,
             isAllowDelete = initialParams.isAllowDelete,
             isAllowSaving = hasChanges(address),
         )
@@ -268,7 +268,7 @@ internal class AddressDetailsPresenter @Inject constructor(
      */
     private fun onAddressEdit(action: UserAction.OnAddressEdit) {
         router.navigateToAddressSearch(
-            searchQuery = temporaryAddress?.street.orEmpty(),
+            address = temporaryAddress?.street.orEmpty(),
             location = Location(
                 geoLat = temporaryAddress?.geoLat ?: 0.0,
                 geoLon = temporaryAddress?.geoLon ?: 0.0,
