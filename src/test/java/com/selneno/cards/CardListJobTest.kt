@@ -1,0 +1,272 @@
+package com.selneno.cards
+
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.ResolveInfo
+import com.apollographql.apollo3.api.Optional
+import com.selneno.analytics.Analytics
+import com.selneno.cards.presentation.CardListInteractor
+import com.selneno.cards.presentation.CardListPresenter
+import com.selneno.cards.presentation.ICardListRouter
+import com.selneno.cards.presentation.ICardListView
+import com.selneno.core.presentation.IAnalytics
+import com.selneno.core.presentation.errors.ErrorResolver
+import com.selneno.core.presentation.utils.StringResolver
+import com.selneno.datasource.network.RequestSignInVerificationCode
+import com.selneno.datasource.network.SignInByPhone
+import com.selneno.datasource.network.adapters.DateTimeAdapter
+import com.selneno.datasource.network.adapters.MixedAdapter
+import com.selneno.datasource.network.di.BmpModule
+import com.selneno.datasource.network.di.TokenModule
+import com.selneno.datasource.network.exceptions.handlers.ApiExceptionFactory
+import com.selneno.datasource.network.interceptors.BmpExtraHeadersInterceptor
+import com.selneno.datasource.network.interceptors.ExceptionInterceptor
+import com.selneno.datasource.network.interceptors.GraphQLLoggingInterceptor
+import com.selneno.datasource.network.interceptors.HostSelectionInterceptor
+import com.selneno.datasource.network.managers.SessionManager
+import com.selneno.datasource.network.models.AuthenticationPair
+import com.selneno.datasource.network.repositories.AuthenticationPairRepository
+import com.selneno.datasource.network.services.BmpService
+import com.selneno.datasource.network.services.BmpTokenService
+import com.selneno.datasource.network.services.ISession
+import com.selneno.datasource.network.type.RequestPhoneVerificationInput
+import com.selneno.datasource.network.type.SignInByPhoneInputType
+import com.selneno.domain.usecase.impl.GetAssignCardUrlUseCase
+import com.selneno.domain.usecase.impl.GetBankCardsUseCase
+import com.selneno.domain.usecase.impl.RemoveCardUseCase
+import com.selneno.domain.usecase.impl.SetDefaultCardUseCase
+import com.selneno.entities.BankCard
+import com.selneno.general.data.repositories.BankCardsRepository
+import com.selneno.mappers.BankCardMapper
+import com.selneno.repository.core.IBankCardsRepository
+import com.selneno.repository.core.RepositoryFactory
+import dagger.Lazy
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+import java.lang.reflect.Proxy
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.Locale
+import java.util.TimeZone
+import java.util.concurrent.CopyOnWriteArrayList
+import okhttp3.logging.HttpLoggingInterceptor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowApplicationPackageManager
+
+/** Answers which app views a web page (the browser the test installs); Robolectric's own lookup needs a newer Guava than the app's. */
+@Implements(className = "android.app.ApplicationPackageManager", isInAndroidSdk = false)
+class BrowserLookup : ShadowApplicationPackageManager() {
+    @Implementation
+    override fun resolveActivity(intent: Intent, flags: Int): ResolveInfo? = browser.takeIf { intent.action == Intent.ACTION_VIEW }
+
+    companion object {
+        var browser: ResolveInfo? = null
+    }
+}
+
+/** The bank-card sheet's jobs through CardListPresenter, its interactor and the card use cases, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [BrowserLookup::class])
+class CardListJobTest {
+    private val backend = Class.forName("stubs.backend.BackendServer")
+    private val server = backend.getMethod("start", Int::class.javaPrimitiveType).invoke(null, 0)
+    private val url = backend.getMethod("url").invoke(server) as String
+    private val context = RuntimeEnvironment.getApplication()
+    private val service = bmpService()
+
+    private val calls = CopyOnWriteArrayList<Pair<String, Any?>>()
+    private val routed = CopyOnWriteArrayList<String>()
+    private val iAnalytics = object : IAnalytics {
+        override fun track(eventName: String) = Unit
+        override fun setCurrentScreen(screenName: String, searchTerm: String?, isScreenEventTrackingEnabled: Boolean) = Unit
+        override fun trackException(throwable: Throwable) = Unit
+    }
+
+    private fun bmpService(): BmpService {
+        val userAgent = "com.telmeno.app/2012255954 (test/robolectric Android/15)"
+        val tokens = object : AuthenticationPairRepository {
+            override var authenticationPair: AuthenticationPair? = null
+            override fun clear() { authenticationPair = null }
+        }
+        val session = object : ISession {
+            override fun reset() = Unit
+            override val isOffline = false
+            override val isAuthorized = false
+        }
+        val sessionManager = SessionManager(session, tokens)
+        val bmp = BmpModule()
+        val tokenModule = TokenModule()
+        val hostSelection = HostSelectionInterceptor({ url }, userAgent)
+        val tokenApi = tokenModule.provideTokenClient(
+            tokenModule.provideTokenHttpClient(HttpLoggingInterceptor(), hostSelection),
+            tokenModule.providesGraphqlTokenUrl(url),
+        )
+        val tokenService = BmpTokenService(tokenApi) { tokenModule.provideDefaultOptions { "telmeno" } }
+        val headers = BmpExtraHeadersInterceptor(userAgent, tokenService, sessionManager, bmp.providesTokenOptions { emptySet() })
+        val client = bmp.provideGraphQlHttpClient(setOf(headers, hostSelection), GraphQLLoggingInterceptor())
+        val exceptions = ExceptionInterceptor(ApiExceptionFactory(), bmp.provideApolloCache(context), sessionManager)
+        val apollo = bmp.providesApolloClient(
+            client, bmp.providesGraphqlUrl(url), MixedAdapter(),
+            DateTimeAdapter({ TimeZone.getDefault() }, Locale.US), context, exceptions,
+        )
+        return bmp.providesBmpService(apollo)
+    }
+
+    /** Signs the session in by phone, reading the code the stand-in prints. */
+    private fun signIn(phone: String) {
+        val out = System.out
+        val printed = ByteArrayOutputStream()
+        System.setOut(PrintStream(printed, true))
+        try {
+            service.requestPhoneVerificationCodeForSignIn(RequestSignInVerificationCode(RequestPhoneVerificationInput(phone))).blockingGet()
+        } finally {
+            System.setOut(out)
+        }
+        val code = Regex("code for .*: (\\d{4})").find(printed.toString())!!.groupValues[1]
+        service.signInByPhone(SignInByPhone(SignInByPhoneInputType(phone, code))).blockingGet()
+    }
+
+    private fun presenter(): CardListPresenter {
+        val repositories = RepositoryFactory<IBankCardsRepository>({ true }, setOf(BankCardsRepository(Lazy { service }, BankCardMapper(iAnalytics, context))))
+        val interactor = CardListInteractor(
+            GetBankCardsUseCase(repositories), GetAssignCardUrlUseCase(service), SetDefaultCardUseCase(service), RemoveCardUseCase(service),
+        )
+        return CardListPresenter(interactor, StringResolver(context), context, Analytics(emptySet()), "cards").apply {
+            viewState = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ICardListView::class.java)) { _, method, args ->
+                calls += method.name to args?.firstOrNull()
+                null
+            } as ICardListView
+            router = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ICardListRouter::class.java)) { _, method, _ ->
+                routed += method.name
+                null
+            } as ICardListRouter
+            screenTracker = iAnalytics
+            errorResolver = ErrorResolver(emptySet(), emptySet(), emptySet())
+        }
+    }
+
+    private fun browserInstalled() {
+        BrowserLookup.browser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "test.browser"; name = "Browser"; applicationInfo = ApplicationInfo().apply { packageName = "test.browser" } } }
+    }
+
+    private fun await(what: String, condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < until) { "no $what in $calls" }
+            Thread.sleep(20)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun lastList() = calls.last { it.first == "showCardList" }.second as List<BankCard>
+
+    private fun fillCardForm(formUrl: String, number: String): Int =
+        (URL(formUrl).openConnection() as HttpURLConnection).run {
+            instanceFollowRedirects = false
+            requestMethod = "POST"
+            doOutput = true
+            outputStream.use { it.write("number=$number&expiry=12/39".toByteArray()) }
+            responseCode
+        }
+
+    @Before
+    fun schedulersInPlace() {
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+    }
+
+    @After
+    fun stop() {
+        BrowserLookup.browser = null
+        RxAndroidPlugins.reset()
+        RxJavaPlugins.reset()
+        backend.getMethod("stop").invoke(server)
+    }
+
+    @Test
+    fun aCardIsAttachedInTheBrowserMadeDefaultAndRemoved() {
+        signIn("+79991112233")
+        browserInstalled()
+        val presenter = presenter()
+
+        presenter.viewShown()
+        await("empty list") { calls.any { it.first == "setEmptyViewVisible" && it.second == true } }
+        assertEquals(emptyList<BankCard>(), lastList())
+
+        presenter.onAddCard()
+        await("form url") { calls.any { it.first == "openUrl" } }
+        val formUrl = calls.single { it.first == "openUrl" }.second as String
+        assertEquals(302, fillCardForm(formUrl, "4111 1111 1111 1111"))
+
+        calls.clear()
+        presenter.onCustomTabDismiss()
+        await("the attached card") { calls.any { it.first == "showCardList" } }
+        val first = lastList().single()
+        assertTrue(first.displayLabel!!.endsWith("**** 1111"))
+        assertTrue(first.isDefault && first.isActive && !first.isAttaching)
+
+        // A second card comes in not default; checking it offers the submit panel, which makes it the default.
+        presenter.onAddCard()
+        await("second form") { calls.count { it.first == "openUrl" } == 1 }
+        fillCardForm(calls.single { it.first == "openUrl" }.second as String, "5555 5555 5555 4444")
+        calls.clear()
+        presenter.onCustomTabDismiss()
+        await("two cards") { calls.any { it.first == "showCardList" && (it.second as List<*>).size == 2 } }
+        val second = lastList().single { it.id != first.id }
+        presenter.onCardCheck(second)
+        await("submit panel") { calls.any { it.first == "setSubmitPanelVisible" && it.second == true } }
+        calls.clear()
+        presenter.onSetDefault()
+        await("new default") { calls.any { it.first == "showCardList" } }
+        assertEquals(listOf(second.id), lastList().filter { it.isDefault }.map { it.id })
+
+        calls.clear()
+        presenter.onClickDelete(first)
+        await("list after removal") { calls.any { it.first == "showCardList" } }
+        assertEquals(listOf(second.id), lastList().map { it.id })
+        assertTrue(calls.any { it.first == "closeDialogDeleteCard" })
+    }
+
+    @Test
+    fun aCardIsOnlyAddedThroughAReadyBrowserAndABadNumberAttachesNothing() {
+        signIn("+79991112244")
+        val presenter = presenter()
+
+        // No browser: a warning, no form.
+        presenter.onAddCard()
+        assertEquals(listOf("showCustomTabMissingWarning"), calls.map { it.first })
+
+        // A browser that refused the custom tab blocks adding until it is prepared.
+        browserInstalled()
+        presenter.onChromeTabRejected("test.browser")
+        calls.clear()
+        presenter.onAddCard()
+        assertEquals(listOf("showCustomTabNotPreparedWarning"), calls.map { it.first })
+        presenter.onPrepareChromeTab()
+        assertEquals(listOf("navigateToPrepareCustomTab"), routed)
+
+        // Through a ready browser a number that fails the check attaches no card.
+        val ready = presenter()
+        ready.onAddCard()
+        await("form url") { calls.any { it.first == "openUrl" } }
+        fillCardForm(calls.last { it.first == "openUrl" }.second as String, "4111 1111 1111 1112")
+        calls.clear()
+        ready.onCustomTabDismiss()
+        await("list") { calls.any { it.first == "showCardList" } }
+        assertEquals(emptyList<BankCard>(), lastList())
+    }
+}
