@@ -1,0 +1,286 @@
+package com.selneno.address
+
+import android.content.Context
+import com.google.gson.Gson
+import com.selneno.address.core.presentation.AddressDetailsCreator
+import com.selneno.address.core.presentation.AddressSearchRequestKey
+import com.selneno.address.details.AddressDetailsScreen
+import com.selneno.address.details.domain.DeleteAddressUseCase
+import com.selneno.address.details.domain.GetAddressUseCase
+import com.selneno.address.details.presentation.AddressDetailsInteractor
+import com.selneno.address.details.presentation.AddressDetailsPresenter
+import com.selneno.address.details.presentation.IAddressDetailsRouter
+import com.selneno.address.details.presentation.IAddressDetailsView
+import com.selneno.address.details.presentation.State
+import com.selneno.address.details.presentation.UserAction
+import com.selneno.core.presentation.IAnalytics
+import com.selneno.core.presentation.errors.ErrorResolver
+import com.selneno.core.presentation.errors.handlers.IErrorHandler
+import com.selneno.core.presentation.utils.StringResolver
+import com.selneno.datasource.network.adapters.DateTimeAdapter
+import com.selneno.datasource.network.adapters.MixedAdapter
+import com.selneno.datasource.network.di.BmpModule
+import com.selneno.datasource.network.di.TokenModule
+import com.selneno.datasource.network.exceptions.handlers.ApiExceptionFactory
+import com.selneno.datasource.network.interceptors.BmpExtraHeadersInterceptor
+import com.selneno.datasource.network.interceptors.ExceptionInterceptor
+import com.selneno.datasource.network.interceptors.GraphQLLoggingInterceptor
+import com.selneno.datasource.network.interceptors.HostSelectionInterceptor
+import com.selneno.datasource.network.managers.SessionManager
+import com.selneno.datasource.network.models.AuthenticationPair
+import com.selneno.datasource.network.repositories.AuthenticationPairRepository
+import com.selneno.datasource.network.services.BmpService
+import com.selneno.datasource.network.services.BmpTokenService
+import com.selneno.datasource.network.services.ISession
+import com.selneno.domain.usecase.api.ISetCurrentAddressUseCase
+import com.selneno.domain.usecase.impl.EditAddressUseCase
+import com.selneno.entities.Address
+import com.selneno.entities.Barrier
+import com.selneno.entities.PickupPoint
+import com.selneno.entities.Settings
+import com.selneno.entities.address.Location
+import com.selneno.entities.address.StorePermissions
+import com.selneno.general.data.repositories.AddressRepository
+import com.selneno.general.presentation.validation.Validator
+import com.selneno.mappers.AddressMapper
+import com.selneno.mappers.AddressStatusMapper
+import com.selneno.mappers.AgreementStatusMapper
+import com.selneno.mappers.BarrierMapper
+import com.selneno.mappers.BarrierRequestMapper
+import com.selneno.mappers.ContractorDataMapper
+import com.selneno.mappers.ContractorRequisiteMapper
+import com.selneno.mappers.DeliveryAddressDetailInputMapper
+import com.selneno.mappers.ImageMapper
+import com.selneno.mappers.InvoiceMapper
+import com.selneno.mappers.PickupPointMapper
+import com.selneno.mappers.SettingsMapper
+import com.selneno.mappers.request.address.EditAddressRequestMapper
+import com.selneno.mappers.request.address.GetAddressRequestMapper
+import com.selneno.mappers.request.address.SetCurrentAddressRequestMapper
+import com.selneno.repository.core.IAddressRepository
+import com.selneno.repository.core.RepositoryFactory
+import com.selneno.request.keys.address.AddressListRequestKey
+import com.selneno.storages.CurrentAddressStorage
+import com.selneno.storages.UserStorage
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import java.lang.reflect.Proxy
+import java.util.Locale
+import java.util.TimeZone
+import java.util.concurrent.CopyOnWriteArrayList
+import javax.inject.Provider
+import okhttp3.logging.HttpLoggingInterceptor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Address jobs through the address screens' own presenters, interactors and use cases, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AddressJobsTest {
+    private val backend = Class.forName("stubs.backend.BackendServer")
+    private val server = backend.getMethod("start", Int::class.javaPrimitiveType).invoke(null, 0)
+    private val url = backend.getMethod("url").invoke(server) as String
+    private val context = RuntimeEnvironment.getApplication()
+    private val service = bmpService()
+    private val preferences = context.getSharedPreferences("data", Context.MODE_PRIVATE)
+    private val calls = CopyOnWriteArrayList<Pair<String, Any?>>()
+
+    private fun bmpService(): BmpService {
+        val userAgent = "com.telmeno.app/2012255954 (test/robolectric Android/15)"
+        val tokens = object : AuthenticationPairRepository {
+            override var authenticationPair: AuthenticationPair? = null
+            override fun clear() { authenticationPair = null }
+        }
+        val session = object : ISession {
+            override fun reset() = Unit
+            override val isOffline = false
+            override val isAuthorized = false
+        }
+        val sessionManager = SessionManager(session, tokens)
+        val bmp = BmpModule()
+        val tokenModule = TokenModule()
+        val hostSelection = HostSelectionInterceptor({ url }, userAgent)
+        val tokenApi = tokenModule.provideTokenClient(
+            tokenModule.provideTokenHttpClient(HttpLoggingInterceptor(), hostSelection),
+            tokenModule.providesGraphqlTokenUrl(url),
+        )
+        val tokenService = BmpTokenService(tokenApi) { tokenModule.provideDefaultOptions { "telmeno" } }
+        val headers = BmpExtraHeadersInterceptor(userAgent, tokenService, sessionManager, bmp.providesTokenOptions { emptySet() })
+        val client = bmp.provideGraphQlHttpClient(setOf(headers, hostSelection), GraphQLLoggingInterceptor())
+        val exceptions = ExceptionInterceptor(ApiExceptionFactory(), bmp.provideApolloCache(context), sessionManager)
+        val apollo = bmp.providesApolloClient(
+            client, bmp.providesGraphqlUrl(url), MixedAdapter(),
+            DateTimeAdapter({ TimeZone.getDefault() }, Locale.US), context, exceptions,
+        )
+        return bmp.providesBmpService(apollo)
+    }
+
+    private val addressMapper = AddressMapper(
+        AddressStatusMapper(), InvoiceMapper(),
+        ContractorDataMapper(AgreementStatusMapper(AgreementStatusMapper.StatusMapper()), ContractorRequisiteMapper()),
+        emptySet<StorePermissions>(), UserStorage(preferences, Gson()), BarrierMapper(), PickupPointMapper { ImageMapper(Provider { url }) },
+    )
+
+    private val repository: AddressRepository by lazy {
+        val settings = SettingsMapper(Provider { Locale.US }, false)(
+            service.getSettings(Settings.SHOP_KEYS).blockingGet(), service.getAgreements().blockingGet(), emptyList(), Location(0.0, 0.0),
+        )
+        AddressRepository(
+            AddressRepository.MapperSet(
+                addressMapper,
+                SetCurrentAddressRequestMapper(DeliveryAddressDetailInputMapper(settings), BarrierRequestMapper()),
+                GetAddressRequestMapper(),
+                Provider { EditAddressRequestMapper(UserStorage(preferences, Gson()), BarrierRequestMapper(), DeliveryAddressDetailInputMapper(settings)) },
+            ),
+            service,
+            CurrentAddressStorage(preferences, Gson()),
+        )
+    }
+
+    private fun detailsPresenter(id: Int, requestKey: AddressListRequestKey): AddressDetailsPresenter {
+        val repositories = RepositoryFactory<IAddressRepository>({ true }, setOf(repository))
+        val noCurrentChange = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ISetCurrentAddressUseCase::class.java)) { _, method, _ ->
+            throw UnsupportedOperationException(method.name)
+        } as ISetCurrentAddressUseCase
+        val interactor = AddressDetailsInteractor(
+            GetAddressUseCase(service, GetAddressRequestMapper(), addressMapper),
+            EditAddressUseCase(repositories, noCurrentChange),
+            DeleteAddressUseCase(repositories),
+        )
+        return AddressDetailsPresenter(AddressDetailsScreen.AddressDetailsInitialParams(id, requestKey = requestKey), interactor, AddressSearchRequestKey(), "details").apply {
+            viewState = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IAddressDetailsView::class.java)) { _, method, args ->
+                calls += method.name to args?.last()
+                null
+            } as IAddressDetailsView
+            router = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IAddressDetailsRouter::class.java)) { _, method, args ->
+                calls += method.name to args?.first()
+                null
+            } as IAddressDetailsRouter
+            screenTracker = object : IAnalytics {
+                override fun track(eventName: String) = Unit
+                override fun setCurrentScreen(screenName: String, searchTerm: String?, isScreenEventTrackingEnabled: Boolean) = Unit
+                override fun trackException(throwable: Throwable) = Unit
+            }
+            errorResolver = ErrorResolver(setOf(object : IErrorHandler {
+                override fun handle(throwable: Throwable, data: Any?): Boolean { calls += "error" to throwable; return true }
+            }), emptySet(), emptySet())
+        }
+    }
+
+    private fun await(what: String, condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < until) { "no $what in $calls" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun lastLoaded() = calls.last { it.second is State.Loaded }.second as State.Loaded
+
+    @Before
+    fun schedulersInPlace() {
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+    }
+
+    @After
+    fun stop() {
+        RxAndroidPlugins.reset()
+        RxJavaPlugins.reset()
+        backend.getMethod("stop").invoke(server)
+    }
+
+    @Test
+    fun addressDetailsAreLoadedEditedAndSavedThenTheAddressIsDeleted() {
+        val added = repository.setCurrentAddress(
+            Address(street = "Moscow, Sadovaya street, 7", firstname = "Ann", phone = "+79990000000", flat = "12", comments = "ring twice"),
+        ).blockingGet()
+        // Another address becomes the current one, so the edited address is not the default.
+        repository.setCurrentAddress(Address(street = "Moscow, Lenina street, 1", firstname = "Ann", phone = "+79990000000", flat = "3")).blockingGet()
+        val key = AddressListRequestKey()
+        val presenter = detailsPresenter(added.id, key)
+
+        presenter.viewShownFirst()
+        await("loaded address") { calls.any { it.second is State.Loaded } }
+        with(lastLoaded()) {
+            assertEquals("12", flat)
+            assertEquals("ring twice", comment)
+            assertFalse(isAllowSaving)
+        }
+
+        presenter.onAction(UserAction.OnAddressChanged("Moscow, Sadovaya street, 7", "14", "2", "3", "14K", "ring twice"))
+        assertTrue(lastLoaded().isAllowSaving)
+        presenter.onAction(UserAction.OnHasBarrierChanged(true))
+        presenter.onAction(UserAction.OnCallMeToOpenChanged(true))
+        assertTrue(lastLoaded().hasBarrier && lastLoaded().isCallMeToOpen)
+
+        presenter.onAction(UserAction.OnSubmit(Validator(emptyList(), emptyList())))
+        await("saved address") { calls.any { it.first == "setResultEditAddress" || it.first == "error" } }
+        calls.firstOrNull { it.first == "error" }?.let { throw it.second as Throwable }
+        assertEquals(State.Hide, calls.last().second)
+        with(repository.getAddress(added.id).blockingGet()) {
+            assertEquals(listOf("14", "2", "3", "14K"), listOf(flat, porch, floor, intercomCode))
+            assertEquals(Barrier.CALL_OPEN, barrier)
+        }
+
+        // Editing the street opens the search at the address being edited.
+        calls.clear()
+        val deleting = detailsPresenter(added.id, key)
+        deleting.viewShownFirst()
+        await("loaded address") { calls.any { it.second is State.Loaded } }
+        deleting.onAction(UserAction.OnAddressEdit)
+        assertEquals("navigateToAddressSearch" to "Moscow, Sadovaya street, 7", calls.last())
+
+        deleting.onAction(UserAction.OnRemove)
+        assertEquals("showDeleteDialog" to "Moscow, Sadovaya street, 7", calls.last())
+        deleting.onAction(UserAction.OnConfirmRemove)
+        await("deleted address") { calls.any { it.first == "setResultDeleteAddress" } }
+        assertEquals(added.id, calls.single { it.first == "setResultDeleteAddress" }.second)
+        assertTrue(calls.any { it.first == "closeDialogDeleteAddress" })
+        assertNotNull(repository.getAddress(added.id).ignoreElement().blockingGet())
+    }
+
+    @Test
+    fun aPrivateHouseDropsItsFlatDetailsAndAnUnknownAddressHidesTheSheet() {
+        val added = repository.setCurrentAddress(
+            Address(street = "Moscow, Sadovaya street, 7", firstname = "Ann", phone = "+79990000000", flat = "12", porch = "1"),
+        ).blockingGet()
+        val presenter = detailsPresenter(added.id, AddressListRequestKey())
+        presenter.viewShownFirst()
+        await("loaded address") { calls.any { it.second is State.Loaded } }
+
+        presenter.onAction(UserAction.OnPrivateHouseChanged(true))
+        with(lastLoaded()) {
+            assertTrue(isPrivateAddress)
+            assertEquals(listOf(null, null, null, null), listOf(flat, porch, floor, intercomCode))
+        }
+
+        calls.clear()
+        detailsPresenter(999_999, AddressListRequestKey()).viewShownFirst()
+        await("hidden sheet") { calls.any { it.second == State.Hide } }
+        assertTrue(calls.none { it.second is State.Loaded })
+    }
+
+    @Test
+    fun addressDetailsLineListsTheFilledPartsOrAPrivateHouseAndTheBarrier() {
+        val details = AddressDetailsCreator(StringResolver(context), Locale.US)
+
+        assertEquals(
+            "flat 14, floor 3, intercom 14k, barrier, call me to open",
+            details(Address(flat = "14", porch = " ", floor = "3", intercomCode = "14K", barrier = Barrier.CALL_OPEN)),
+        )
+        assertEquals("private house", details(Address(isPrivateHouse = true, flat = "14", barrier = Barrier.NOT_ACTIVE)))
+        assertEquals("barrier", details(Address(flat = "14", barrier = Barrier.ACTIVE, pickupPoint = PickupPoint(id = "p1", address = "Pickup point", details = null))))
+        assertNull(details(Address(pickupPoint = PickupPoint(id = "p1", address = "Pickup point", details = null))))
+        assertNull(details(Address()))
+    }
+}
