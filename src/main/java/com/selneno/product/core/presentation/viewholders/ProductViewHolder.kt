@@ -204,12 +204,12 @@ sealed class ProductViewHolder<VB : ViewBinding>(
         override val titleTextView get() = binding.titleTextView
 
         private val imagesAdapter = ImagesAdapter { item?.let { listener?.onProductClick(it) } }
+        private var isIndicatorAttached = false
 
         init {
             initListeners()
             binding.imagesViewPager.adapter = imagesAdapter
             InfinitePagerMediator().attach(binding.imagesViewPager, imagesAdapter)
-            binding.indicatorOfImages.attachToPager(binding.imagesViewPager)
             binding.imagesViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     item?.let { onImagePositionChanged(it.id, imagesAdapter.getOriginalPosition(position)) }
@@ -229,6 +229,11 @@ sealed class ProductViewHolder<VB : ViewBinding>(
 
         private fun bindImages(product: Product, imagePosition: Int) {
             imagesAdapter.submitList(product.displayedImages) {
+                // The dots need the images to count, so they are attached after the first list.
+                if (!isIndicatorAttached) {
+                    binding.indicatorOfImages.attachToPager(binding.imagesViewPager)
+                    isIndicatorAttached = true
+                }
                 binding.imagesViewPager.setCurrentItem(imagePosition, false)
             }
         }
