@@ -19,7 +19,7 @@ private val iconHandlers: MutableMap<TextInputLayout, IconHidingHandler> = mutab
 
 fun TextInputLayout.setIconVisible(isEnabled: Boolean, @DrawableRes icon: Int) {
     if (isEnabled) {
-        iconHandlers[this] ?: run { IconHidingHandler(this, icon) }
+        iconHandlers.getOrPut(this) { IconHidingHandler(this, icon) }
     } else {
         recycleEndIconHandler()
     }

@@ -2,7 +2,10 @@ package com.selneno.general.presentation.validation
 
 import android.view.ContextThemeWrapper
 import android.widget.EditText
+import android.view.Gravity
 import com.google.android.material.textfield.TextInputLayout
+import com.selneno.general.presentation.extensions.recycleEndIconHandler
+import com.selneno.general.presentation.extensions.setIconVisible
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -122,4 +125,19 @@ class FormValidationTest {
         assertTrue(BaseValidationMatchers.CODE_LENGTH_MATCHER("1234"))
     }
 
+
+    @Test
+    fun theEndIconShowsOnlyWithTextUntilItsHandlerIsRecycled() {
+        val password = layout(1).apply { endIconMode = TextInputLayout.END_ICON_PASSWORD_TOGGLE }
+        password.setIconVisible(true, Gravity.END)
+        assertFalse(password.isEndIconVisible)
+        password.editText!!.setText("secret")
+        assertTrue(password.isEndIconVisible)
+        password.editText!!.setText("")
+        assertFalse(password.isEndIconVisible)
+
+        password.recycleEndIconHandler()
+        password.editText!!.setText("secret")
+        assertFalse(password.isEndIconVisible)
+    }
 }
