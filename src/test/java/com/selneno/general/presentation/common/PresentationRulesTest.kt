@@ -35,6 +35,9 @@ import com.selneno.general.presentation.common.handlers.DeliveryNotAvailableErro
 import com.selneno.general.presentation.common.handlers.ServerErrorHandler
 import com.selneno.general.presentation.common.menu.MenuHandler
 import com.selneno.general.presentation.common.menu.MenuItemHandler
+import com.selneno.general.presentation.common.routing.results.GenericBundleHandler
+import com.selneno.general.presentation.common.routing.results.ResultResolver
+import android.os.Bundle
 import com.selneno.general.presentation.errors.IServerErrorListener
 import com.selneno.general.presentation.errors.IServerErrorNonActionSnackbarListener
 import com.selneno.general.presentation.errors.IServerErrorSnackbarListener
@@ -232,5 +235,15 @@ class PresentationRulesTest {
 
         Flowable.error<String>(IllegalStateException()).retryWhen(retry.handle(BehaviorViewType.VIEW)).test()
             .assertError(IllegalStateException::class.java)
+    }
+
+    @Test
+    fun screenResultsTravelInABundleUnderTheirKey() {
+        val handler = GenericBundleHandler<String>("address")
+        val results = ResultResolver(setOf(handler), setOf(handler))
+        val result = results.wrap("ADDRESS_RESULT", "Main street 1")!!
+        assertEquals("ADDRESS_RESULT", result.key)
+        assertEquals("Main street 1", results.resolve<String>(result.bundle).value)
+        assertNull(results.resolve<String>(Bundle()).value)
     }
 }
