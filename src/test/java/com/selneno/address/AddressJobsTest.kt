@@ -4,7 +4,22 @@ import android.content.Context
 import com.google.gson.Gson
 import com.selneno.address.core.presentation.AddressDetailsCreator
 import com.selneno.address.core.presentation.AddressSearchRequestKey
+import com.selneno.address.core.domain.SearchAddress
 import com.selneno.address.details.AddressDetailsScreen
+import com.selneno.address.search.AddressSearchScreen
+import com.selneno.address.search.domain.SuggestModel
+import com.selneno.address.search.presentation.AddressSearchInteractor
+import com.selneno.address.search.presentation.AddressSearchPresenter
+import com.selneno.address.search.presentation.IAddressSearchRouter
+import com.selneno.address.search.presentation.IAddressSearchView
+import com.selneno.domain.usecase.api.IGetCaptchaAccessKeyUseCase
+import com.selneno.domain.usecase.impl.CheckCaptchaTokenUseCase
+import com.selneno.extensions.connectivityManager
+import com.selneno.general.device.yandexmap.geo.YandexLocationFacade
+import com.selneno.geocoder.GeocoderApi
+import com.selneno.geocoder.GeocoderManager
+import com.selneno.geocoder.GeocoderMapper
+import com.selneno.geocoder.GeocoderService
 import com.selneno.address.details.domain.DeleteAddressUseCase
 import com.selneno.address.details.domain.GetAddressUseCase
 import com.selneno.address.details.presentation.AddressDetailsInteractor
@@ -176,6 +191,27 @@ class AddressJobsTest {
         }
     }
 
+    private inline fun <reified T> recorder(): T = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, method, args ->
+        calls += method.name to args?.last()
+        null
+    } as T
+
+    private fun searchPresenter(typed: String) = AddressSearchPresenter(
+        AddressSearchScreen.AddressSearchInitialParams(typed, Location(55.76, 37.61), AddressSearchRequestKey()),
+        AddressSearchInteractor(
+            GeocoderManager(GeocoderApi(GeocoderService(service), GeocoderMapper())),
+            recorder<IGetCaptchaAccessKeyUseCase>(), CheckCaptchaTokenUseCase(service), Provider { Locale.US },
+        ),
+        context.connectivityManager, YandexLocationFacade(), "search",
+    ).apply {
+        viewState = recorder<IAddressSearchView>()
+        router = recorder<IAddressSearchRouter>()
+        screenTracker = recorder<IAnalytics>()
+        errorResolver = ErrorResolver(setOf(object : IErrorHandler {
+            override fun handle(throwable: Throwable, data: Any?): Boolean { calls += "error" to throwable; return true }
+        }), emptySet(), emptySet())
+    }
+
     private fun await(what: String, condition: () -> Boolean) {
         val until = System.currentTimeMillis() + 10_000
         while (!condition()) {
@@ -268,6 +304,33 @@ class AddressJobsTest {
         detailsPresenter(999_999, AddressListRequestKey()).viewShownFirst()
         await("hidden sheet") { calls.any { it.second == State.Hide } }
         assertTrue(calls.none { it.second is State.Loaded })
+    }
+
+    @Test
+    fun aSuggestionPickedInTheSearchComesBackAsAPreciseAddress() {
+        val presenter = searchPresenter("sadov")
+
+        presenter.viewShown()
+        await("suggestions") { calls.any { it.first == "setSuggests" } }
+        @Suppress("UNCHECKED_CAST")
+        val suggestion = (calls.last { it.first == "setSuggests" }.second as List<SuggestModel>).single()
+        assertEquals(SuggestModel("Sadovaya street, 7", "Moscow"), suggestion)
+
+        presenter.onClick(suggestion)
+        await("picked address") { calls.any { it.first == "setResultSearchAddress" || it.first == "error" } }
+        with(calls.single { it.first == "setResultSearchAddress" }.second as SearchAddress) {
+            assertEquals("Moscow, Sadovaya street, 7", name)
+            assertTrue(hasPreciseAddress)
+            assertEquals(55.7649, location.geoLat, 1e-6)
+            assertEquals("Sadovaya street" to "7", details?.street to details?.house)
+        }
+        assertEquals("hide", calls.last().first)
+
+        // Text that names no known place is offered no suggestion and shows the empty text.
+        calls.clear()
+        presenter.onSearch("nowhere at all")
+        await("empty text") { calls.any { it.first == "setEmptyTextVisibility" && it.second == true } }
+        assertTrue(calls.none { it.first == "setSuggests" })
     }
 
     @Test
