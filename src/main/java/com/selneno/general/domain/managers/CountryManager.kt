@@ -97,7 +97,7 @@ class CountryManager @Inject constructor(
             // Fails with DeliveryNotAvailableException when no title locale matches countryCode.
             val country = countries.firstOrNull { it.titles.any { it.locale.country == countryCode } }
                 ?: throw DeliveryNotAvailableException("This country is not supported yet")
-            val currentCountry = country
+            val currentCountry = this.country
             // Reselecting the current country skips the wipe and the features check and emits
             // false.
             if (currentCountry == null || country.id != currentCountry.id) {

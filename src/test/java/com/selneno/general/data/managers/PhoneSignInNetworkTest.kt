@@ -55,6 +55,14 @@ import com.selneno.mappers.ContractorRequisiteMapper
 import com.selneno.mappers.CustomerMapper
 import com.selneno.mappers.VerificationBundleMapper
 import com.selneno.mappers.request.RegisterFcmTokenRequestMapper
+import com.selneno.mappers.request.phone.GetPhoneVerificationStatusForConfirmRequestMapper
+import com.selneno.mappers.request.phone.GetPhoneVerificationStatusForRecoveryRequestMapper
+import com.selneno.mappers.request.phone.PhoneVerificationCodeForConfirmRequestMapper
+import com.selneno.mappers.request.phone.PhoneVerificationCodeForRecoveryRequestMapper
+import com.selneno.mappers.request.phone.SendPhoneVerificationCodeForConfirmRequestMapper
+import com.selneno.mappers.request.phone.SendPhoneVerificationCodeForRecoveryRequestMapper
+import com.selneno.mappers.request.profile.EditProfileRequestMapper
+import com.selneno.mappers.request.recovery.GetPasswordRecoveryHashRequestMapper
 import com.selneno.mappers.request.recovery.PasswordRecoveryByHashRequestMapper
 import com.selneno.mappers.request.signin.ConfirmSignInVerificationStatusRequestMapper
 import com.selneno.mappers.request.signin.RequestSendSignInVerificationCodeRequestMapper
@@ -252,5 +260,27 @@ class PhoneSignInNetworkTest {
         assertEquals(code, lastCode())
         assertNotNull(service.signInByPhone(signInMappers.signInByPhoneRequestMapper(phone, code = "")).ignoreElement().blockingGet())
         assertFalse(activeSession.isAuthorized())
+    }
+    @Test
+    fun aPhoneIsConfirmedAndRecoveredByItsOwnCodes() {
+        val phone = "+79990000001"
+        val manager = PhoneVerificationManager(
+            service, verificationMapper, PhoneVerificationCodeForConfirmRequestMapper(), PhoneVerificationCodeForRecoveryRequestMapper(),
+            SendPhoneVerificationCodeForConfirmRequestMapper(), SendPhoneVerificationCodeForRecoveryRequestMapper(),
+            GetPhoneVerificationStatusForConfirmRequestMapper(), GetPhoneVerificationStatusForRecoveryRequestMapper(),
+            GetPasswordRecoveryHashRequestMapper(), EditProfileRequestMapper(),
+        )
+
+        assertFalse(manager.requestAccessCodeForConfirm(phone).blockingGet().isVerified)
+        val confirmCode = Regex("confirm code for \\S+: (\\d{4})").findAll(console.toString()).last().groupValues[1]
+        manager.requestAccessCodeForRecovery(phone).blockingGet()
+        val recoveryCode = Regex("recovery code for \\S+: (\\d{4})").findAll(console.toString()).last().groupValues[1]
+
+        // Each flow takes its own code only.
+        if (recoveryCode != confirmCode) assertNotNull(manager.confirmPhoneForConfirm(phone, recoveryCode).ignoreElement().blockingGet())
+        assertTrue(manager.confirmPhoneForConfirm(phone, confirmCode).blockingGet().isVerified)
+        assertTrue(manager.phoneVerificationStatusForConfirm(phone).blockingGet().isVerified)
+        assertFalse(manager.phoneVerificationStatusForRecovery(phone).blockingGet().isVerified)
+        assertTrue(manager.confirmPhoneForRecovery(phone, recoveryCode).blockingGet().isVerified)
     }
 }
