@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import kotlin.random.Random
 
-internal abstract class AbstractPaymentFactory<Payment : OnlinePayment> {
+abstract class AbstractPaymentFactory<Payment : OnlinePayment> {
 
     abstract fun createPayment(orderGroup: OrderGroup, order: Order): Payment?
 

@@ -10,7 +10,7 @@ import javax.inject.Inject
  * The class has no state, so Dagger may hand out one shared instance.
  */
 @Reusable
-internal class CardPaymentFactory @Inject constructor() : AbstractPaymentFactory<OnlinePayment.Card>() {
+class CardPaymentFactory @Inject constructor() : AbstractPaymentFactory<OnlinePayment.Card>() {
 
     override fun createPayment(orderGroup: OrderGroup, order: Order): OnlinePayment.Card? {
         val id = generateId()

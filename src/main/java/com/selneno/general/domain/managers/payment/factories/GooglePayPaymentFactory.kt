@@ -12,7 +12,7 @@ import javax.inject.Inject
  * A Google Pay payment for the order's price; an order with nothing to pay yields none.
  */
 @Reusable
-internal class GooglePayPaymentFactory @Inject constructor() : AbstractPaymentFactory<OnlinePayment.GPay>() {
+class GooglePayPaymentFactory @Inject constructor() : AbstractPaymentFactory<OnlinePayment.GPay>() {
 
     override fun createPayment(orderGroup: OrderGroup, order: Order): OnlinePayment.GPay? =
         order.orderPrice
