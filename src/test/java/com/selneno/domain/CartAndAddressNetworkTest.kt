@@ -1,6 +1,13 @@
 package com.selneno.domain
 
 import android.content.Context
+import android.location.Geocoder
+import com.selneno.general.data.managers.AddressManager
+import com.selneno.mappers.AddressesPageMapper
+import com.selneno.mappers.request.address.AddAddressRequestMapper
+import com.selneno.mappers.request.address.FetchAddressListRequestMapper
+import com.selneno.mappers.request.address.RemoveAddressRequestMapper
+import com.selneno.mappers.request.address.SearchAddressListRequestMapper
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.wallet.Wallet
 import com.google.gson.Gson
@@ -204,6 +211,19 @@ class CartAndAddressNetworkTest {
         service,
         addressStorage,
     )
+    private val addressManager by lazy {
+        val addressMapper = AddressMapper(
+            AddressStatusMapper(), InvoiceMapper(), contractorMapper, emptySet<StorePermissions>(), userStorage, BarrierMapper(), PickupPointMapper { imageMapper },
+        )
+        AddressManager(
+            service, activeSession, Geocoder(context),
+            AddressManager.AddressMapperSet(
+                AddAddressRequestMapper(DeliveryAddressDetailInputMapper(serverSettings)), RemoveAddressRequestMapper(), GetAddressRequestMapper(),
+                FetchAddressListRequestMapper(), SearchAddressListRequestMapper(), addressMapper, AddressesPageMapper(addressMapper),
+            ),
+            RepositoryFactory({ true }, setOf(addressRepository)), Lazy { throw UnsupportedOperationException() },
+        )
+    }
     private val stockRepository = StockRepository(Lazy { service }, StockStorage(preferences, gson), StockMapper())
     private val setCurrentAddress = SetCurrentAddressUseCase(
         RepositoryFactory({ true }, setOf(addressRepository)),
@@ -362,5 +382,26 @@ class CartAndAddressNetworkTest {
         // The checkout list drops empty groups and, as no group has an agreement here, keeps the rest.
         assertEquals(1, GetAvailableCheckoutGroupsUseCase(delegate)(false, false).blockingGet().size)
         assertTrue(GetAvailableCheckoutGroupsUseCase(delegate)(true, false).blockingGet().isEmpty())
+    }
+    @Test
+    fun addedAddressesAreListedAndRemovedOnesLeaveTheList() {
+        val changes = addressManager.onAddressListChanges.test()
+
+        val added = addressManager.addAddress(typedAddress.copy(geoLat = 55.76, geoLon = 37.62)).blockingGet()
+        assertTrue(added.id > 0)
+        assertEquals("12", added.flat)
+        assertEquals(listOf(added.id), addressManager.fetchAddressPagingData(1, 20, false).blockingGet().list.map { it.id })
+        assertEquals(added.street, addressManager.fetchAddress(added.id).blockingGet().street)
+
+        assertTrue(addressManager.removeAddress(added.id).blockingGet().none { it.id == added.id })
+        assertTrue(addressManager.fetchAddressPagingData(1, 20, false).blockingGet().list.isEmpty())
+        assertEquals(2, changes.valueCount())
+
+        // Without a stored current address the manager asks the server; a stored one is used as it is.
+        assertTrue(addressManager.currentAddress.isEmpty())
+        val current = setCurrentAddress(typedAddress).blockingGet()
+        assertEquals(current.id, addressManager.getCurrentAddress().blockingGet().id)
+        addressManager.onCountryChanged()
+        assertTrue(addressManager.currentAddress.isEmpty())
     }
 }
