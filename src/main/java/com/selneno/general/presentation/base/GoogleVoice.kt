@@ -3,17 +3,15 @@ package com.selneno.general.presentation.base
 import android.content.Intent
 
 /**
- * Voice input through the device's speech recognizer: a screen opens it and gets the recognized
- * text, or an error, back through its activity result.
+ * Voice input through the platform's speech recognizer: opened with a request id, its result
+ * comes back through onActivityResult.
  */
 interface GoogleVoice {
     val googleVoiceRequestId: Int
 
     fun isAvailable(): Boolean
 
-    /**
-     * True when the result was the recognizer's, whatever its outcome.
-     */
+    /** True when the result belonged to the voice request. */
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean
 
     fun openGoogleVoiceInput()
