@@ -31,7 +31,7 @@ class InfoDetailsPresenter @Inject constructor(
      * Computed once at construction from the initial page, so the title never follows a later page
      * change.
      */
-    override val screenName: String? = staticContentTitleMapper.map(infoPageType)
+    override val screenName: String = staticContentTitleMapper.map(infoPageType)
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()

@@ -79,7 +79,7 @@ class RootCategoryPresenter @Inject constructor(
                     filters = filters + it.map { subCategory ->
                         FilterItem.Category(
                             id = subCategory.id,
-                            parentId = category.id
+                            parentTreeId = category.id
                         )
                     }.distinctBy { subCategoryFilter -> subCategoryFilter.id }
                     // Navigation runs before the stored category filter is updated, and both

@@ -29,7 +29,7 @@ class RootCategoryInteractor @Inject constructor(
         // Elvis binds tighter than &&, so this reads as (not offline) && (flag ?: false). Being
         // offline or having no country both give false.
         return activeSession.isOffline.not()
-                && countryManager.getCountry()?.isEnabledAnyQuery ?: false
+                && countryManager.country?.isEnabledAnyQuery ?: false
     }
 
     fun getFastDeliveryInfoObservable(): Observable<String> {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.selneno.components.model.SelectableItem
 import com.selneno.components.view.RecyclerView
 import com.selneno.extensions.dip
-import com.selneno.extensions.setLeftPadding
+import com.selneno.extensions.leftPadding
 import com.selneno.general.databinding.ItemListFilterBinding
 
 class FilterViewHolder(
@@ -43,9 +43,9 @@ class FilterViewHolder(
         currentItem = item
         val context = binding.root.context
         if (item.value.isSub)
-            binding.categoryTitle.setLeftPadding(context.dip(PADDING_FOR_SUB))
+            binding.categoryTitle.leftPadding = context.dip(PADDING_FOR_SUB)
         else
-            binding.categoryTitle.setLeftPadding(context.dip(PADDING_FOR_ROOT))
+            binding.categoryTitle.leftPadding = context.dip(PADDING_FOR_ROOT)
         binding.categoryTitle.text = item.value.title
         binding.categoryCheckBox.isSelected = item.isSelected
     }

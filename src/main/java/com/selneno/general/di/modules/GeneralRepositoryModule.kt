@@ -59,7 +59,7 @@ import dagger.multibindings.IntoSet
  */
 @Suppress("unused")
 @Module
-interface GeneralRepositoryModule {
+internal interface GeneralRepositoryModule {
     /**
      * IntoSet bindings here provide Set<ICatalogRepository>, not ICatalogRepository itself. The
      * same holds for every IntoSet binding below. A direct request for the interface needs a plain

@@ -7,6 +7,7 @@ import com.selneno.entities.category.SortItem
 import com.selneno.entities.category.SortItem.Direction
 import com.selneno.entities.category.SortItem.SortType
 import com.selneno.general.R
+import com.selneno.product.sorts.presentation.SortModel
 import com.selneno.mappers.base.DataMapper
 
 import javax.inject.Inject
@@ -21,7 +22,7 @@ class SortUiMapper @Inject constructor(
     override fun mapData(data: SortItem): SortModel = SortModel(
         id = data.hashCode().toString(),
         title = mapTitle(data.type, data.direct),
-        isSelected = data.isApplied
+        isApplied = data.isApplied
     )
 
     /**
