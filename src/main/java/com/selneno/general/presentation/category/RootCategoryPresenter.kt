@@ -76,12 +76,12 @@ class RootCategoryPresenter @Inject constructor(
                     // distinctBy keeps the first item per id, so the selected category keeps no
                     // parentId even if it appears among its subcategories. Selecting 5 with
                     // subcategories [7, 5, 7] gives 5, then 7 with parent 5.
-                    filters = filters + it.map { subCategory ->
+                    filters = (filters + it.map { subCategory ->
                         FilterItem.Category(
                             id = subCategory.id,
                             parentTreeId = category.id
                         )
-                    }.distinctBy { subCategoryFilter -> subCategoryFilter.id }
+                    }).distinctBy { subCategoryFilter -> subCategoryFilter.id }
                     // Navigation runs before the stored category filter is updated, and both
                     // happen only after the subcategories load. On error, neither happens.
                     router.navigateToProductList(
