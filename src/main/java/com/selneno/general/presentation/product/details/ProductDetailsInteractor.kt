@@ -48,7 +48,7 @@ class ProductDetailsInteractor @Inject constructor(
      * than a value captured at injection.
      */
     val userIsAuthorized: Boolean
-        get() = activeSession.isAuthorized
+        get() = activeSession.isAuthorized()
 
     val userIsPrivate: Boolean
         get() = activeSession.user.isPrivate()
@@ -58,7 +58,7 @@ class ProductDetailsInteractor @Inject constructor(
 
     val hotLineNumber
         get() = staticContentManager
-            .hotLineNumber
+            .getHotLineNumber()
             .setupSchedulers()
 
     /**
@@ -71,12 +71,12 @@ class ProductDetailsInteractor @Inject constructor(
 
     val productAvailabilitySubscriptionChangesObservable
         get() = productAvailabilitySubscriptionManager
-            .observable
+            .getObservable()
             .observeOn(AndroidSchedulers.mainThread())
 
     val fastDeliveryInfoObservable
         get() = deliveryManager
-            .getFastDeliveryTitleObservable()
+            .fastDeliveryTitleObservable
 
     /**
      * An address whose id is -1 counts as unavailable, the same as no address at all.
@@ -91,8 +91,8 @@ class ProductDetailsInteractor @Inject constructor(
      * Typed as a Subject rather than an Observable, so callers can push values into it as well as
      * observe it.
      */
-    val actualQuantumObservable: Subject<Pair<Int, Quantum>>
-        get() = productPackSelectionManager.actualQuantumObservable
+    val actualQuantumObservable: Subject<Pair<Int, Quantum?>>
+        get() = productPackSelectionManager.getActualQuantumObservable()
 
     /**
      * The fetched product is returned as is unless a pack quantum was stored for its id through
@@ -101,7 +101,7 @@ class ProductDetailsInteractor @Inject constructor(
     fun fetchProductDetails(productId: Int, needTracking: Boolean): Single<Product> {
         return getProductDataUseCase.fetchProductDetails(productId, needTracking).map {
             val packSelectionQuantum = productPackSelectionManager.getActualQuantum(it.id)
-            if (packSelectionQuantum != null) it.copy(actualQuantum = packSelectionQuantum) else it
+            if (packSelectionQuantum != null) it.copy(quantum = packSelectionQuantum) else it
         }
     }
 

@@ -79,14 +79,14 @@ class CatalogInteractor @Inject constructor(
             .setupSchedulers()
     }
 
-    fun getStockUpdatedObservable(): Observable<Stock> {
+    fun getStockUpdatedObservable(): Observable<Stock?> {
         return stocksManager.getStockObservable()
     }
 
     fun getRecommendationsObservable(): Observable<List<Product>> {
         // When the session is offline the recommender is skipped and an empty Observable is
         // returned, which completes without emitting.
-        return ((if (activeSession.isOffline()) null else recommenderSystemManager)?.observable()
+        return ((if (activeSession.isOffline) null else recommenderSystemManager)?.observable()
             ?: Observable.empty())
             .setupSchedulers()
     }
@@ -119,8 +119,8 @@ class CatalogInteractor @Inject constructor(
 
                                 // Without a Category filter, categoryId is null and nothing
                                 // matches.
-                                flatCategories.find { (id) -> categoryId != null && id == categoryId }?.let { (_, name) ->
-                                    emitter.onSuccess(name)
+                                flatCategories.find { (id) -> categoryId != null && id == categoryId }?.let { category ->
+                                    emitter.onSuccess(category.name)
                                 }
                             }
                     }
@@ -171,7 +171,7 @@ class CatalogInteractor @Inject constructor(
     fun changeSort(selectedSort: SortItem) {
         val newSorts = sortAndFilterManager.getSorts()
             .map { sort: SortItem ->
-                sort.copy(isSelected = sort.id == selectedSort.id && sort.type == selectedSort.type && sort.direct == selectedSort.direct)
+                sort.copy(isApplied = sort.id == selectedSort.id && sort.type == selectedSort.type && sort.direct == selectedSort.direct)
             }
 
         sortAndFilterManager.updateSorts(newSorts)
