@@ -64,9 +64,9 @@ class SearchTileInteractor @Inject constructor(
     fun isOffline(): Boolean =
         activeSession.isOffline
 
-    fun getSorts(): List<SortItem> = sortAndFilterManager.get().sorts
+    fun getSorts(): List<SortItem> = sortAndFilterManager.get().getSorts()
 
-    fun getFilters(): List<FilterItem> = sortAndFilterManager.get().filters
+    fun getFilters(): List<FilterItem> = sortAndFilterManager.get().getFilters()
 
     fun getSortsObservable(): Observable<List<SortItem>> =
         sortAndFilterManager.get().getSortListObservable().setupSchedulers()
@@ -120,7 +120,7 @@ class SearchTileInteractor @Inject constructor(
      */
     fun changeSort(selectedSort: SortItem) {
         sortAndFilterManager.get().updateSorts(
-            sortAndFilterManager.get().sorts
+            sortAndFilterManager.get().getSorts()
                 .map { sort ->
                     sort.copy(isApplied = sort.id == selectedSort.id
                             && sort.type == selectedSort.type
@@ -201,7 +201,7 @@ class SearchTileInteractor @Inject constructor(
      * Applies the filters with save = false, unlike updateFilters.
      */
     fun attach(filters: List<FilterItem>) {
-        sortAndFilterManager.get().updateFilters(filters, save = false)
+        sortAndFilterManager.get().updateFilters(filters, isSendEvent = false)
     }
 
     fun resetFilters(filters: List<FilterItem>) {
@@ -213,13 +213,13 @@ class SearchTileInteractor @Inject constructor(
     }
 
     fun setCurrentSearch(searchString: String) {
-        searchManager.setCurrentSearch(searchString)
+        searchManager.currentSearch = searchString
     }
 
     fun updateProductPackState(product: Product, packCode: String) {
         // Matches packCode against the quantum code name. If nothing matches, null is passed.
         productPackSelectionManager.setActualQuantum(
-            productId = product.id,
+            id = product.id,
             quantum = product.quanta.firstOrNull { it.code.name == packCode },
         )
     }
