@@ -23,7 +23,7 @@ class ProductFavoritesTransformer @Inject constructor(
             { pagingData: PagingData<Product>, favoritesIds: Set<Int> ->
                 return@combineLatest pagingData.map { product ->
                     return@map product.copy(
-                        favorite = favoritesIds.contains(product.id)
+                        isFavorite = favoritesIds.contains(product.id)
                     )
                 }
             }

@@ -21,7 +21,7 @@ class ProductPackSelectionManager @Inject constructor(
     private var quantums = emptyMap<Int, Quantum>()
     private val notifySubject = PublishSubject.create<Pair<Int, Quantum?>>()
 
-    override val actualQuantumObservable: Subject<Pair<Int, Quantum?>> = notifySubject
+    override fun getActualQuantumObservable(): Subject<Pair<Int, Quantum?>> = notifySubject
 
     override fun apply(upstream: Observable<PagingData<Product>>): ObservableSource<PagingData<Product>> = Observable.combineLatest(
 
@@ -42,10 +42,7 @@ class ProductPackSelectionManager @Inject constructor(
 
             data.map { product ->
 
-                if (quantums[product.id] != null)
-                    product.copy(quantum = quantums[product.id])
-                else
-                    product
+                quantums[product.id]?.let { product.copy(quantum = it) } ?: product
             }
 
         })

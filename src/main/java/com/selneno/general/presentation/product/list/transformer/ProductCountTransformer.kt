@@ -34,12 +34,12 @@ class ProductCountTransformer @Inject constructor(
                     // count; cartQuantity keeps its previous value.
                     if (cartProduct == null) {
                         pagingDataProduct.copy(
-                            inCart = 0.0
+                            quantity = 0.0
                         )
                     } else {
                         pagingDataProduct.copy(
-                            inCart = cartProduct.quantity,
-                            cartQuantity = cartProduct.quantum
+                            quantity = cartProduct.quantity,
+                            quantum = cartProduct.quantum
                         )
                     }
                 }

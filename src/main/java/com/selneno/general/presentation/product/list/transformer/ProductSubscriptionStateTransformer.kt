@@ -24,7 +24,7 @@ class ProductSubscriptionStateTransformer @Inject constructor(
         // UNSUBSCRIBE under id -1, so it affects only a product with that id.
         return Observable.combineLatest(
             upstream,
-            subscriptionManager.observable.startWith(
+            subscriptionManager.getObservable().startWith(
                 IProductAvailabilitySubscriptionManager.Event(
                     Event.Action.UNSUBSCRIBE,
                     -1
@@ -36,10 +36,10 @@ class ProductSubscriptionStateTransformer @Inject constructor(
                     // Products without a recorded action are left unchanged
                     when (latestActionsMap[product.id]) {
                         Event.Action.SUBSCRIBE -> return@map product.copy(
-                            subscribedToAvailability = true
+                            isSubscribed = true
                         )
                         Event.Action.UNSUBSCRIBE -> return@map product.copy(
-                            subscribedToAvailability = false
+                            isSubscribed = false
                         )
                         else -> return@map product
                     }

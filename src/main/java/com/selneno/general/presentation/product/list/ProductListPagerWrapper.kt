@@ -1,0 +1,27 @@
+package com.selneno.general.presentation.product.list
+
+import androidx.paging.Pager
+import androidx.paging.PagingData
+import androidx.paging.rxjava2.observable
+import com.selneno.entities.product.Product
+import io.reactivex.Observable
+import io.reactivex.ObservableTransformer
+import javax.inject.Inject
+
+/**
+ * A product list pager whose pages pass through every transformer (cart counts, favourites,
+ * subscriptions, selected packs) before they reach the screen.
+ */
+class ProductListPagerWrapper<Key : Any> @Inject constructor(
+    private val pager: Pager<Key, Product>,
+    private val transformers: Set<@JvmSuppressWildcards IPagingDataTransformer>,
+) {
+
+    val observable: Observable<PagingData<Product>>
+        get() = transformers.fold(pager.observable) { pages, transformer -> pages.compose(transformer) }
+
+    /**
+     * Rewrites the products of each page from a source of its own.
+     */
+    interface IPagingDataTransformer : ObservableTransformer<PagingData<Product>, PagingData<Product>>
+}
