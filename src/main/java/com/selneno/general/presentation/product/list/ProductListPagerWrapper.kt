@@ -2,15 +2,18 @@ package com.selneno.general.presentation.product.list
 
 import androidx.paging.Pager
 import androidx.paging.PagingData
+import androidx.paging.rxjava2.cachedIn
 import androidx.paging.rxjava2.observable
 import com.selneno.entities.product.Product
 import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
 import javax.inject.Inject
+import kotlinx.coroutines.MainScope
 
 /**
  * A product list pager whose pages pass through every transformer (cart counts, favourites,
- * subscriptions, selected packs) before they reach the screen.
+ * subscriptions, selected packs) before they reach the screen. The pages are cached first, so
+ * a transformer may hand the same pages on again when its own source changes.
  */
 class ProductListPagerWrapper<Key : Any> @Inject constructor(
     private val pager: Pager<Key, Product>,
@@ -18,7 +21,7 @@ class ProductListPagerWrapper<Key : Any> @Inject constructor(
 ) {
 
     val observable: Observable<PagingData<Product>>
-        get() = transformers.fold(pager.observable) { pages, transformer -> pages.compose(transformer) }
+        get() = transformers.fold(pager.observable.cachedIn(MainScope())) { pages, transformer -> pages.compose(transformer) }
 
     /**
      * Rewrites the products of each page from a source of its own.
