@@ -14,7 +14,7 @@ import com.selneno.general.presentation.product.common.adapter.EmptyNoticeAdapte
  * A view holder for showing empty notices.
  * It can be classic, search specific or gifts specific.
  */
-sealed class EmptyNoticeHolder<VB : ViewBinding>(
+internal sealed class EmptyNoticeHolder<VB : ViewBinding>(
     binding: VB,
     private val listener: EmptyNoticeAdapter.Listener?
 ) : RecyclerView.ViewHolder<VB>(binding) {
