@@ -1,0 +1,177 @@
+package com.selneno.general.presentation.info
+
+import android.content.pm.PackageManager
+import android.os.Looper
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.core.app.ActivityOptionsCompat
+import com.selneno.analytics.Analytics
+import com.selneno.core.presentation.errors.ErrorResolver
+import com.selneno.core.presentation.utils.BottomNavigationHandler
+import com.selneno.core.presentation.utils.StringResolver
+import com.selneno.datasource.network.adapters.DateTimeAdapter
+import com.selneno.datasource.network.adapters.MixedAdapter
+import com.selneno.datasource.network.di.BmpModule
+import com.selneno.datasource.network.di.TokenModule
+import com.selneno.datasource.network.exceptions.handlers.ApiExceptionFactory
+import com.selneno.datasource.network.interceptors.BmpExtraHeadersInterceptor
+import com.selneno.datasource.network.interceptors.ExceptionInterceptor
+import com.selneno.datasource.network.interceptors.GraphQLLoggingInterceptor
+import com.selneno.datasource.network.interceptors.HostSelectionInterceptor
+import com.selneno.datasource.network.managers.SessionManager
+import com.selneno.datasource.network.models.AuthenticationPair
+import com.selneno.datasource.network.repositories.AuthenticationPairRepository
+import com.selneno.datasource.network.services.BmpService
+import com.selneno.datasource.network.services.BmpTokenService
+import com.selneno.datasource.network.services.ISession
+import com.selneno.entities.Page
+import com.selneno.entities.PdfDocuments
+import com.selneno.entities.StaticContent
+import com.selneno.entities.StaticContentKey
+import com.selneno.general.device.DeviceInfo
+import com.selneno.general.device.Downloader
+import com.selneno.general.device.permission.Permission
+import com.selneno.general.device.permission.PermissionInspector
+import com.selneno.general.device.permission.PermissionRequest
+import com.selneno.general.device.permission.checker.WriteExtStoragePermissionChecker
+import com.selneno.mappers.request.StaticContentRequestMapper
+import com.selneno.mappers.StaticContentResponseMapper
+import com.selneno.mappers.staticcontent.StaticContentTitleUIMapper
+import com.selneno.repository.impl.StaticContentManager
+import java.util.Locale
+import java.util.TimeZone
+import javax.inject.Provider
+import okhttp3.logging.HttpLoggingInterceptor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The info screen against the shop stand-in: its contacts and links, and what a tap on each does. */
+@RunWith(RobolectricTestRunner::class)
+class InfoScreenTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+    private val backend = Class.forName("stubs.backend.BackendServer")
+    private val server = backend.getMethod("start", Int::class.javaPrimitiveType).invoke(null, 0)
+    private val url = backend.getMethod("url").invoke(server) as String
+
+    private fun bmpService(): BmpService {
+        val userAgent = "com.telmeno.app/2012255954 (test/robolectric Android/15)"
+        val tokens = object : AuthenticationPairRepository {
+            override var authenticationPair: AuthenticationPair? = null
+            override fun clear() { authenticationPair = null }
+        }
+        val session = object : ISession {
+            override fun reset() = Unit
+            override val isOffline = false
+            override val isAuthorized = false
+        }
+        val sessionManager = SessionManager(session, tokens)
+        val bmp = BmpModule()
+        val tokenModule = TokenModule()
+        val hostSelection = HostSelectionInterceptor({ url }, userAgent)
+        val tokenApi = tokenModule.provideTokenClient(
+            tokenModule.provideTokenHttpClient(HttpLoggingInterceptor(), hostSelection),
+            tokenModule.providesGraphqlTokenUrl(url),
+        )
+        val tokenService = BmpTokenService(tokenApi) { tokenModule.provideDefaultOptions { "telmeno" } }
+        val headers = BmpExtraHeadersInterceptor(userAgent, tokenService, sessionManager, bmp.providesTokenOptions { emptySet() })
+        val client = bmp.provideGraphQlHttpClient(setOf(headers, hostSelection), GraphQLLoggingInterceptor())
+        val exceptions = ExceptionInterceptor(ApiExceptionFactory(), bmp.provideApolloCache(context), sessionManager)
+        val apollo = bmp.providesApolloClient(
+            client, bmp.providesGraphqlUrl(url), MixedAdapter(),
+            DateTimeAdapter({ TimeZone.getDefault() }, Locale.US), context, exceptions,
+        )
+        return bmp.providesBmpService(apollo)
+    }
+
+    /** The system's permission dialog, answered "deny". */
+    private val denyingRegistry = object : ActivityResultRegistry() {
+        override fun <I, O> onLaunch(requestCode: Int, contract: ActivityResultContract<I, O>, input: I, options: ActivityOptionsCompat?) {
+            val names = (input as? Array<*>)?.map { it as String } ?: listOf(input as String)
+            val result = names.associateWith { false }
+            dispatchResult(requestCode, if (input is Array<*>) result else false)
+        }
+    }
+
+    private val calls = mutableListOf<String>()
+
+    private val view = object : IInfoView {
+        override fun setVersion(version: String) { calls += "version $version" }
+        override fun setPhones(phones: List<StaticContent>) { calls += "phones ${phones.map { it.value }}" }
+        override fun setSocialNetworks(socialNetworks: List<StaticContent>) { calls += "social ${socialNetworks.size}" }
+        override fun setLinks(links: List<StaticContentKey>) { calls += "links $links" }
+        override fun setProgressVisible(isVisible: Boolean) { calls += "progress $isVisible" }
+        override fun showWriteExternalStorageIsDeniedSnackBar(staticContentKey: StaticContentKey) { calls += "storage denied $staticContentKey" }
+        override fun showError(message: String) { calls += "error $message" }
+        override fun showErrorEmptyView() = Unit
+        override fun showErrorSnackbar() = Unit
+        override fun setNavigationViewVisibility(isVisible: Boolean) = Unit
+    }
+
+    private val infoRouter = object : IInfoRouter {
+        override fun back() = Unit
+        override fun navigateToDialer(number: String) { calls += "dial $number" }
+        override fun navigateToUrl(url: String) { calls += "url $url" }
+        override fun navigateToWebViewRequestDialog() { calls += "webview needed" }
+        override fun navigateToInfoPage(infoPage: Page) { calls += "page $infoPage" }
+    }
+
+    private val presenter = InfoPresenter(
+        linkedSetOf(Page.ABOUT, PdfDocuments.SUPPLY_CONTRACT),
+        StaticContentTitleUIMapper(context),
+        InfoInteractor(StaticContentManager(bmpService(), StaticContentRequestMapper(), StaticContentResponseMapper())),
+        DeviceInfo(context),
+        "1.2.3",
+        StringResolver(context),
+        Downloader(context),
+        PermissionRequest(
+            denyingRegistry,
+            PermissionInspector(mapOf(Permission.WriteExtStorage::class.java to WriteExtStoragePermissionChecker(context))),
+        ),
+    ).apply {
+        bottomNavigationHandlerFactory = BottomNavigationHandler.Factory { behavior, delegate -> BottomNavigationHandler(behavior, delegate) }
+        errorResolver = ErrorResolver(emptySet(), emptySet(), emptySet())
+        routerProvider = Provider { infoRouter }
+        screenTracker = Analytics(emptySet())
+    }
+
+    @After
+    fun stop() {
+        backend.getMethod("stop").invoke(server)
+    }
+
+    private fun awaitMain(until: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (until()) return
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun theScreenShowsTheShopsPhonesAndLinksAndAPageOpensOnlyWithAWebView() {
+        presenter.attachView(view)
+        awaitMain { calls.any { it.startsWith("phones") } }
+        assertEquals(
+            listOf("progress true", "progress false", "version 1.2.3", "links [ABOUT, SUPPLY_CONTRACT]",
+                "phones [+7 800 000-00-00, +7 800 000-00-01]", "social 0"),
+            calls,
+        )
+
+        calls.clear()
+        presenter.onStaticContentClicked(Page.ABOUT)
+        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_WEBVIEW, true)
+        presenter.onStaticContentClicked(Page.ABOUT)
+
+
+        assertEquals(
+            listOf("webview needed", "page ABOUT"),
+            calls,
+        )
+    }
+}
