@@ -1,0 +1,30 @@
+package com.selneno.general.presentation.product.imagelist.adapter
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import com.selneno.entities.ImageUrl
+import com.selneno.general.presentation.product.imagelist.viewholder.ImageViewHolder
+import javax.inject.Inject
+
+/**
+ * The product's photos, one a row; a tap reports the photo.
+ */
+class ImageAdapter @Inject constructor() : ListAdapter<ImageUrl, ImageViewHolder>(diffCallback) {
+
+    var listener: ((ImageUrl) -> Unit)? = null
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageViewHolder =
+        ImageViewHolder(parent) { listener?.invoke(it) }
+
+    override fun onBindViewHolder(holder: ImageViewHolder, position: Int) {
+        holder.bind(getItem(position))
+    }
+
+    companion object {
+        private val diffCallback = object : DiffUtil.ItemCallback<ImageUrl>() {
+            override fun areItemsTheSame(oldItem: ImageUrl, newItem: ImageUrl): Boolean = oldItem.hq == newItem.hq
+            override fun areContentsTheSame(oldItem: ImageUrl, newItem: ImageUrl): Boolean = oldItem == newItem
+        }
+    }
+}
