@@ -7,7 +7,7 @@ import com.selneno.datasource.network.exceptions.CaptchaRequiredException
 import javax.inject.Inject
 import javax.inject.Provider
 
-internal class CaptchaRequiredErrorHandler<T : ICaptchaView> @Inject constructor(
+class CaptchaRequiredErrorHandler<T : ICaptchaView> @Inject constructor(
     private val viewProvider: Provider<T>
 ) : IErrorHandler {
 

@@ -139,7 +139,7 @@ class CodeVerificationPresenter @Inject constructor(
                     // An address id of -1 means a private customer still has no address set
                     if (pair.second.id == -1 &&
                             pair.first.customerType == CustomerType.PRIVATE_CUSTOMER) {
-                        router.navigateToAddressRefinement(withBack = false, fromAuthorization = true)
+                        router.navigateToAddressRefinement(exitAppIfSkipping = true, transitionToHome = true)
                     } else {
                         (interactor as CodeVerificationInteractorForSignIn).fetchNews()
                         (interactor as CodeVerificationInteractorForSignIn).setAddressClarificationRequired(false)
@@ -334,7 +334,7 @@ class CodeVerificationPresenter @Inject constructor(
                                     // The current screen is recorded under the content key before
                                     // the file download starts.
                                     downloader.download(url = content.value,
-                                            fileTitle = downloadedContentTypeStringUiMapper.map(contentType)
+                                            name = downloadedContentTypeStringUiMapper.map(contentType)
                                     )
                                 }
                                 .ignoreElement()

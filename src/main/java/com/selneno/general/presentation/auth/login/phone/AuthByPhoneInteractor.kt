@@ -25,7 +25,7 @@ class AuthByPhoneInteractor @Inject constructor(
         signInByPhoneUseCase(phone)
             .doOnSuccess { localeManager.refreshLocale() }
 
-    fun fetchCaptchaAccessKey(): Single<String> = staticContentManager.captchaAccessKey
+    fun fetchCaptchaAccessKey(): Single<String> = staticContentManager.getCaptchaAccessKey()
 
     fun checkCaptchaToken(captchaToken: String): Single<Boolean> = loginManager.checkCaptchaToken(captchaToken)
 
