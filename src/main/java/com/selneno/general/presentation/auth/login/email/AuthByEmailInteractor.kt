@@ -28,7 +28,7 @@ class AuthByEmailInteractor @Inject constructor(
     private val fetchCustomerUseCase: IFetchCustomerUseCase,
 ) {
 
-    fun isTradingAgentMode() = settings.isTradingAgentMode()
+    fun isTradingAgentMode() = settings.isTradingAgentMode
 
     /**
      * isAgreementAccepted is null on a first attempt and true only when retrying after the user
@@ -53,7 +53,7 @@ class AuthByEmailInteractor @Inject constructor(
      * Fetches the customer again and reduces it to its phone-validity flag.
      */
     fun fetchCustomerIsPhoneValid() = fetchCustomerUseCase.invoke()
-        .map { it.isPhoneValid() }
+        .map { it.isPhoneValid }
         .setupSchedulers()
 
     fun getLink(type: StaticContentKey): Single<StaticContent> {
@@ -64,7 +64,7 @@ class AuthByEmailInteractor @Inject constructor(
     /**
      * The phone-confirmation prompt is allowed for every country code except "KZ".
      */
-    fun isShowMotivateConfirmPhone() = countryManager.getCountryCode() != "KZ"
+    fun isShowMotivateConfirmPhone() = countryManager.countryCode != "KZ"
 
     fun fetchNews() = newsManager.fetchNews()
 

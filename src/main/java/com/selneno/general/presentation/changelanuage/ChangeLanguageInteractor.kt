@@ -14,7 +14,7 @@ class ChangeLanguageInteractor @Inject constructor(
     private val cacheManager: ICacheManager) {
 
     fun getLocales(): List<AvailableServerLocale> =
-        localeManager.getAvailableServerLocales()
+        localeManager.availableServerLocales.orEmpty()
 
     fun saveLocale(availableServerLocale: AvailableServerLocale): Single<AvailableServerLocale> {
         return localeManager.setLocale(availableServerLocale.locale)

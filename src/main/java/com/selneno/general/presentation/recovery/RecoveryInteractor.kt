@@ -19,7 +19,7 @@ class RecoveryInteractor @Inject constructor(
      */
     fun restorePassword(hash: String, password: String): Completable {
         val logoutCompletable =
-            if (session.isAuthorized()) logoutManager.logOut() else Completable.complete()
+            if (session.isAuthorized) logoutManager.logOut() else Completable.complete()
 
         // andThen starts the login only after logout completes; a logout error skips the login and
         // fails the whole chain.

@@ -6,7 +6,7 @@ import androidx.paging.PagingData
 import androidx.paging.rxjava2.flowable
 import com.selneno.domain.observable.api.IUserObservable
 import com.selneno.entities.CustomerType
-import com.selneno.entities.User
+import com.selneno.entities.User.Companion.toCustomer
 import com.selneno.entities.order.BaseOrderGroup
 import com.selneno.extensions.setupSchedulers
 import com.selneno.general.data.sources.BaseOrderGroupsPagingSource
@@ -28,20 +28,20 @@ class OrderGroupListInteractor @Inject constructor(
     /**
      * Read once, when this is constructed. It is false when the user is not a customer.
      */
-    val isBusiness = User.toCustomer(userObservable.user)?.customerType == CustomerType.BUSINESS ||
-            User.toCustomer(userObservable.user)?.customerType == CustomerType.INDIVIDUAL_BUSINESS
+    val isBusiness = userObservable.user.toCustomer()?.customerType == CustomerType.BUSINESS ||
+            userObservable.user.toCustomer()?.customerType == CustomerType.INDIVIDUAL_BUSINESS
 
     /**
      * Schedulers are applied here only. The group update stream is returned as the manager
      * provides it.
      */
-    val orderUpdateObservable = ordersManager.orderUpdateObservable.setupSchedulers()
+    val orderUpdateObservable = ordersManager.getOrderUpdateObservable().setupSchedulers()
 
     val orderGroupUpdatesObservable: Observable<IOrdersManager.UpdateOrderGroupEvent>
-        get() = ordersManager.orderGroupUpdatesObservable
+        get() = ordersManager.getOrderGroupUpdatesObservable()
 
     fun fetchOrderGroupList(
-        deliveryAddressesIds: List<Int>,
+        deliveryAddressesIds: List<Int>?,
         isOffline: Boolean
     ): Flowable<PagingData<BaseOrderGroup>> {
         // Paging needs a new PagingSource after every invalidation, so the factory asks the
