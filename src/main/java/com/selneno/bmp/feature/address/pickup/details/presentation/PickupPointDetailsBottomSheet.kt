@@ -124,18 +124,18 @@ class PickupPointDetailsBottomSheet : LegacyBottomSheetDialogFragment() {
             progressIndicator.isVisible = false
 
             addressInfoView.apply {
-                setTitle(state.addressInfo?.address)
-                setSubtitle(state.addressInfo?.details)
+                title = state.addressInfo?.address
+                subtitle = state.addressInfo?.details
                 // The title and subtitle are set first, but the whole view stays hidden when the
                 // address is null or blank, even if details are present.
                 isVisible = !state.addressInfo?.address.isNullOrBlank()
             }
 
             scheduleInfoView.apply {
-                setTitle(state.schedule?.schedule)
+                title = state.schedule?.schedule
                 // The schedule row never shows a subtitle. It is cleared explicitly so the view
                 // carries no leftover text.
-                setSubtitle(null)
+                subtitle = null
                 isVisible = !state.schedule?.schedule.isNullOrBlank()
             }
 

@@ -22,7 +22,7 @@ class PickupPointDetailsModule {
         // initializer lambda.
         return viewModelFactory {
             initializer {
-                pickupPointDetailsAssistedFactory(
+                pickupPointDetailsAssistedFactory.invoke(
                     createSavedStateHandle()
                 )
             }

@@ -21,7 +21,7 @@ class ShowProductDetailsEventHandler @Inject constructor() : IEventHandler {
             // referrer through getReferrer, not as an ECommerceScreen.
             AppMetrica.reportECommerce(
                 ECommerceEvent.showProductDetailsEvent(
-                    getAsEcommerceProduct(event.product, event.product.quantum.currency),
+                    event.product.getAsEcommerceProduct(event.product.quantum.currency),
                     getReferrer(event.screen)
                 )
             )

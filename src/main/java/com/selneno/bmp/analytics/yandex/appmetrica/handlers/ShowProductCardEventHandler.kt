@@ -21,8 +21,7 @@ class ShowProductCardEventHandler @Inject constructor() : IEventHandler {
             // ECommerceScreen with only a name.
             AppMetrica.reportECommerce(
                 ECommerceEvent.showProductCardEvent(
-                    getAsEcommerceProduct(
-                        event.product,
+                    event.product.getAsEcommerceProduct(
                         event.product.quantum.currency
                     ),
                     ECommerceScreen().setName(event.screen)

@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
@@ -159,9 +160,9 @@ class PickupPointDetailsViewModel @AssistedInject constructor(
         // those of a retry.
         pickupPointObservingJob?.cancel()
         pickupPointObservingJob = pickupPointFlow
-            .map { pickupPoint ->
+            .map<PickupPoint, PickupPointDetailsResult> { pickupPoint ->
                 PickupPointDetailsResult.LoadingSuccess(
-                    pickupPointSchema = pickupPoint.getAsPickupPointSchemaModel(),
+                    schema = pickupPoint.getAsPickupPointSchemaModel(),
                     addressInfo = pickupPoint.getAsAddressInfoModel(),
                     schedule = pickupPoint.getAsScheduleModel(),
                 )
@@ -190,7 +191,7 @@ class PickupPointDetailsViewModel @AssistedInject constructor(
 
     private fun PickupPoint.getAsAddressInfoModel(): PickupPointDetailsModel.AddressInfo = PickupPointDetailsModel.AddressInfo(
         address = address,
-        description = details?.description,
+        details = details?.description,
     )
 
     private fun PickupPoint.getAsPickupPointSchemaModel(): PickupPointDetailsModel.Schema? =

@@ -16,7 +16,7 @@ import moxy.InjectViewState
 class UpgradePresenter @Inject constructor(
     @ScreenName override val screenName: String
 ) : AbstractViperPresenter<IUpgradeView, IUpgradeRouter>(
-    behavior = BottomNavigationHandler.BottomNavigationBehavior.Builder()
+    bottomNavigationBehavior = BottomNavigationHandler.BottomNavigationBehavior.Builder()
         .isFullscreen(true)
         .build()
 ) {
