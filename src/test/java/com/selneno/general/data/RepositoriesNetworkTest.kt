@@ -5,10 +5,35 @@ import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import com.selneno.entities.Email
 import com.selneno.entities.Phone
+import com.selneno.analytics.events.FilterResultEvent
+import com.selneno.entities.AvailableServerLocale
+import com.selneno.entities.FilterItem
+import com.selneno.mappers.request.product.FetchTotalCountOfProductsRequestMapper
+import com.selneno.mappers.request.product.GetSearchTotalCountAndFiltersRequestMapper
+import com.selneno.repository.impl.FiltersRepository
+import com.selneno.entities.Banner
+import com.selneno.entities.delivery.DeliverySlotRegular
+import com.selneno.exceptions.CatalogNotFoundException
+import com.selneno.mappers.BannerMapper
+import com.selneno.repository.impl.BannersRepository
+import com.selneno.repository.impl.CatalogRepository
+import kotlinx.coroutines.flow.first
 import com.selneno.general.data.repositories.CategoryRepository
+import com.selneno.general.data.repositories.DeliveryRepository
+import com.selneno.mappers.BankCardMapper
+import com.selneno.mappers.delivery.DeliverySlotsMapper
+import com.selneno.mappers.request.delivery.FetchDeliverySlotsRequestMapper
+import java.math.BigDecimal
+import com.selneno.general.data.repositories.LocaleRepository
+import com.selneno.mappers.LocaleResponseMapper
+import com.selneno.mappers.SetLocaleRequestMapper
 import com.selneno.general.data.repositories.NewsRepository
 import com.selneno.repository.impl.PickupPointRepository
+import com.selneno.general.data.managers.SearchManager
 import com.selneno.general.data.sources.FavoritesPagingSource
+import com.selneno.general.data.sources.SearchTilePagingSource
+import com.selneno.repository.core.IProductRepository
+import com.selneno.storages.LastSearchesStorage
 import com.selneno.general.data.sources.ReviewsPagingSource
 import com.selneno.general.domain.managers.SortAndFilterManager
 import com.selneno.mappers.NewsAlertsMapper
@@ -458,5 +483,99 @@ class RepositoriesNetworkTest {
 
         val address = addressRepository().setCurrentAddress(Address(street = "Moscow, Lenina street, 10")).blockingGet()
         assertNull(pickups.getPickupPointByAddressId(address.id, false))
+    }
+
+    @Test
+    fun theShopsLocalesAreReadAndOneIsChosen() {
+        val locales = LocaleRepository(Lazy { service }, LocaleResponseMapper(), SetLocaleRequestMapper())
+        val russian = Locale("ru", "RU")
+        val english = Locale("en", "US")
+
+        assertEquals(
+            listOf(AvailableServerLocale(true, true, russian), AvailableServerLocale(false, false, english)),
+            locales.fetchLocales().blockingGet(),
+        )
+        assertEquals(AvailableServerLocale(true, false, english), locales.setLocale(english).blockingGet())
+        assertEquals(english, locales.getCurrentLocale().blockingGet().locale)
+        // a locale the shop doesn't know is refused, and the chosen one stays
+        assertNotNull(locales.setLocale(Locale.FRANCE).ignoreElement().blockingGet())
+        assertEquals(english, locales.getCurrentLocale().blockingGet().locale)
+    }
+
+    @Test
+    fun filterEditsStayPendingUntilAppliedAndResetGoesBackToTheFirstAnswer() = kotlinx.coroutines.runBlocking {
+        val filters = FiltersRepository(
+            service, FetchTotalCountOfProductsRequestMapper(ProductsFilterRequestMapper()), FilterDataFragmentMapper(),
+            GetSearchTotalCountAndFiltersRequestMapper(ProductsFilterRequestMapper()), analytics,
+        )
+        fun applied(items: List<FilterItem>) = items.filterIsInstance<FilterItem.FilterSwitcher>().count { it.option.isApplied }
+        val dairy = filters.updateAppliedFilters(1, null)
+        filters.set(1, dairy.filters, dairy.totalCount)
+        filters.discard(1)
+        assertEquals(0, filters.getCountOfApplied(1))
+
+        // the cream cheese is out of stock, so switching "in stock" on leaves it out of the count
+        val inStock = filters.updateFilterSwitcher(1, "inStock", true, null)
+        assertEquals(dairy.totalCount - 1, inStock.totalCount)
+        assertEquals(1, filters.getCountOfApplied(1))
+        assertEquals(0, applied(filters.getAppliedFilters(1)))
+
+        filters.apply(1)
+        assertEquals(1, applied(filters.getAppliedFilters(1)))
+        assertEquals(listOf(FilterItem.Category(id = 1)), filters.getAppliedFilters(1).filterIsInstance<FilterItem.Category>())
+        assertTrue(tracked.any { it is FilterResultEvent })
+
+        assertEquals(0, applied(filters.reset(1)))
+        assertEquals(dairy.totalCount, filters.getOriginalData(1).totalCount)
+    }
+
+    @Test
+    fun deliverySlotsOfferTheOrdersPaymentMethodsAndAreFreeFromTheThreshold() {
+        val paymentMapper = PaymentMethodDataMapper(Lazy { ChangeDataMapper() }, Lazy { ReplacementMethodsDataMapper() }, Provider { TimeZone.getDefault() }, Locale.US)
+        val delivery = DeliveryRepository(service, DeliverySlotsMapper(paymentMapper, BankCardMapper(iAnalytics, context)), FetchDeliverySlotsRequestMapper())
+
+        val small = delivery.getDeliverySlots(listOf(101), listOf("cash"), 1, BigDecimal(500)).blockingGet().filterIsInstance<DeliverySlotRegular>()
+        assertTrue(small.isNotEmpty())
+        assertTrue(small.all { slot -> slot.paymentMethods.map { it.id } == listOf("cash") })
+        assertEquals(0, BigDecimal(150).compareTo(small.first().cost))
+
+        val large = delivery.getDeliverySlots(listOf(101), emptyList(), 1, BigDecimal(1500)).blockingGet().filterIsInstance<DeliverySlotRegular>()
+        assertEquals(0, BigDecimal.ZERO.compareTo(large.first().cost))
+        assertEquals(listOf("cash", "card", "online"), large.first().paymentMethods.map { it.id })
+    }
+
+    @Test
+    fun homePageCatalogsAreKeptForCollectorsBannersComeByKindAndAnUnknownCatalogIsNotFound() = kotlinx.coroutines.runBlocking {
+        val catalogs = CatalogRepository(Lazy { service }, CatalogMapper())
+        assertTrue(catalogs.getCatalogs().isEmpty())
+
+        val fetched = catalogs.fetchCatalogs()
+        assertEquals(2, fetched.size)
+        assertEquals(fetched, catalogs.getCatalogsFlow().first())
+        assertEquals(fetched, catalogs.getCatalogs())
+        catalogs.setCurrentCatalog(fetched.last())
+        val unknown = runCatching { catalogs.setCurrentCatalog(fetched.first().copy(id = 999)) }.exceptionOrNull()
+        assertTrue(unknown is CatalogNotFoundException)
+
+        val banners = BannersRepository(service, BannerMapper(imageMapper)).getBanners(false).blockingGet()
+        assertEquals(listOf(Banner.Category::class, Banner.Product::class, Banner.External::class), banners.orEmpty().map { it::class })
+    }
+
+    @Test
+    fun searchPagesFindByTheCurrentQueryAndPassOnTheirFiltersAndSorts() {
+        val filters = SortAndFilterManager(false)
+        val search = SearchManager(LastSearchesStorage(context.getSharedPreferences("search", Context.MODE_PRIVATE), Gson()))
+        val source = SearchTilePagingSource(RepositoryFactory({ true }, setOf<IProductRepository>(productRepository())), filters, search, analytics)
+        search.currentSearch = "cheese"
+
+        val page = source.loadSingle(LoadParams.Refresh(SearchTilePagingSource.PagingKey(), 20, false)).blockingGet() as LoadResult.Page
+        assertEquals(listOf(103, 104), page.data.map { it.id }.sorted())
+        assertNull(page.nextKey)
+        assertTrue(filters.getSorts().isNotEmpty())
+        assertTrue(filters.getFilters().any { it is FilterItem.FilterSwitcher })
+
+        search.currentSearch = "nothing like it"
+        val none = source.loadSingle(LoadParams.Refresh(SearchTilePagingSource.PagingKey(), 20, false)).blockingGet() as LoadResult.Page
+        assertTrue(none.data.isEmpty())
     }
 }
