@@ -8,7 +8,7 @@ import io.reactivex.Single
  * Legacy variant that emits a Customer directly, where ISignInByPhoneUseCase emits a
  * VerificationBundle.
  */
-interface ISignInByPhoneLegacyUseCase {
+fun interface ISignInByPhoneLegacyUseCase {
 
     operator fun invoke(phone: String): Single<Customer>
 }

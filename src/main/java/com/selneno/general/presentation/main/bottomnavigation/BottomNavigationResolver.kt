@@ -27,7 +27,7 @@ open class BottomNavigationResolver @Inject constructor(
 
 	override fun navigateToCatalog(force: Boolean) {
 		// The catalog opens only in guest mode or for authorized users.
-		if (settingsProvider.get().isGuestMode || activeSession.get().isAuthorized)
+		if (settingsProvider.get().isGuestMode || activeSession.get().isAuthorized())
 			onChangeTab(R.id.action_catalog, force)
 		else {
 			// Everyone else lands on the profile tab, and the caller's force flag is dropped, so

@@ -73,7 +73,7 @@ class PropertyValueMapperModule {
         ): Map<String, Int> {
             // Computed once before filtering, so every key is tested against the same
             // guest/private result.
-            val userIsGuestOrPrivate = userObservable.user.isGuest || userObservable.user.isPrivate
+            val userIsGuestOrPrivate = userObservable.user.isGuest() || userObservable.user.isPrivate()
 
             // Nutrition factoids are kept only for guest or private users, all others only for the rest
             return factoidKeyToResourceMap.filter { (factoidKey) ->
@@ -148,7 +148,7 @@ class PropertyValueMapperModule {
         private annotation class FactoidResourceMap
 
         @Module
-        interface Declarations {
+        internal interface Declarations {
 
             @IntoSet
             @Binds
@@ -163,7 +163,7 @@ class PropertyValueMapperModule {
      * them reach providesMappers through the same set.
      */
     @Module
-    interface MediaMappingModule {
+    internal interface MediaMappingModule {
 
         @IntoSet
         @Binds
@@ -256,7 +256,7 @@ class PropertyValueMapperModule {
         private annotation class PropertyMappers
 
         @Module
-        interface Declarations {
+        internal interface Declarations {
 
             /**
              * Bound on its own rather than into a set. providesMappers adds it to the combined set

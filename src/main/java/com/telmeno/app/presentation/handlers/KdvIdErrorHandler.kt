@@ -18,7 +18,7 @@ class KdvIdErrorHandler @Inject constructor(
     override fun handle(throwable: Throwable, data: Any?): Boolean {
         if (throwable !is KdvIdException) return false
 
-        viewProvider.get().showErrorMessage(throwable.message)
+        viewProvider.get().showErrorMessage(throwable.message.orEmpty())
         return true
     }
 

@@ -12,6 +12,6 @@ internal class CurrentCatalogIdCollector(
      * the first one wins.
      */
     override suspend fun emit(value: List<Catalog>) {
-        value.firstOrNull { it.isCurrent() }?.id?.let { collector.emit(it) }
+        value.firstOrNull { it.isCurrent }?.id?.let { collector.emit(it) }
     }
 }

@@ -19,7 +19,7 @@ class AuthConfigurationModule {
     @Provides
     @AccessToken
     fun provideAccessToken(accessTokenStorage: AuthenticationPairStorage): String {
-        return accessTokenStorage.authenticationPair.accessToken.orEmpty()
+        return accessTokenStorage.authenticationPair?.accessToken.orEmpty()
     }
 
     @Module

@@ -11,7 +11,7 @@ import java.util.Date
 import javax.inject.Inject
 import javax.inject.Provider
 
-class PaymentSuccessDeeplinkHandler @Inject constructor(
+class PaymentSuccessDeeplinkHandler @Inject internal constructor(
     private val routerProvider: Provider<IGeneralRouter>,
     private val dateFormatter: DateFormatter,
     private val currentOrderStorage: CurrentOrderStorage
@@ -41,11 +41,11 @@ class PaymentSuccessDeeplinkHandler @Inject constructor(
             // isMarketOrder is read here, before clean() below.
             routerProvider.get().navigateToPaymentSuccess(
                 OrderAcceptedArgs(
-                    orderNumber = orderNumber,
-                    dateTimeFrom = dateTimeFrom?.toDate()?.time,
+                    number = orderNumber,
+                    date = dateTimeFrom?.toDate()?.time,
                     timeFrom = dateTimeFrom?.formatForUI(),
                     timeTo = dateTimeTo?.formatForUI(),
-                    isMarketOrder = currentOrderStorage.get(false)
+                    isFastDelivery = currentOrderStorage.get(false) ?: false
                 )
             )
 
@@ -65,7 +65,7 @@ class PaymentSuccessDeeplinkHandler @Inject constructor(
     }
 
     private fun String.formatForUI(): String? {
-        return dateFormatter.format(toDate(), DateFormatter.Pattern.HH_mm)
+        return toDate()?.let { dateFormatter.format(it, DateFormatter.Pattern.HH_mm) }
     }
 
     companion object {

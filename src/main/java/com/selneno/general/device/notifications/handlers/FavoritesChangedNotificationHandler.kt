@@ -25,7 +25,7 @@ class FavoritesChangedNotificationHandler @Inject constructor(
     override fun handle(context: Context, eventName: String?, message: RemoteMessage): Boolean {
         // Checked before the event name, so while signed out every event, favorites ones included,
         // is reported as not handled.
-        if (!activeSession.get().isAuthorized) return false
+        if (!activeSession.get().isAuthorized()) return false
 
         val handled: Boolean = when (eventName) {
             NotificationEvents.FAVORITE_ADD_EVENT, NotificationEvents.FAVORITE_DEL_EVENT, NotificationEvents.FAVORITE_CLEAR_EVENT -> {

@@ -11,6 +11,7 @@ import com.selneno.entities.NewsAlerts
 import com.selneno.entities.Settings
 import com.selneno.entities.Stock
 import com.selneno.entities.User
+import com.selneno.entities.User.Companion.toCustomer
 import com.selneno.entities.cart.ProductGroup
 import com.selneno.entities.category.Category
 import com.selneno.extensions.setupSchedulers
@@ -72,7 +73,7 @@ class MainInteractor @Inject constructor(
 ) {
 
     // Shared stock stream; every emitted stock triggers a news refresh
-    private val stockObservable: Observable<Stock> = stocksManager.get().stockObservable.share()
+    private val stockObservable: Observable<Stock?> = stocksManager.get().getStockObservable().share()
         .doOnNext { getNews() }
 
     /**
@@ -84,7 +85,7 @@ class MainInteractor @Inject constructor(
     fun isGuestMode(): Boolean = settingsLazy.get().isGuestMode
 
     fun getCartProductsCountObservable(): Observable<Int> = cartManager.get().productsCountObservable
-    fun getOrderAcceptedObservable(): Observable<Unit> = ordersManager.get().orderAcceptedObservable
+    fun getOrderAcceptedObservable(): Observable<Unit> = ordersManager.get().getOrderAcceptedObservable()
     fun getLocaleUpdateObservable(): Observable<Locale> = localeManager.get().localeUpdateObservable
 
     fun getHotLineNumber(): Single<String> = staticContentManager.get().getHotLineNumber().setupSchedulers()
@@ -93,7 +94,7 @@ class MainInteractor @Inject constructor(
         warningDialogManager.get().observableDialog.setupSchedulers()
 
     fun getCategories(): Single<List<Category>> =
-        getCategoriesUseCase.get().categories(requiredItem = true).setupSchedulers()
+        getCategoriesUseCase.get().categories(isForced = true).setupSchedulers()
 
     fun warningConfirm() {
         warningDialogManager.get().warningConfirm()
@@ -101,7 +102,7 @@ class MainInteractor @Inject constructor(
 
     fun fetchCart(): Single<List<ProductGroup>> {
         // Without an authorized customer an empty cart is returned after a short delay
-        return if (User.toCustomer(userObservable.user) == null) {
+        return if (userObservable.user.toCustomer() == null) {
             // delay() runs on the computation scheduler by default, so the result is moved back to
             // the main thread.
             Single.just(emptyList<ProductGroup>())
@@ -166,7 +167,7 @@ class MainInteractor @Inject constructor(
         ordersManager.get().updateCountAwaitingPaymentOrders()
     }
 
-    fun getAddressClarificationRequired(): Boolean = addressClarificationRequiredStorage.get(true)
+    fun getAddressClarificationRequired(): Boolean = addressClarificationRequiredStorage.get(true) ?: true
 
     fun setAddressClarificationRequired(value: Boolean) {
         addressClarificationRequiredStorage.put(value)
@@ -179,7 +180,7 @@ class MainInteractor @Inject constructor(
      * Subscribers share one upstream subscription, but doOnNext sits after share(), so each stock
      * triggers one news fetch per active subscriber.
      */
-    fun getStockObservable(): Observable<Stock> = stockObservable
+    fun getStockObservable(): Observable<Stock?> = stockObservable
 
     fun countryInitialCompletable(): Completable = countryManager.get().initialCompletable()
 
@@ -189,7 +190,7 @@ class MainInteractor @Inject constructor(
     /**
      * Only the country code "KZ" hides the prompt; any other code shows it.
      */
-    fun isShowMotivateConfirmPhone(): Boolean = countryManager.get().getCountryCode() != "KZ"
+    fun isShowMotivateConfirmPhone(): Boolean = countryManager.get().countryCode != "KZ"
 
     fun getCatalogsFlow(): Flow<List<Catalog>> = catalogsFlow
 

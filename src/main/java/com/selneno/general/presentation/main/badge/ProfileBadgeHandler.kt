@@ -2,6 +2,7 @@ package com.selneno.general.presentation.main.badge
 
 import com.selneno.core.data.Optional
 import com.selneno.entities.AgreementStatus
+import com.selneno.entities.User.Companion.toCustomer
 import com.selneno.entities.ext.isTradingAgent
 import com.selneno.general.R
 import com.selneno.general.data.managers.ActiveSession
@@ -24,12 +25,12 @@ class ProfileBadgeHandler @Inject constructor(
 
 	init {
 		// Emits false when the user has no customer, so no agreement badge is shown.
-		val contractorVisibilityObservable = activeSession.userObservable
+		val contractorVisibilityObservable = activeSession.getUserObservable()
 			.map { user ->
 				val customer = user.toCustomer()
 					?: return@map false
 
-				val isTradingAgentContractor = customer.isTradingAgent
+				val isTradingAgentContractor = customer.isTradingAgent()
 
 				// Trading agents never get this badge. Other customers get it when inactive or
 				// lacking an existing agreement, including when there is no contractor.
@@ -38,7 +39,7 @@ class ProfileBadgeHandler @Inject constructor(
 					|| customer.contractor?.agreementStatus?.status != AgreementStatus.Status.AGREEMENTEXISTS)
 			}
 
-		val awaitingPaymentVisibilityObservable = ordersManager.awaitingPaymentOrdersCountObservable
+		val awaitingPaymentVisibilityObservable = ordersManager.getAwaitingPaymentOrdersCountObservable()
 			.map { count -> count > 0 }
 
 		// combineLatest emits only after both sources have emitted at least once.

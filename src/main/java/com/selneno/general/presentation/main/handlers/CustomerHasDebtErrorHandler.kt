@@ -20,7 +20,7 @@ class CustomerHasDebtErrorHandler @Inject constructor(
             presenterProvider.get().queryPhoneNumberAndShowUnavailableOrderDialog(
                 orderNumber = e.orderNumber,
                 orderGroupId = e.orderGroupId,
-                savedPosition = 0
+                orderId = 0
             )
             return true
         } else {
