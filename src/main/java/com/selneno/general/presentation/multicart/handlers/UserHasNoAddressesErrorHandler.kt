@@ -2,7 +2,7 @@ package com.selneno.general.presentation.multicart.handlers
 
 import com.selneno.core.presentation.errors.handlers.IErrorHandler
 import com.selneno.entities.CustomerType
-import com.selneno.entities.User
+import com.selneno.entities.User.Companion.toCustomer
 import com.selneno.exceptions.UserHasNoAddressesException
 import com.selneno.general.presentation.multicart.IMultiCartView
 import com.selneno.storages.UserStorage
