@@ -1,6 +1,7 @@
 package com.selneno.general.domain.managers.payment
 
 import com.selneno.core.exceptions.NotFoundException
+import com.selneno.entities.order.Order
 import com.selneno.entities.order.OrderGroup
 import com.selneno.general.domain.managers.payment.factories.AbstractPaymentFactory
 import com.selneno.repository.core.IOrdersManager
@@ -33,6 +34,16 @@ abstract class AbstractPaymentManager<Payment : OnlinePayment>(
     fun startPayment(orderGroup: OrderGroup): Single<Payment> = Single.fromCallable {
         val payments = paymentFactory.createPayments(orderGroup)
         if (payments.isEmpty()) throw NotFoundException("Order group ${orderGroup.id} has no online payment")
+        queue.onNext(Queue(payments, 0))
+        payments.first()
+    }
+
+    /**
+     * Pays one order of the group (order details); NotFoundException when it is not paid this way.
+     */
+    fun startPayment(orderGroup: OrderGroup, order: Order): Single<Payment> = Single.fromCallable {
+        val payments = paymentFactory.createPayments(orderGroup, order)
+        if (payments.isEmpty()) throw NotFoundException("Order ${order.id} has no online payment")
         queue.onNext(Queue(payments, 0))
         payments.first()
     }

@@ -50,19 +50,19 @@ class OrderGroupDetailsInteractor @Inject constructor(
     /**
      * Read once at construction, so a later change of user does not update it.
      */
-    val isTradingAgent: Boolean = activeSession.getUser().isTradingAgent
+    val isTradingAgent: Boolean = activeSession.user.isTradingAgent()
 
     /**
      * Completes the first time the user is a guest and never emits items.
      */
     val logoutCompletable: Completable = userObservable.observable
-        .filter { it.isGuest }
+        .filter { it.isGuest() }
         .take(1)
         .ignoreElements()
         .setupSchedulers()
 
     fun isOffline(): Boolean {
-        return activeSession.isOffline()
+        return activeSession.isOffline
     }
 
     /**
@@ -104,7 +104,7 @@ class OrderGroupDetailsInteractor @Inject constructor(
                         // and keep their relative order. For example, [A unavailable, B available,
                         // C available] becomes [B, C, A].
                         order.copy(
-                            orderItems = order.orderItems.sortedByDescending { it.isAvailable }.toList(),
+                            orderItems = order.orderItems.sortedByDescending { it.isActive }.toList(),
                             paymentMethods = filteredPaymentMethods,
                         )
                     }
@@ -123,7 +123,7 @@ class OrderGroupDetailsInteractor @Inject constructor(
                 orderGroup.copy(
                     orders = orderGroup.orders.map { order ->
                         order.copy(
-                            orderItems = order.orderItems.sortedByDescending { it.isAvailable }.toList(),
+                            orderItems = order.orderItems.sortedByDescending { it.isActive }.toList(),
                         )
                     }
                 )
@@ -162,20 +162,20 @@ class OrderGroupDetailsInteractor @Inject constructor(
     }
 
     val orderGroupUpdatesObservable: Observable<IOrdersManager.UpdateOrderGroupEvent>
-        get() = ordersManager.orderGroupUpdatesObservable
+        get() = ordersManager.getOrderGroupUpdatesObservable()
 
     /**
      * Order updates are delivered on the main thread, while group updates keep the manager's
      * scheduler.
      */
     val orderUpdateObservable: Observable<IOrdersManager.UpdateOrderEvent>
-        get() = ordersManager.orderUpdateObservable.observeOn(AndroidSchedulers.mainThread())
+        get() = ordersManager.getOrderUpdateObservable().observeOn(AndroidSchedulers.mainThread())
 
     /**
      * Consecutive equal review-created events collapse into one.
      */
     val reviewCreatedEventsObservable: Observable<IReviewsManager.ReviewCreatedEvent>
-        get() = reviewsManager.reviewCreatedEventsObservable
+        get() = reviewsManager.getReviewCreatedEventsObservable()
             .distinctUntilChanged()
 
     fun isFastDelivery(order: Order): Single<Boolean> {
@@ -225,9 +225,9 @@ class OrderGroupDetailsInteractor @Inject constructor(
         } else {
             ordersManager.setPaymentMethod(
                 orderId = order.id,
-                paymentItemId = currentPaymentItem.id,
-                codeOnlinePaymentOrChangeItem = changeItem?.code,
-                cardId = (currentPaymentItem as? PaymentItem.AutoPayment)?.currentCard?.id,
+                paymentType = currentPaymentItem.id,
+                changeCode = changeItem?.code,
+                bankCardId = (currentPaymentItem as? PaymentItem.AutoPayment)?.currentCard?.id,
             ).setupSchedulers()
         }
     }
@@ -259,7 +259,7 @@ class OrderGroupDetailsInteractor @Inject constructor(
 
     fun getHotLineNumber(): Single<String> {
         // When offline, no request is made and an empty number is returned.
-        val source: IStaticContentManager? = if (activeSession.isOffline()) null else staticContentManager
+        val source: IStaticContentManager? = if (activeSession.isOffline) null else staticContentManager
         return (source?.getHotLineNumber() ?: Single.just("")).setupSchedulers()
     }
 

@@ -65,10 +65,10 @@ class ConfirmOrderInteractor @Inject constructor(
      * Obtained once when the interactor is built, unlike hotLineNumber, which is requested on each
      * access.
      */
-    val cardPayment: Single<OnlinePayment.Card> = cardPaymentManager.getCurrentPayment()
+    val cardPayment: Single<OnlinePayment.Card> = cardPaymentManager.currentPayment
 
     val hotLineNumber: Single<String>
-        get() = staticContentManager.hotLineNumber.setupSchedulers()
+        get() = staticContentManager.getHotLineNumber().setupSchedulers()
 
     val hasProductCertLink: Boolean
         get() = hasProductCertificateLink
@@ -77,7 +77,7 @@ class ConfirmOrderInteractor @Inject constructor(
             staticContentManager.getStaticContent(type).setupSchedulers()
 
     fun getProductGroupsObservable(checkoutGroups: List<ProductGroup>): Observable<List<ProductGroup>> =
-            cartManager.cartsFromCache.toObservable()
+            cartManager.getCartsFromCache().toObservable()
                     .mergeWith(cartManager.afterSyncCartObservable)
                     .map { groupsInOrder ->
                         groupsInOrder.filter { group ->
@@ -249,7 +249,7 @@ class ConfirmOrderInteractor @Inject constructor(
                         val defaultCard = cards.find { it.isDefault } ?: cards.firstOrNull()
                         paymentItems.add(item.copy(
                                 cards = cards,
-                                defaultCard = defaultCard
+                                currentCard = defaultCard
                         ))
                     } else paymentItems.add(item)
                 }

@@ -27,7 +27,7 @@ class OrderAcceptedInteractor @Inject constructor(
     }
 
     fun isPrivateUser(): Boolean {
-        return userStorage.get().isPrivate
+        return userStorage.get().isPrivate()
     }
 
     /**
@@ -40,8 +40,8 @@ class OrderAcceptedInteractor @Inject constructor(
             cartManager.getCartsFromCache()
                 .map {
                     it
-                        .filterNot { gp -> gp.isUnavailable || gp.hasUnavailableEdmProducts }
-                        .partition { gp -> !gp.isUnavailableToOrder }
+                        .filterNot { gp -> gp.isUnavailable() || gp.hasUnavailableEdmProducts() }
+                        .partition { gp -> !gp.isUnavailableToOrder() }
                 }.map { (availableGroups, unavailableGroups) ->
                     Pair(availableGroups.isNotEmpty(), unavailableGroups.isNotEmpty())
                 }
@@ -66,7 +66,7 @@ class OrderAcceptedInteractor @Inject constructor(
             // and the Single errors.
             cartManager.fetchCart()
                 .flatMap { cartProducts ->
-                    val nextAvailableGroups = cartProducts.first { !it.isUnavailableToOrder }.let { listOf(it) }
+                    val nextAvailableGroups = cartProducts.first { !it.isUnavailableToOrder() }.let { listOf(it) }
                     // The check's result is discarded; only its failure matters.
                     checkOrderAvailabilityUseCase.invoke(nextAvailableGroups)
                         .map { nextAvailableGroups }
