@@ -22,7 +22,7 @@ interface IUserView : IBaseView {
      * Runs once and is not replayed after reattach.
      */
     @OneExecution
-    fun setAdapter(adapter: RecyclerView.Adapter<*>)
+    fun setAdapter(adapter: RecyclerView.Adapter<*>?)
 
     fun showOfflineLogoutHintDialog()
 }

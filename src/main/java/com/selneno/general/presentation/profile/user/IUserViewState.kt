@@ -65,7 +65,7 @@ class `IUserView$$State` : MvpViewState<IUserView>(), IUserView {
         viewCommands.afterApply(cmd)
     }
 
-    override fun setAdapter(adapter: RecyclerView.Adapter<*>) {
+    override fun setAdapter(adapter: RecyclerView.Adapter<*>?) {
         val cmd = SetAdapterCommand(adapter)
         // The adapter is held in the queue until applied once, so a presenter may set it before
         // the view attaches.
@@ -192,7 +192,7 @@ class `IUserView$$State` : MvpViewState<IUserView>(), IUserView {
      * One-execution, so a recreated view does not get the adapter again from this queue.
      */
     inner class SetAdapterCommand constructor(
-        val adapter : RecyclerView.Adapter<*>
+        val adapter : RecyclerView.Adapter<*>?
     ) : ViewCommand<IUserView>(
         "setAdapter",
         OneExecutionStateStrategy::class.java

@@ -29,7 +29,7 @@ class UserPresenter @Inject constructor(
     settings: Settings
 ) : AbstractViperPresenter<IUserView, IUserRouter>(
     BottomNavigationHandler.BottomNavigationBehavior.Builder()
-        .isFullscreen(value = !activeSession.isAuthorized() && !settings.isGuestMode)
+        .isFullscreen(isFullscreen = !activeSession.isAuthorized() && !settings.isGuestMode)
         .build()
 ) {
 
@@ -37,12 +37,12 @@ class UserPresenter @Inject constructor(
     private val progressComposer = CompletableTransformer { upstream ->
         upstream
             .doOnSubscribe {
-                viewState.setProgressVisible(visible = true)
-                viewState.setLogoutButtonEnable(enable = false)
+                viewState.setProgressVisible(isVisible = true)
+                viewState.setLogoutButtonEnable(isEnabled = false)
             }
             .doOnTerminate {
-                viewState.setProgressVisible(visible = false)
-                viewState.setLogoutButtonEnable(enable = true)
+                viewState.setProgressVisible(isVisible = false)
+                viewState.setLogoutButtonEnable(isEnabled = true)
             }
     }
 
@@ -66,25 +66,25 @@ class UserPresenter @Inject constructor(
     fun onLogoutClick() {
         when {
             // When offline, only a hint dialog is shown and no logout request is made.
-            activeSession.isOffline() -> viewState.showOfflineLogoutHintDialog()
+            activeSession.isOffline -> viewState.showOfflineLogoutHintDialog()
             else -> subscriptions += interactor
                 .logOut()
                 .compose(progressComposer)
                 .doOnSubscribe {
                     // The button is hidden, the list detached and the UI disabled before the
                     // request, so nothing can be tapped while logout runs.
-                    viewState.setLogoutButtonVisible(visible = false)
-                    viewState.adapter = null
-                    viewState.setUIEnabled(enable = false)
+                    viewState.setLogoutButtonVisible(isVisible = false)
+                    viewState.setAdapter(null)
+                    viewState.setUIEnabled(isEnabled = false)
                 }
-                .doAfterTerminate { viewState.setUIEnabled(enable = true) }
+                .doAfterTerminate { viewState.setUIEnabled(isEnabled = true) }
                 .subscribe(
                     { bottomNavigationDelegate.navigateToProfile() },
                     { error ->
-                        viewState.setLogoutButtonVisible(visible = true)
+                        viewState.setLogoutButtonVisible(isVisible = true)
                         // On failure the logout button and list are restored, because the screen
                         // stays open.
-                        viewState.adapter = concatAdapter
+                        viewState.setAdapter(concatAdapter)
                         errorResolver.resolve(error, BehaviorViewType.INFO_SNACKBAR)
                     }
                 )
@@ -100,7 +100,7 @@ class UserPresenter @Inject constructor(
             .fetchData()
             .compose(progressComposer)
             .subscribe(
-                { viewState.adapter = concatAdapter },
+                { viewState.setAdapter(concatAdapter) },
                 { error -> errorResolver.resolve(error, BehaviorViewType.VIEW) }
             )
     }
@@ -110,7 +110,7 @@ class UserPresenter @Inject constructor(
             .customerObservable
             .map { user -> user is Customer }
             .subscribe(
-                { isCustomer -> viewState.setLogoutButtonVisible(visible = isCustomer) },
+                { isCustomer -> viewState.setLogoutButtonVisible(isVisible = isCustomer) },
                 { error -> errorResolver.resolve(error) }
             )
     }
