@@ -42,9 +42,9 @@ interface ICodeVerificationView : IBaseView, IValidationView, ICaptchaView {
      */
     interface InitialParams : Parcelable {
         val phone: String
-        val email: String
+        val email: String?
         val force: Boolean?
         val verificationTarget: VerificationTarget
-        val bundle: VerificationBundle
+        val bundle: VerificationBundle?
     }
 }

@@ -66,10 +66,10 @@ class CodeVerificationRulesTest {
 
     private data class Params(
         override val phone: String,
-        override val email: String,
+        override val email: String?,
         override val force: Boolean?,
         override val verificationTarget: VerificationTarget,
-        override val bundle: VerificationBundle,
+        override val bundle: VerificationBundle?,
     ) : ICodeVerificationView.InitialParams {
         override fun describeContents() = 0
         override fun writeToParcel(dest: android.os.Parcel, flags: Int) = Unit
@@ -85,7 +85,7 @@ class CodeVerificationRulesTest {
         lateinit var presenter: CodeVerificationPresenter
         val handlers = setOf(AlreadyVerifiedErrorHandler { presenter }, HasNoVerificationErrorHandler { presenter })
         val resolver = ErrorResolver(handlers, emptySet(), emptySet())
-        val params = Params("+79990000001", "", true, target, given)
+        val params = Params("+79990000001", null, true, target, given)
         presenter = CodeVerificationPresenter(
             params, interactor, recorder<BottomNavigationDelegate>("tab."), Selection(result), RetryHelper(resolver),
             Downloader(context), StaticContentTitleUIMapper(context), PermissionRequest(registry, PermissionInspector(emptyMap())),
