@@ -3,7 +3,7 @@ package com.selneno.general.presentation.profile.address
 import com.selneno.entities.Address
 import com.selneno.entities.Customer
 import com.selneno.entities.PagingData
-import com.selneno.entities.User
+import com.selneno.entities.User.Companion.toCustomer
 import com.selneno.general.data.managers.ActiveSession
 import com.selneno.general.data.managers.NewsManager
 import com.selneno.general.domain.usecase.SetCurrentAddressUseCase
@@ -36,7 +36,7 @@ class CustomerAddressListInteractor @Inject constructor(
      * Rebuilt from the session user on every read, so it is never cached here.
      */
     val customer: Customer
-        get() = User.toCustomer(activeSession.user)
+        get() = activeSession.user.toCustomer()!!
 
     /**
      * Only the id and the primary flag are set; every other Address field keeps its default, so
@@ -45,7 +45,7 @@ class CustomerAddressListInteractor @Inject constructor(
     fun setPrimaryAddressClick(addressId: Int): Single<Address> = setCurrentAddressUseCase.setCurrentAddress(
         Address(
             id = addressId,
-            isPrimary = true
+            isDefaultShipping = true
         )
     )
 

@@ -33,14 +33,11 @@ class CustomerAboutInteractor @Inject constructor(
      * either is false, this returns false.
      */
     fun isConfirmationAvailableByPhone(): Boolean =
-        userObservable.getUser().isPrivate && countryManager.isPhoneAvailable()
+        userObservable.user.isPrivate() && countryManager.isPhoneAvailable()
 
-    fun isPrivate() = userObservable.getUser().isPrivate
+    fun isPrivate() = userObservable.user.isPrivate()
 
-    /**
-     * The emitted customer may be null, so callers must handle that case.
-     */
-    fun fetchCustomer(): Single<Customer?> {
+    fun fetchCustomer(): Single<Customer> {
         return fetchCustomerUseCase()
             .setupSchedulers()
     }
