@@ -23,21 +23,21 @@ class ChangeCountryInteractor @Inject constructor(
 
     val currentCountry: Countries.Item?
         get() {
-            return countryManager.getCountry()
+            return countryManager.country
         }
 
     /**
-     * isSelected matches each id against the current country, so nothing is selected when none is
+     * isCurrent matches each id against the current country, so nothing is selected when none is
      * set. The ISO code comes from the first title's locale, and first() throws if titles is
      * empty.
      */
     fun getCountries(): List<CountryViewModel> =
-        countryManager.getCountries().map { country ->
+        countryManager.countries.map { country ->
             CountryViewModel(
                 id = country.id,
-                isSelected = country.id == countryManager.getCountry()?.id,
+                isCurrent = country.id == countryManager.country?.id,
                 name = country.getName(locale.get()),
-                countryIsoCode = country.titles.first().locale.country
+                countryCode = country.titles.first().locale.country
             )
         }
 
@@ -46,7 +46,7 @@ class ChangeCountryInteractor @Inject constructor(
      * country change from running.
      */
     fun changeOrSkipCountry(countryCode: String): Single<Boolean> {
-        val previousActionSingle = if (activeSession.isAuthorized) {
+        val previousActionSingle = if (activeSession.isAuthorized()) {
             logOut()
         } else {
             Completable.complete()

@@ -59,30 +59,28 @@ class AddressRefinementInteractor @Inject constructor(
         }
     }
 
-    fun getCountry() = countryManager.getCountry()
+    fun getCountry() = countryManager.country
 
-    fun getCountries() = countryManager.getCountries()
+    fun getCountries() = countryManager.countries
 
     /**
      * The locale is read on every call, so a changed locale applies to the next request.
      */
     fun geocode(query: Point) =
         with(query) {
-            setupSchedulers(
-                geocoderManager
-                    .fetchAddressByPoint(latitude, longitude, locale.get().toString())
-            )
+            geocoderManager
+                .fetchAddressByPoint(latitude, longitude, locale.get().toString())
+                .setupSchedulers()
         }
 
     /**
      * Only the coordinates of the geocoded result are kept.
      */
     fun geocode(query: String) =
-        setupSchedulers(
-            geocoderManager
-                .fetchPointByAddress(query, locale.get().toString())
-                .map { Location(it.lat, it.lon) }
-        )
+        geocoderManager
+            .fetchPointByAddress(query, locale.get().toString())
+            .map { Location(it.lat, it.lon) }
+            .setupSchedulers()
 
     fun getNews() {
         newsManager.fetchNews()
