@@ -52,7 +52,7 @@ class AddressDetailsInteractor @Inject constructor(
         // The locale is resolved on each call, so a locale change between calls is honoured. Its
         // toString form, e.g. "en_US", is sent.
         return geocoderManager.fetchPointByAddress(query, locale.get().toString())
-            .map(GeocoderData.PointData::toLocation)
+            .map(GeocoderData::toLocation)
             .setupSchedulers()
     }
 
