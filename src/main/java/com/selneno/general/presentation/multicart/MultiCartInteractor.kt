@@ -13,6 +13,7 @@ import com.selneno.entities.Guest
 import com.selneno.entities.PromoCodeDiscount
 import com.selneno.entities.PromoCodeGift
 import com.selneno.entities.User
+import com.selneno.entities.User.Companion.toCustomer
 import com.selneno.entities.cart.ProductGroup
 import com.selneno.entities.delivery.DeliverySlotNearest
 import com.selneno.entities.delivery.IDeliverySlot
@@ -68,16 +69,16 @@ class MultiCartInteractor @Inject constructor(
      * user.
      */
     private val customer: Customer?
-        get() = User.toCustomer(activeSession.user)
+        get() = activeSession.user.toCustomer()
 
     private val userIsContractorAdmin: Boolean
         get() = customer?.isContractorAdmin ?: false
 
     val userIsPrivate: Boolean
-        get() = customer.isPrivate
+        get() = customer.isPrivate()
 
     val userIsActivated: Boolean
-        get() = activeSession.isActivated
+        get() = activeSession.isActivated()
 
     val userAgreementStatus: AgreementStatus?
         get() = customer?.contractor?.agreementStatus
@@ -94,7 +95,7 @@ class MultiCartInteractor @Inject constructor(
             .setupSchedulers()
 
     val hotLineNumber: Single<String>
-        get() = staticContentManager.hotLineNumber
+        get() = staticContentManager.getHotLineNumber()
             .setupSchedulers()
 
     /**
@@ -102,7 +103,7 @@ class MultiCartInteractor @Inject constructor(
      * либо соглашение ожидает активации или недоступно для запроса
      */
     val hotLineNumberForAgreement: Single<Pair<String, Boolean>>
-        get() = staticContentManager.hotLineNumber
+        get() = staticContentManager.getHotLineNumber()
             .map {
                 // Also true when there is no customer, because userIsContractorAdmin is then
                 // false.
@@ -128,17 +129,19 @@ class MultiCartInteractor @Inject constructor(
             .flatMap { cartProducts ->
                 val productIds = getProductIds(cartProducts)
                 val orderSum = getOrderSum(cartProducts)
-                val currentAddress = addressManager.getCurrentAddress()
-                val deliverySlots = if (currentAddress != null) {
-                    deliveryManager.getFastDeliveryList(
-                        productIds,
-                        getPaymentCodes(cartProducts),
-                        currentAddress.id,
-                        orderSum
-                    ) ?: Single.just(emptyList())
-                } else {
-                    // With no current address there are no slots, so the delivery info is (0, 0).
-                    Single.just(emptyList())
+                // The stored current address, as it is now; none means no slots.
+                val deliverySlots = addressManager.currentAddressObservable.firstOrError().flatMap { (currentAddress) ->
+                    if (currentAddress != null) {
+                        deliveryManager.getFastDeliveryList(
+                            productIds,
+                            getPaymentCodes(cartProducts),
+                            currentAddress.id,
+                            orderSum
+                        )
+                    } else {
+                        // With no current address there are no slots, so the delivery info is (0, 0).
+                        Single.just(emptyList())
+                    }
                 }
                 deliverySlots.map {
                     cartProducts to createFastDeliveryInfo(it, orderSum)
@@ -159,16 +162,18 @@ class MultiCartInteractor @Inject constructor(
                 } else {
                     Single.just(emptyList())
                 }
-                val currentAddress = addressManager.getCurrentAddress()
-                val deliverySlots = if (currentAddress != null) {
-                    deliveryManager.getFastDeliveryList(
-                        productIds,
-                        getPaymentCodes(cartProducts),
-                        currentAddress.id,
-                        orderSum
-                    ) ?: Single.just(emptyList())
-                } else {
-                    Single.just(emptyList())
+                // The stored current address, as it is now; none means no slots.
+                val deliverySlots = addressManager.currentAddressObservable.firstOrError().flatMap { (currentAddress) ->
+                    if (currentAddress != null) {
+                        deliveryManager.getFastDeliveryList(
+                            productIds,
+                            getPaymentCodes(cartProducts),
+                            currentAddress.id,
+                            orderSum
+                        )
+                    } else {
+                        Single.just(emptyList())
+                    }
                 }
                 // Emits only after both the recommendations and the slots succeed; an error in
                 // either fails the whole fetch.
@@ -234,7 +239,7 @@ class MultiCartInteractor @Inject constructor(
         val user = activeSession.user
         val addresses = listOf(address)
         // Копия текущего пользователя (покупателя или гостя) с единственным адресом
-        activeSession.user = (user as? Customer)?.copy(addresses = addresses)
+        activeSession.user = (user as? Customer)?.copy(addressList = addresses)
             ?: (user as? Guest)?.copy(addresses) as User
     }
 
