@@ -4,7 +4,7 @@ import androidx.paging.PagingData
 import androidx.recyclerview.widget.RecyclerView
 import com.selneno.entities.category.Category
 import com.selneno.entities.product.Product
-import com.selneno.general.presentation.product.sort.SortModel
+import com.selneno.product.sorts.presentation.SortModel
 import com.selneno.training.ITrainingManager
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
@@ -211,7 +211,7 @@ class `ISearchTileView$$State` : MvpViewState<ISearchTileView>(), ISearchTileVie
      * Add-to-end-single, so only the last adapter is kept for replay. For example, addAdapter(a)
      * then addAdapter(b) while detached gives the next view only b, despite the name "add".
      */
-    override fun addAdapter(adapter: RecyclerView.Adapter<*>) {
+    override fun addAdapter(adapter: RecyclerView.Adapter<*>?) {
         val command = AddAdapterCommand(adapter)
         viewCommands.beforeApply(command)
 
@@ -224,7 +224,7 @@ class `ISearchTileView$$State` : MvpViewState<ISearchTileView>(), ISearchTileVie
         viewCommands.afterApply(command)
     }
 
-    inner class AddAdapterCommand(val adapter: RecyclerView.Adapter<*>) : ViewCommand<ISearchTileView>(
+    inner class AddAdapterCommand(val adapter: RecyclerView.Adapter<*>?) : ViewCommand<ISearchTileView>(
         "addAdapter",
         AddToEndSingleStrategy::class.java
     ) {

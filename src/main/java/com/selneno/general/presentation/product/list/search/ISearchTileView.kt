@@ -34,5 +34,5 @@ interface ISearchTileView : ICatalogView,
      * Views that don't override this get an empty body, though the view state still queues and
      * forwards the call.
      */
-    override fun addAdapter(adapter: RecyclerView.Adapter<*>) {}
+    override fun addAdapter(adapter: RecyclerView.Adapter<*>?) {}
 }
