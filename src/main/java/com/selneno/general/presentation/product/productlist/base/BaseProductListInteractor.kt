@@ -40,7 +40,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
 @FragmentScope
-class BaseProductListInteractor @Inject constructor(
+class BaseProductListInteractor @Inject internal constructor(
     private val bmpService: BmpService,
     private val searchMapper: SearchResultMapper,
     private val searchHintsMapper: SearchHintsMapper,
@@ -79,7 +79,7 @@ class BaseProductListInteractor @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
 
     fun getProductAvailabilitySubscriptionChangesObservable(): Observable<IProductAvailabilitySubscriptionManager.Event> =
-        productAvailabilitySubscriptionManager.observable
+        productAvailabilitySubscriptionManager.getObservable()
             .observeOn(AndroidSchedulers.mainThread())
 
     fun getFastDeliveryInfoObservable(): Observable<String> =
@@ -88,7 +88,7 @@ class BaseProductListInteractor @Inject constructor(
     /**
      * A missing country counts as disabled.
      */
-    fun isEnabledAnyQuery(): Boolean = countryManager.getCountry()?.isEnabledAnyQuery == true
+    fun isEnabledAnyQuery(): Boolean = countryManager.country?.isEnabledAnyQuery == true
 
     companion object {
         private const val SEARCH_HISTORY_ITEMS_AMOUNT = 4
@@ -97,7 +97,7 @@ class BaseProductListInteractor @Inject constructor(
         private const val SEARCH_STRING_MAX_LENGTH = 200
     }
 
-    fun isOffline(): Boolean = activeSession.isOffline()
+    fun isOffline(): Boolean = activeSession.isOffline
 
     fun getCartProductCountById(product: Product): Double = cartManager.getProductCount(product)
 
@@ -185,7 +185,7 @@ class BaseProductListInteractor @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
 
     fun getQueryHistory(): Single<List<String>> =
-        searchManager.queryHistory
+        searchManager.getQueryHistory()
             .map { it.take(SEARCH_HISTORY_ITEMS_AMOUNT) }
             .setupSchedulers()
 
@@ -226,7 +226,7 @@ class BaseProductListInteractor @Inject constructor(
      * online.
      */
     val recommendationsObservable: Observable<List<Product>> =
-        (if (activeSession.isOffline()) null else recommenderSystemManager)
+        (if (activeSession.isOffline) null else recommenderSystemManager)
             ?.observable()
             ?: Observable.just(emptyList())
 

@@ -28,7 +28,7 @@ class AnyQueryInteractor @Inject constructor(
             = ""
 
     fun getQueryHistory(): Single<List<String>>
-            = searchManager.queryHistory.map { it.take(SEARCH_HISTORY_ITEMS_AMOUNT) }.setupSchedulers()
+            = searchManager.getQueryHistory().map { it.take(SEARCH_HISTORY_ITEMS_AMOUNT) }.setupSchedulers()
 
 
     fun findHintsFromLocalHistory(searchQuery: String): Single<List<String>>
