@@ -260,9 +260,9 @@ class AddressJobsTest {
         assertTrue(lastLoaded().hasBarrier && lastLoaded().isCallMeToOpen)
 
         presenter.onAction(UserAction.OnSubmit(Validator(emptyList(), emptyList())))
-        await("saved address") { calls.any { it.first == "setResultEditAddress" || it.first == "error" } }
+        await("saved address") { calls.any { it.second == State.Hide || it.first == "error" } }
         calls.firstOrNull { it.first == "error" }?.let { throw it.second as Throwable }
-        assertEquals(State.Hide, calls.last().second)
+        assertTrue(calls.any { it.first == "setResultEditAddress" })
         with(repository.getAddress(added.id).blockingGet()) {
             assertEquals(listOf("14", "2", "3", "14K"), listOf(flat, porch, floor, intercomCode))
             assertEquals(Barrier.CALL_OPEN, barrier)
@@ -279,7 +279,7 @@ class AddressJobsTest {
         deleting.onAction(UserAction.OnRemove)
         assertEquals("showDeleteDialog" to "Moscow, Sadovaya street, 7", calls.last())
         deleting.onAction(UserAction.OnConfirmRemove)
-        await("deleted address") { calls.any { it.first == "setResultDeleteAddress" } }
+        await("deleted address") { calls.any { it.first == "setResultDeleteAddress" } && calls.any { it.first == "closeDialogDeleteAddress" } }
         assertEquals(added.id, calls.single { it.first == "setResultDeleteAddress" }.second)
         assertTrue(calls.any { it.first == "closeDialogDeleteAddress" })
         assertNotNull(repository.getAddress(added.id).ignoreElement().blockingGet())
