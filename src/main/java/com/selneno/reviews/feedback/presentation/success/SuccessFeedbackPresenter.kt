@@ -5,11 +5,6 @@ import com.selneno.core.presentation.viper.AbstractDialogPresenter
 import javax.inject.Inject
 
 internal class SuccessFeedbackPresenter @Inject constructor(
-    @ScreenName private val screenName: String
+    @ScreenName override val screenName: String
 ) : AbstractDialogPresenter<ISuccessFeedbackView, ISuccessFeedbackRouter>() {
-
-    /**
-     * Returns the name injected under the ScreenName qualifier.
-     */
-    override fun getScreenName(): String = screenName
 }

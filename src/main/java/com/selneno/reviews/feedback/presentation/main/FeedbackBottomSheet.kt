@@ -105,7 +105,7 @@ class FeedbackBottomSheet :
         showSnackbarWithNavigationToSettings(com.selneno.general.device.R.string.permission_write_storage_rationale)
     }
 
-    override fun showProduct(imageUrl: String?, productName: String) {
+    override fun showProduct(imageUrl: String?, productName: String?) {
         with(binding.feedbackTitleContainer) {
             orderItemDescriptionTextView.text = productName
             orderItemImageView.isVisible = true
@@ -129,7 +129,7 @@ class FeedbackBottomSheet :
     }
 
     override fun setProgressVisibility(isVisible: Boolean) {
-        binding.submitButton.setVisibleLoading(isVisible)
+        binding.submitButton.isVisibleLoading = isVisible
     }
 
     override fun submitVisible(isVisible: Boolean) {
@@ -185,7 +185,7 @@ class FeedbackBottomSheet :
         binding.submitButton.setOnClickListener {
             presenter.onSubmit(
                 rating = binding.ratingBar.rating.toInt(),
-                text = binding.textReviewEditText.text.toString(),
+                message = binding.textReviewEditText.text.toString(),
                 isAnonymous = binding.anonymousReviewSwitch.isChecked,
                 validator = getForm().validator()
             )

@@ -10,7 +10,7 @@ import io.reactivex.Flowable
 import io.reactivex.Single
 import javax.inject.Inject
 
-internal class ListReviewsInteractor @Inject constructor(
+class ListReviewsInteractor @Inject constructor(
     private val reviewsManager: IReviewsManager,
     private val pagingConfig: Set<@JvmSuppressWildcards PagingConfig>,
     private val mode: IReviewsManager.Mode,

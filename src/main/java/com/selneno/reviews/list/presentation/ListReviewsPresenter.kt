@@ -15,10 +15,8 @@ class ListReviewsPresenter @Inject constructor(
     private val initialParams: ListReviewsScreen.ListReviewsInitialParams,
     private val interactor: ListReviewsInteractor,
     private val tracker: Analytics,
-    @ScreenName private val screenName: String
+    @ScreenName override val screenName: String
 ) : AbstractDialogPresenter<IListReviewsView, IListReviewsRouter>() {
-
-    override fun getScreenName(): String = screenName
 
     /**
      * The analytics event fires only on the first show, while loading also reruns on retry.

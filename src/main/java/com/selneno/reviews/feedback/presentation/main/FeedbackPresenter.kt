@@ -33,10 +33,8 @@ class FeedbackPresenter @Inject constructor(
     private val downloadedContentTypeStringUiMapper: StaticContentTitleUIMapper,
     private val systemAppsManager: DeviceInfo,
     private val reviewDoc: StaticContentKey,
-    @ScreenName private val screenName: String
+    @ScreenName override val screenName: String
 ) : AbstractDialogPresenter<IFeedbackView, IFeedbackRouter>() {
-
-    override fun getScreenName(): String = screenName
 
     override fun viewShown() {
         super.viewShown()

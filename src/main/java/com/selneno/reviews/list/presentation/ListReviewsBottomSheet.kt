@@ -22,7 +22,7 @@ import com.selneno.reviews.list.databinding.FragmentReviewsListBinding
 import com.selneno.reviews.list.presentation.decoration.ItemReviewDecoration
 import javax.inject.Inject
 
-internal class ListReviewsBottomSheet :
+class ListReviewsBottomSheet :
     BaseBottomSheetDialogFragment<ListReviewsPresenter>(R.layout.fragment_reviews_list),
     IListReviewsView {
 
