@@ -30,7 +30,7 @@ internal class InfoDetailsFragment :
     private val binding: FragmentInfoDetailsWebBinding by viewBinding(FragmentInfoDetailsWebBinding::bind)
 
     @ProvidePresenter
-    override fun providePresenter(): InfoDetailsPresenter = presenterProvider.get()
+    public override fun providePresenter(): InfoDetailsPresenter = presenterProvider.get()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -39,7 +39,7 @@ internal class InfoDetailsFragment :
     }
 
     override fun setTitle(title: String) {
-        binding.toolbar.title = title
+        binding.toolbar.setTitle(title)
     }
 
     override fun setData(value: String) {

@@ -7,7 +7,7 @@ import com.selneno.repository.core.IStaticContentManager
 import io.reactivex.Single
 import javax.inject.Inject
 
-internal class InfoDetailsInteractor @Inject constructor(
+class InfoDetailsInteractor @Inject constructor(
     private val staticContentManager: IStaticContentManager
 ) {
 

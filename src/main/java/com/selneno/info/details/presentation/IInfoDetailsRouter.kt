@@ -5,7 +5,7 @@ import com.selneno.core.presentation.router.IBaseRouter
 /**
  * Navigation for the info details screen, on top of the shared IBaseRouter.
  */
-internal interface IInfoDetailsRouter : IBaseRouter {
+interface IInfoDetailsRouter : IBaseRouter {
 
     fun navigateToDialer(number: String)
 }

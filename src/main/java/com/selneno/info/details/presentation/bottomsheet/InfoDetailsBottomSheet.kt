@@ -48,7 +48,7 @@ class InfoDetailsBottomSheet : BaseBottomSheetDialogFragment<
     }
 
     override fun setTitle(title: String) {
-        binding.toolbar.title = title
+        binding.toolbar.setTitle(title)
     }
 
     override fun setVisibleProgress(isVisible: Boolean) {
@@ -128,7 +128,7 @@ class InfoDetailsBottomSheet : BaseBottomSheetDialogFragment<
                 setFullscreen()
                 // With collapse skipped, dragging off and the state forced to expanded, the sheet
                 // stays full height. The user cannot drag it shut.
-                behavior.isSkipCollapsed = true
+                behavior.skipCollapsed = true
                 behavior.isDraggable = false
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
             }

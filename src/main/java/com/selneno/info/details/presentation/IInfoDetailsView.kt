@@ -10,7 +10,7 @@ import moxy.viewstate.strategy.alias.AddToEndSingle
  * data and progress.
  */
 @AddToEndSingle
-internal interface IInfoDetailsView : IBaseView {
+interface IInfoDetailsView : IBaseView {
 
     fun setTitle(title: String)
 
