@@ -1,0 +1,128 @@
+package com.selneno.reviews
+
+import android.os.Looper
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import com.selneno.analytics.Analytics
+import com.selneno.core.presentation.IAnalytics
+import com.selneno.core.presentation.errors.ErrorResolver
+import com.selneno.core.presentation.errors.handlers.IErrorHandler
+import com.selneno.domain.observable.api.IUserObservable
+import com.selneno.entities.Customer
+import com.selneno.entities.Guest
+import com.selneno.entities.ImageUrl
+import com.selneno.entities.Review
+import com.selneno.entities.User
+import com.selneno.entities.product.Product
+import com.selneno.entities.product.ProductQuantEnum
+import com.selneno.entities.product.Quantum
+import com.selneno.general.data.managers.ReviewsManager
+import com.selneno.repository.core.IReviewsManager
+import com.selneno.repository.core.IReviewsRepository
+import com.selneno.repository.core.RepositoryFactory
+import com.selneno.reviews.list.ListReviewsScreen
+import com.selneno.reviews.list.presentation.IListReviewsRouter
+import com.selneno.reviews.list.presentation.IListReviewsView
+import com.selneno.reviews.list.presentation.ListReviewsInteractor
+import com.selneno.reviews.list.presentation.ListReviewsPresenter
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.Single
+import java.lang.reflect.Proxy
+import java.math.BigDecimal
+import java.util.Currency
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ReviewsFlowTest {
+
+    private val calls = mutableListOf<String>()
+    private val resolved = mutableListOf<Throwable>()
+
+    private inline fun <reified T> recorder(): T = Proxy.newProxyInstance(
+        T::class.java.classLoader, arrayOf(T::class.java)
+    ) { proxy, method, args ->
+        when (method.name) {
+            "hashCode" -> System.identityHashCode(proxy)
+            "equals" -> proxy === args!![0]
+            "toString" -> T::class.java.simpleName
+            else -> null.also { calls += method.name + (args?.filter { it !is PagingData<*> }?.joinToString(",", "(", ")") ?: "") }
+        }
+    } as T
+
+    /** Backend side of reviews: answers from fixed totals, or fails the count. */
+    private inner class Reviews(private val countError: Throwable? = null) : IReviewsRepository {
+        override fun isReviewCreationAvailableByProductId(productId: Int) = Single.just(true).also { calls += "repo.available($productId)" }
+        override fun fetchReviews(id: Int, pagingConfig: PagingConfig, isShort: Pair<Boolean, Int>): Flowable<PagingData<Review>> =
+            Flowable.just(PagingData.empty<Review>()).also { calls += "repo.reviews($id,${pagingConfig.pageSize},$isShort)" }
+        override fun fetchReviewsTotalCount(id: Int): Single<Int> = countError?.let { Single.error(it) } ?: Single.just(12)
+        override fun createReviewByProductId(productId: Int, rating: Int, message: String, isAnonymous: Boolean) = Completable.complete()
+        override fun createReviewByOrderId(orderItemId: Int, rating: Int, message: String, isAnonymous: Boolean) = Completable.complete()
+    }
+
+    private fun users(current: User) = object : IUserObservable {
+        override val observable: Observable<User> = Observable.just(current)
+        override val customerUpdateEvent: Observable<Boolean> = Observable.never()
+        override var user: User = current
+        override fun sendCustomerUpdateEvent() = Unit
+    }
+
+    private val product = Quantum(
+        code = Quantum.Code.UNIT, type = ProductQuantEnum.PIECE, shortName = null, unit = "pcs",
+        unitPrice = BigDecimal.TEN, previousUnitPrice = null, multiple = BigDecimal.ONE, amount = 1,
+        minimalAmount = BigDecimal.ONE, maximumAmount = BigDecimal.TEN, unitStep = BigDecimal.ONE, currency = Currency.getInstance("RUB")
+    ).let { quantum ->
+        Product(
+            id = 7, name = "Cheese", brand = null, description = "", quantity = 0.0, isVeterinaryControl = false,
+            image = ImageUrl(1, "https://img/", "/1.jpg"), imagePromo = null, categories = emptyList(),
+            quantum = quantum, quanta = listOf(quantum), minDeliveryTime = null, maxDeliveryTime = 2,
+            isVkusvill = false, rating = 4.6, isAvailableByEdm = true, numberOfRatings = 30,
+            media = emptyList(), factoidList = emptyList(), properties = emptyList(), isDefective = false,
+            promoItems = null, composition = null, displayedWeight = null, displayedVolume = null, deliverySlotInfo = null
+        )
+    }
+
+    private fun open(user: User, reviews: Reviews) {
+        val manager = ReviewsManager(RepositoryFactory({ true }, setOf<IReviewsRepository>(reviews)), users(user))
+        val interactor = ListReviewsInteractor(manager, setOf(PagingConfig(pageSize = 10)), IReviewsManager.Mode(false, 3))
+        val resolver = ErrorResolver(setOf(object : IErrorHandler {
+            override fun handle(throwable: Throwable, data: Any?): Boolean = true.also { resolved += throwable }
+        }), emptySet(), emptySet())
+        ListReviewsPresenter(ListReviewsScreen.ListReviewsInitialParams(product, 0), interactor, Analytics(emptySet()), "Reviews").apply {
+            viewState = recorder<IListReviewsView>()
+            router = recorder<IListReviewsRouter>()
+            screenTracker = recorder<IAnalytics>()
+            errorResolver = resolver
+            viewShownFirst()
+        }
+        // setupSchedulers hands each step to the main thread; wait for the io pool, then run it.
+        repeat(20) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    @Test
+    fun aCustomerSeesTheButtonThenTheRatingThenTheReviewPages() {
+        open(Customer(email = "a@b.c", lastname = "Lee", firstname = "Ann", phone = "+7"), Reviews())
+        assertEquals(
+            listOf(
+                "repo.available(7)", "setCreateReviewButtonVisible(true)", "showRating(4.6,30,12)",
+                "repo.reviews(7,10,(false, 3))", "showReview()"
+            ),
+            calls.filter { it.startsWith("repo.") || it.startsWith("setCreate") || it.startsWith("show") }
+                .filter { it != "setCreateReviewButtonVisible(false)" }
+        )
+    }
+
+    @Test
+    fun aGuestGetsNoButtonWithoutAskingTheBackendAndAFailedCountStopsTheChain() {
+        val failure = IllegalStateException("count failed")
+        open(Guest(), Reviews(countError = failure))
+        assertEquals(listOf("setCreateReviewButtonVisible(false)", "setCreateReviewButtonVisible(false)"), calls.filter { it.startsWith("setCreate") })
+        assertEquals(emptyList<String>(), calls.filter { it.startsWith("repo.") || it.startsWith("show") })
+        assertEquals(listOf<Throwable>(failure), resolved)
+    }
+}
