@@ -1,9 +1,25 @@
 package com.selneno.reviews
 
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import com.selneno.general.device.DeviceInfo
+import com.selneno.general.device.Downloader
+import com.selneno.general.device.permission.PermissionInspector
+import com.selneno.general.device.permission.PermissionRequest
+import com.selneno.general.presentation.validation.Validator
+import com.selneno.mappers.staticcontent.StaticContentTitleUIMapper
+import com.selneno.repository.core.IStaticContentManager
+import com.selneno.reviews.feedback.FeedbackScreen
+import com.selneno.reviews.feedback.presentation.main.FeedbackInteractor
+import com.selneno.reviews.feedback.presentation.main.FeedbackPresenter
+import com.selneno.reviews.feedback.presentation.main.IFeedbackRouter
+import com.selneno.reviews.feedback.presentation.main.IFeedbackView
+import com.selneno.entities.StaticContentKey
+import org.robolectric.Robolectric
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import com.selneno.analytics.Analytics
+import com.selneno.core.presentation.utils.StringResolver
 import com.selneno.core.presentation.IAnalytics
 import com.selneno.core.presentation.errors.ErrorResolver
 import com.selneno.core.presentation.errors.handlers.IErrorHandler
@@ -56,12 +72,13 @@ class ReviewsFlowTest {
     } as T
 
     /** Backend side of reviews: answers from fixed totals, or fails the count. */
-    private inner class Reviews(private val countError: Throwable? = null) : IReviewsRepository {
+    private inner class Reviews(private val countError: Throwable? = null, private val createError: Throwable? = null) : IReviewsRepository {
         override fun isReviewCreationAvailableByProductId(productId: Int) = Single.just(true).also { calls += "repo.available($productId)" }
         override fun fetchReviews(id: Int, pagingConfig: PagingConfig, isShort: Pair<Boolean, Int>): Flowable<PagingData<Review>> =
             Flowable.just(PagingData.empty<Review>()).also { calls += "repo.reviews($id,${pagingConfig.pageSize},$isShort)" }
         override fun fetchReviewsTotalCount(id: Int): Single<Int> = countError?.let { Single.error(it) } ?: Single.just(12)
-        override fun createReviewByProductId(productId: Int, rating: Int, message: String, isAnonymous: Boolean) = Completable.complete()
+        override fun createReviewByProductId(productId: Int, rating: Int, message: String, isAnonymous: Boolean) =
+            (createError?.let { Completable.error(it) } ?: Completable.complete()).also { calls += "repo.create($productId,$rating,$message,$isAnonymous)" }
         override fun createReviewByOrderId(orderItemId: Int, rating: Int, message: String, isAnonymous: Boolean) = Completable.complete()
     }
 
@@ -100,9 +117,11 @@ class ReviewsFlowTest {
             errorResolver = resolver
             viewShownFirst()
         }
-        // setupSchedulers hands each step to the main thread; wait for the io pool, then run it.
-        repeat(20) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        settle()
     }
+
+    /** setupSchedulers hands each step to the main thread; wait for the io pool, then run it. */
+    private fun settle() = repeat(20) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
 
     @Test
     fun aCustomerSeesTheButtonThenTheRatingThenTheReviewPages() {
@@ -124,5 +143,56 @@ class ReviewsFlowTest {
         assertEquals(listOf("setCreateReviewButtonVisible(false)", "setCreateReviewButtonVisible(false)"), calls.filter { it.startsWith("setCreate") })
         assertEquals(emptyList<String>(), calls.filter { it.startsWith("repo.") || it.startsWith("show") })
         assertEquals(listOf<Throwable>(failure), resolved)
+    }
+
+    private fun feedback(reviews: Reviews): FeedbackPresenter {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val interactor = FeedbackInteractor(
+            ReviewsManager(RepositoryFactory({ true }, setOf<IReviewsRepository>(reviews)), users(Guest())), recorder<IStaticContentManager>()
+        )
+        return FeedbackPresenter(
+            interactor, FeedbackScreen.FeedbackInitialParams.ByProduct(product, "review"), StringResolver(activity),
+            PermissionRequest(activity.activityResultRegistry, PermissionInspector(emptyMap())), Downloader(activity),
+            StaticContentTitleUIMapper(activity), DeviceInfo(activity), recorder<StaticContentKey>(), "Feedback"
+        ).apply {
+            viewState = recorder<IFeedbackView>()
+            router = recorder<IFeedbackRouter>()
+            screenTracker = recorder<IAnalytics>()
+            errorResolver = ErrorResolver(setOf(object : IErrorHandler {
+                override fun handle(throwable: Throwable, data: Any?) = true.also { resolved += throwable }
+            }), emptySet(), emptySet())
+        }
+    }
+
+    @Test
+    fun theRatingLabelFollowsTheStarsAndSubmitShowsOnlyOnceRated() {
+        val presenter = feedback(Reviews())
+        presenter.onChangeRating(0.5f)
+        presenter.onChangeRating(4.7f)
+        assertEquals(
+            listOf(
+                "setRating(Rate the product,${com.selneno.reviews.feedback.R.color.colorPageIndicatorInactive})", "submitVisible(false)",
+                "setRating(Good,${com.selneno.reviews.feedback.R.color.colorReviewTitle})", "submitVisible(true)",
+            ),
+            calls
+        )
+    }
+
+    @Test
+    fun aSubmittedProductReviewReportsBackAndOpensTheThanksSheetUnlessTheBackendRefuses() {
+        feedback(Reviews()).onSubmit(5, "Tasty", false, Validator(emptyList(), emptyList()))
+        settle()
+        assertEquals(
+            listOf("repo.create(7,5,Tasty,false)", "setProgressVisibility(true)", "setResultCreateReview(review,true)",
+                "setProgressVisibility(false)", "navigateToSuccessBottomSheet", "hide"),
+            calls
+        )
+
+        calls.clear()
+        val refused = IllegalStateException("refused")
+        feedback(Reviews(createError = refused)).onSubmit(5, "Tasty", true, Validator(emptyList(), emptyList()))
+        settle()
+        assertEquals(listOf("repo.create(7,5,Tasty,true)", "setProgressVisibility(true)", "setProgressVisibility(false)"), calls)
+        assertEquals(listOf<Throwable>(refused), resolved)
     }
 }
