@@ -43,7 +43,7 @@ class AuthByKdvIdInteractor @Inject constructor(
         } ?: Maybe.empty()
     }
 
-    fun getKdvIdDocument(url: String): KdvIdDocument = kdvIdDocumentResolver.invoke(url)
+    fun getKdvIdDocument(url: String): KdvIdDocument? = kdvIdDocumentResolver.invoke(url)
 
     companion object {
         private const val LOGIN_SUCCESS = "1"
