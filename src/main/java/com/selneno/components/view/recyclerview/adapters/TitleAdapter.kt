@@ -10,6 +10,7 @@ class TitleAdapter(
     private val titleButtonBackgroundResId: Int? = null,
     private val titleButtonImageResId: Int? = null,
     isProgress: Boolean = false,
+    private val isDividerVisible: Boolean = false,
 ) : androidx.recyclerview.widget.RecyclerView.Adapter<TitleViewHolder>() {
     /**
      * These flags apply to the single row and are read on every bind; each setter rebinds row 0.
@@ -25,7 +26,7 @@ class TitleAdapter(
      * reach an existing holder.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TitleViewHolder =
-        TitleViewHolder(parent, title, desc, needDefaultHorizontalPadding, titleButtonBackgroundResId, titleButtonImageResId, titleButtonListener)
+        TitleViewHolder(parent, title, desc, needDefaultHorizontalPadding, titleButtonBackgroundResId, titleButtonImageResId, titleButtonListener, isDividerVisible)
 
     override fun onBindViewHolder(holder: TitleViewHolder, position: Int) {
         holder.bindTo(isDescVisible, isProgressVisible, isTitleButtonActivated, isTitleButtonVisible)

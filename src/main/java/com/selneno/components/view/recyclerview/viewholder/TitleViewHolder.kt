@@ -20,6 +20,7 @@ class TitleViewHolder(
     private val titleButtonBackgroundResId: Int?,
     private val titleButtonImageResId: Int?,
     private val titleButtonListener: (() -> Unit)?,
+    isDividerVisible: Boolean = false,
 ) : RecyclerView.ViewHolder<ItemTitleAndDescBottomSheetBinding>(
     binding = ItemTitleAndDescBottomSheetBinding.inflate(parent.getLayoutInflater(), parent, false)
 ) {
@@ -34,6 +35,8 @@ class TitleViewHolder(
             titleButtonImageResId?.let { setImageResource(it) }
             titleButtonListener?.let { listener -> setOnClickListener { listener() } }
         }
+        // The line under the title shows only where the adapter asks for it.
+        binding.root.findViewById<View>(R.id.divider).visibility = if (isDividerVisible) View.VISIBLE else View.GONE
     }
 
     fun bindTo(

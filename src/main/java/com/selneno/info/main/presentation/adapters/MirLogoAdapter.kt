@@ -11,16 +11,16 @@ import javax.inject.Inject
  */
 class MirLogoAdapter @Inject constructor() : RecyclerView.Adapter<MirLogoViewHolder>() {
 
-    var isVisible: Boolean by booleanObservable(initial = false)
+    var isVisible: Boolean by booleanObservable(initValue = false)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MirLogoViewHolder =
         MirLogoViewHolder(parent).also {
             // Starts hidden until bound with the current flag.
-            it.isVisible = false
+            it.setVisible(false)
         }
 
     override fun onBindViewHolder(holder: MirLogoViewHolder, position: Int) {
-        holder.isVisible = isVisible
+        holder.setVisible(isVisible)
     }
 
     /**

@@ -71,7 +71,7 @@ class InfoPresenter @Inject constructor(
         // another type here would show it nowhere.
         subscriptions += interactor
             .fetchData(
-                keys = listOf(
+                staticContentKeys = listOf(
                     Phone.SUPPORT,
                     Email.SUPPORT,
                     Social.VK,
@@ -87,12 +87,12 @@ class InfoPresenter @Inject constructor(
                     // Every view field is set only on success. Links and version are not set if
                     // the fetch fails.
                     with(viewState) {
-                        contacts = it
-                            .filter { content -> content.key is Phone || content.key is Email }
-                        socialNetworks = it
-                            .filter { content -> content.key is Social }
-                        links = staticContentKeys.toList()
-                        version = appVersionName
+                        setContacts(it
+                            .filter { content -> content.key is Phone || content.key is Email })
+                        setSocialNetworks(it
+                            .filter { content -> content.key is Social })
+                        setLinks(staticContentKeys.toList())
+                        setVersion(appVersionName)
                     }
                 },
                 {
@@ -118,7 +118,7 @@ class InfoPresenter @Inject constructor(
     private fun onInfoPageClicked(staticContentKey: StaticContentKey) {
         if (systemAppsManager.hasWebView())
             // The cast holds because the only caller passes a key matched as Page.
-            router.navigateToInfoPage(destination = staticContentKey as Page)
+            router.navigateToInfoPage(infoPage = staticContentKey as Page)
         else
             router.navigateToWebViewRequestDialog()
         // The dialog is hidden in both branches, after navigation starts.

@@ -92,7 +92,9 @@ internal class InfoBottomSheet :
 
     override fun setLinks(links: List<StaticContentKey>) = linkAdapter.submitList(links)
 
-    override fun setVersion(version: String) = versionAdapter.setVersionName(version)
+    override fun setVersion(version: String) {
+        versionAdapter.versionName = version
+    }
 
     /**
      * The progress indicator and the logo never show at the same time; the logo appears only once
@@ -100,7 +102,7 @@ internal class InfoBottomSheet :
      */
     override fun setProgressVisible(isVisible: Boolean) {
         titleAdapter.setProgressVisible(isVisible)
-        mirLogoAdapter.setVisible(!isVisible)
+        mirLogoAdapter.isVisible = !isVisible
     }
 
     override fun hide() {
@@ -125,9 +127,9 @@ internal class InfoBottomSheet :
         // links, logo, then version.
         recyclerView.adapter = ConcatAdapter(
             titleAdapter,
-            contactsAdapter.apply { setListener(contentClickListener) },
-            socialNetworkAdapter.apply { setListener(contentClickListener) },
-            linkAdapter.apply { setListener { presenter.onStaticContentClicked(it) } },
+            contactsAdapter.apply { listener = contentClickListener },
+            socialNetworkAdapter.apply { listener = contentClickListener },
+            linkAdapter.apply { listener = { presenter.onStaticContentClicked(it) } },
             mirLogoAdapter,
             versionAdapter
         )
