@@ -39,15 +39,15 @@ internal class FilterMultiselectViewHolder(
     fun bind(filterMultiSelect: FilterItem.FilterMultiSelect) {
         filter = filterMultiSelect
         binding.titleChipsView.apply {
-            setTitle(filterMultiSelect.title)
+            title = filterMultiSelect.title
             // The view is given a limit of 12 chips, and the footer button reports the filter name
             // through onSeeAllClicked.
             setMaxCount(MAXIMUM_COUNT_TO_DISPLAY)
-            setData(filterMultiSelect.options) {
-                onChipRender { it.label }
+            setData(filterMultiSelect.options) { listener ->
+                listener.onChipRender { it.label }
                 // A chip's selected state comes from isApplied.
-                hasChipSelected { it.isApplied }
-                hasChipEnabled { it.isEnabled }
+                listener.hasChipSelected { it.isApplied }
+                listener.hasChipEnabled { it.isEnabled }
             }
         }
     }

@@ -12,7 +12,7 @@ internal class FilterDetailsInteractor @Inject constructor(
     private val filtersRepository: IFiltersRepository
 ) {
 
-    fun getFilter(categoryId: Int, name: String): FilterItem {
+    fun getFilter(categoryId: Int, name: String): FilterItem? {
         return filtersRepository.getFilterByName(categoryId, name)
     }
 

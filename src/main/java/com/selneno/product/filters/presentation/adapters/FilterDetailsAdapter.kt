@@ -11,7 +11,7 @@ import com.selneno.product.filters.presentation.holders.FilterDetailsViewHolder
 
 import javax.inject.Inject
 
-class FilterDetailsAdapter @Inject constructor() :
+internal class FilterDetailsAdapter @Inject constructor() :
     ListAdapter<SelectableItem<FilterItem.Option>, FilterDetailsViewHolder>(
         SelectableItemDiffCallback()
     ) {

@@ -21,7 +21,7 @@ import com.selneno.product.filters.databinding.LayoutFilterBottomSheetBinding
 import com.selneno.product.filters.presentation.adapters.FilterDetailsAdapter
 import javax.inject.Inject
 
-class FilterDetailsBottomSheet :
+internal class FilterDetailsBottomSheet :
     BaseBottomSheetDialogFragment<FilterDetailsPresenter>(R.layout.layout_filter_bottom_sheet),
     IFilterDetailsView {
 
@@ -49,7 +49,7 @@ class FilterDetailsBottomSheet :
     }
 
     override fun setTitle(title: String) {
-        binding.toolbar.title = title
+        binding.toolbar.setTitle(title)
     }
 
     override fun setFilter(data: List<SelectableItem<FilterItem.Option>>) {
@@ -142,7 +142,7 @@ class FilterDetailsBottomSheet :
         searchEditText.addTextChangedListener(
             afterTextChanged = { editable ->
                 presenter.onSearch(
-                    newText = editable.toString().trim()
+                    text = editable.toString().trim()
                 )
             }
         )

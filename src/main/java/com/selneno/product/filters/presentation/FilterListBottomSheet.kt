@@ -60,7 +60,7 @@ internal class FilterListBottomSheet : BaseBottomSheetDialogFragment<FilterListP
     override fun showFilters(filters: List<FilterItem>) {
         // The progress overlay stays up until the adapter has committed the new list, so old rows
         // never show without it.
-        filtersAdapter.submitList(newList = filters, commitCallback = { setProgressVisible(false) })
+        filtersAdapter.submitList(filters) { setProgressVisible(false) }
     }
 
     override fun setResultSubmitFilters(requestKey: String, isUpdated: Boolean) {
@@ -92,7 +92,7 @@ internal class FilterListBottomSheet : BaseBottomSheetDialogFragment<FilterListP
     }
 
     override fun setButtonLoading(isLoading: Boolean) {
-        binding.submitButton.setVisibleLoading(isLoading)
+        binding.submitButton.isVisibleLoading = isLoading
     }
 
     override fun setResetButtonEnabled(isEnabled: Boolean) {
@@ -110,8 +110,8 @@ internal class FilterListBottomSheet : BaseBottomSheetDialogFragment<FilterListP
 
     override fun showErrorSnackbar() {
         sheetDialog {
-            setTitle(R.string.error)
-            setMessage(R.string.error_internet_connection_unavailable)
+            title = R.string.error
+            message = R.string.error_internet_connection_unavailable
             positiveButton(getString(R.string.button_understood)) { dismiss() }
         }
     }
@@ -122,7 +122,7 @@ internal class FilterListBottomSheet : BaseBottomSheetDialogFragment<FilterListP
 
     private fun initViews() {
         // The dialog must be a BottomSheetDialog here, or the casts throw.
-        setFullscreen(dialog as BottomSheetDialog)
+        (dialog as BottomSheetDialog).setFullscreen()
         val sheetBehavior = (dialog as BottomSheetDialog).behavior
         sheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         // Opens fully expanded; with skipCollapsed, swiping down hides the sheet instead of

@@ -25,7 +25,7 @@ class CategoryListBottomSheet : BaseBottomSheetDialogFragment<CategoryListPresen
 ), ICategoryListView {
 
     @Inject
-    lateinit var categoryAdapter: CategoryAdapter
+    internal lateinit var categoryAdapter: CategoryAdapter
 
     //адаптер, показывающий заголовок Категории
     @Inject
@@ -43,7 +43,7 @@ class CategoryListBottomSheet : BaseBottomSheetDialogFragment<CategoryListPresen
             // No item animations when submitList or the title's progress toggle changes rows.
             itemAnimator = null
             // A tap goes to the presenter, which starts navigation and then dismisses this sheet.
-            categoryAdapter.setListener {
+            categoryAdapter.listener = {
                 presenter.onCategorySelected(it)
             }
             // The title adapter comes first, so its row always sits above the categories.

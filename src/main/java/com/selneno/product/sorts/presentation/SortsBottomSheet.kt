@@ -50,7 +50,7 @@ class SortsBottomSheet :
         binding.sortsRecyclerView.apply {
             // The injected adapter is attached here, and every row click goes to the presenter.
             adapter = this@SortsBottomSheet.adapter.apply {
-                setListener {
+                listener = {
                     presenter.onItemClick(it)
                 }
             }

@@ -74,15 +74,15 @@ internal class FilterListAdapter @Inject constructor(
         getItem(position)?.let { item ->
             when (getItemViewType(position)) {
                 SWITCHER_FILTER_VIEW_TYPE -> (holder as FilterSwitcherViewHolder).bind(
-                    item = item as FilterItem.FilterSwitcher,
+                    filterSwitcher = item as FilterItem.FilterSwitcher,
                 )
 
                 MULTISELECT_FILTER_VIEW_TYPE -> (holder as FilterMultiselectViewHolder).bind(
-                    item = item as FilterItem.FilterMultiSelect,
+                    filterMultiSelect = item as FilterItem.FilterMultiSelect,
                 )
 
                 FLOATRANGE_FILTER_VIEW_TYPE -> (holder as FilterFloatRangeViewHolder).bind(
-                    item = item as FilterItem.FilterFloatRange,
+                    filterFloatRange = item as FilterItem.FilterFloatRange,
                 )
             }
         }

@@ -60,7 +60,7 @@ internal class FilterDetailsPresenter @Inject constructor(
         // Only a multiselect filter is saved and reported; the dialog closes in every case.
         originalFilter?.let {
             interactor.updateFilter(
-                id = initialParams.categoryId,
+                categoryId = initialParams.categoryId,
                 name = initialParams.name,
                 it.copy(options = list.map { it.value.copy(isApplied = it.isSelected) })
             )

@@ -13,10 +13,8 @@ import javax.inject.Inject
 class CategoryListPresenter @Inject constructor(
         private val interactor: CategoryListInteractor,
         private val initialParams: CategoryListScreen.CategoryListInitialParams,
-        @ScreenName private val screenName: String
+        @ScreenName override val screenName: String
 ) : AbstractDialogPresenter<ICategoryListView, ICategoryListRouter>() {
-
-    override fun getScreenName(): String = screenName
 
     override fun viewShown() {
         super.viewShown()

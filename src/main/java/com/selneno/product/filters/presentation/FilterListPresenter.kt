@@ -26,14 +26,13 @@ class FilterListPresenter @Inject constructor(
     private val stringResolver: StringResolver,
     @RequestKey private val requestKey: String,
     private val tracker: Analytics,
-    @ScreenName private val screenName: String,
+    @ScreenName override val screenName: String,
 ) : AbstractDialogPresenter<IFilterListView, IFilterListRouter>() {
 
     companion object {
         private const val FILTER_APPLIED_TIME_THRESHOLD = 1000L
     }
 
-    override fun getScreenName(): String = screenName
 
     private val categoryId = initialParams.categoryId
     private var initialCountOfApplied = 0
@@ -246,13 +245,14 @@ class FilterListPresenter @Inject constructor(
             }
 
             // Keep the lower bound first
-            if (min != null && max != null && min > max) {
-                // Kotlin swap idiom: the receiver (old max) is read first, the block then sets max
-                // to the old min, and min gets the old max. For example, min 10 and max 5 become
-                // min 5 and max 10.
-                min = max.also { max = min }
+            val (lower, upper) = min to max
+            if (lower != null && upper != null && lower > upper) {
+                // For example, min 10 and max 5 become min 5 and max 10.
+                min = upper
+                max = lower
             }
         }
+        floatDigitFilterSubject.onNext(Triple(key, min, max))
 
         floatDigitFilterSubject.onNext(Triple(key, min, max))
     }

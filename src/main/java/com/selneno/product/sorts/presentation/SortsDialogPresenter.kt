@@ -8,9 +8,8 @@ import javax.inject.Inject
 
 class SortsDialogPresenter @Inject constructor(
     private val params: SortsScreen.InitialParams,
-    @ScreenName private val screenName: String
+    @ScreenName override val screenName: String
 ) : AbstractDialogPresenter<ISortsView, ISortsRouter>() {
-    override fun getScreenName(): String = screenName
 
     private fun mapToUI(sorts: List<SortItem>): List<SortItem> {
 

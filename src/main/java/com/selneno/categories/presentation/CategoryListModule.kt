@@ -41,6 +41,5 @@ class CategoryListModule {
     @Provides
     fun provideTitleAdapter(stringResolver: StringResolver): TitleAdapter = TitleAdapter(
             title = stringResolver.getString(R.string.title_categories),
-            showProgressBar = true
-    )
+    ).apply { setProgressVisible(true) }
 }

@@ -11,7 +11,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module(includes = [FilterListModule.Declarations::class])
-class FilterListModule {
+internal class FilterListModule {
     @Module
     interface Declarations {
         @Binds
