@@ -33,10 +33,9 @@ class SearchHintsPresenter @Inject constructor(
     private val tracker: Analytics,
     initialParams: SearchHintsScreen.InitialParams,
     bottomNavigationBehaviour: BottomNavigationHandler.BottomNavigationBehavior,
-    @ScreenName private val screenName: String
+    @ScreenName override val screenName: String
 ) : AbstractViperPresenter<ISearchHintsView, ISearchHintsRouter>(bottomNavigationBehaviour) {
 
-    override fun getScreenName(): String = screenName
 
     /** Кэш */
     private var searchCategoryId: Int? = null // категория для поиска
@@ -66,7 +65,7 @@ class SearchHintsPresenter @Inject constructor(
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        viewState.subscribeToKeyboard()
+        subscribeToKeyboard(viewState)
         getQueryHistory()
     }
 
@@ -164,7 +163,7 @@ class SearchHintsPresenter @Inject constructor(
     }
 
     private fun navigateToCatalog(categoryId: Int) {
-        router.navigateToProductList(categoryId = categoryId, showBadges = true)
+        router.navigateToProductList(categoryId = categoryId)
         interactor.updateFilterCategory(listOf(FilterItem.Category(categoryId)))
     }
 
@@ -212,7 +211,7 @@ class SearchHintsPresenter @Inject constructor(
         // Emitting an empty query makes the debounced stream reload the full history.
         searchString = ""
 
-        router.navigateToSearchTile(query = searchQuery, showBadges = true)
+        router.navigateToSearchTile(query = searchQuery)
     }
 
     /**

@@ -36,7 +36,7 @@ class SearchHintsInteractor @Inject constructor(
      * Only the first three history entries are returned, in the order the manager keeps them.
      */
     fun getQueryHistory(): Single<List<String>> =
-        searchManager.queryHistory
+        searchManager.getQueryHistory()
             .map { it.take(SEARCH_HISTORY_ITEMS_AMOUNT) }
             .setupSchedulers()
 

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import androidx.core.view.forEach
 import androidx.core.view.isVisible
 import androidx.core.widget.doOnTextChanged
 import androidx.fragment.app.Fragment
@@ -23,7 +24,6 @@ import com.selneno.extensions.longToast
 import com.selneno.extensions.setInitialParams
 import com.selneno.extensions.showKeyboard
 import com.selneno.general.device.google.GoogleVoiceFacade
-import com.selneno.general.presentation.extensions.forEachChild
 import com.selneno.components.view.sheetDialog
 import com.selneno.product.search_hints.R
 import com.selneno.product.search_hints.databinding.FragmentSearchHintsBinding
@@ -41,7 +41,7 @@ class SearchHintsFragment : AbstractViperFragment<SearchHintsPresenter>(R.layout
     lateinit var presenter: SearchHintsPresenter
 
     @ProvidePresenter
-    override fun providePresenter(): SearchHintsPresenter = presenterProvider.get()
+    public override fun providePresenter(): SearchHintsPresenter = presenterProvider.get()
 
     private val binding: FragmentSearchHintsBinding by viewBinding(FragmentSearchHintsBinding::bind)
 
@@ -103,7 +103,7 @@ class SearchHintsFragment : AbstractViperFragment<SearchHintsPresenter>(R.layout
     }
 
     override fun setQueryValue(value: String) {
-        binding.searchInputView.setText(value)
+        binding.searchInputView.text = value
         // Moves the cursor to the end of the value just set.
         binding.searchInputView.editText.setSelection(value.length)
     }
@@ -116,7 +116,7 @@ class SearchHintsFragment : AbstractViperFragment<SearchHintsPresenter>(R.layout
     }
 
     override fun setQueryHintsChipGroupEnabled(isEnabled: Boolean) {
-        binding.searchQueryHintsChipGroup.defaultChoiceChipGroup.forEachChild { view ->
+        binding.searchQueryHintsChipGroup.defaultChoiceChipGroup.forEach { view ->
             view.isEnabled = isEnabled
         }
     }
@@ -133,8 +133,8 @@ class SearchHintsFragment : AbstractViperFragment<SearchHintsPresenter>(R.layout
 
     override fun showErrorEmptyView() {
         sheetDialog {
-            setTitle(R.string.title_lost_connection)
-            setMessage(R.string.message_lost_connection)
+            title = R.string.title_lost_connection
+            message = R.string.message_lost_connection
             negativeButton(getString(R.string.label_close)) {}
             positiveButton(getString(R.string.label_update_button)) {
                 // Retry passes BehaviorViewType.VIEW. The close button has an empty action.
@@ -214,7 +214,7 @@ class SearchHintsFragment : AbstractViperFragment<SearchHintsPresenter>(R.layout
                     // isAvailable().
                     binding.searchInputView.setClearButtonVisible(
                         isVisible = this.isNotEmpty(),
-                        isVoiceInputVisible = googleVoice.isAvailable(),
+                        isMicShown = googleVoice.isAvailable(),
                     )
                     // Deleting the last character (before > 0, text now empty) sends the empty
                     // query with the flag set. Any other change sends the trimmed text, so "
@@ -266,7 +266,7 @@ class SearchHintsFragment : AbstractViperFragment<SearchHintsPresenter>(R.layout
 
     private val googleVoice: GoogleVoiceFacade by lazy {
         GoogleVoiceFacade(object : GoogleVoiceFacade.Listener {
-            override val googleVoiceRequestId get() = REQUEST_GOOGLE_VOICE_INPUT
+            override fun getGoogleVoiceRequestId() = REQUEST_GOOGLE_VOICE_INPUT
 
             override fun onGoogleVoiceResult(result: String) {
                 presenter.onGoogleVoiceResult(result)
