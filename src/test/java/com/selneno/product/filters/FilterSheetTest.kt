@@ -1,0 +1,113 @@
+package com.selneno.product.filters
+
+import com.selneno.analytics.Analytics
+import com.selneno.core.presentation.errors.ErrorResolver
+import com.selneno.core.presentation.utils.StringResolver
+import com.selneno.entities.FilterItem
+import com.selneno.entities.FiltersWithTotalCount
+import com.selneno.mappers.FilterDataFragmentMapper
+import com.selneno.mappers.request.ProductsFilterRequestMapper
+import com.selneno.mappers.request.product.FetchTotalCountOfProductsRequestMapper
+import com.selneno.mappers.request.product.GetSearchTotalCountAndFiltersRequestMapper
+import com.selneno.product.ShopBackend
+import com.selneno.product.awaitMain
+import com.selneno.product.filters.presentation.FilterListInteractor
+import com.selneno.product.filters.presentation.FilterListPresenter
+import com.selneno.product.filters.presentation.FiltersScreen
+import com.selneno.product.filters.presentation.IFilterListRouter
+import com.selneno.product.filters.presentation.IFilterListView
+import com.selneno.product.recorder
+import com.selneno.repository.core.IFiltersRepository
+import com.selneno.repository.impl.FiltersRepository
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
+import java.lang.reflect.Proxy
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The filters sheet of a product list: a switch recounts the products at the shop, submit applies; the price range's rules. */
+@RunWith(RobolectricTestRunner::class)
+class FilterSheetTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val backend = ShopBackend(context)
+    private val calls = mutableListOf<String>()
+    private val analytics = Analytics(emptySet())
+
+    private fun presenter(repository: IFiltersRepository) = FilterListPresenter(
+        FiltersScreen.FiltersInitialParams(categoryId = 1, requestKey = "filters", searchValue = null),
+        FilterListInteractor(repository), StringResolver(context), "filter-details", analytics, "Filters",
+    ).apply {
+        viewState = recorder<IFilterListView>(calls)
+        router = recorder<IFilterListRouter>(calls)
+        screenTracker = analytics
+        errorResolver = ErrorResolver(emptySet(), emptySet(), emptySet())
+    }
+
+    @After
+    fun tearDown() {
+        RxJavaPlugins.reset()
+        backend.stop()
+    }
+
+    @Test
+    fun switchingInStockRecountsAtTheShopAndSubmitAppliesAndReportsTheChange() {
+        val filters = FiltersRepository(
+            backend.service(), FetchTotalCountOfProductsRequestMapper(ProductsFilterRequestMapper()), FilterDataFragmentMapper(),
+            GetSearchTotalCountAndFiltersRequestMapper(ProductsFilterRequestMapper()), analytics,
+        )
+        val dairy = runBlocking { filters.updateAppliedFilters(1, null) }
+        filters.set(1, dairy.filters, dairy.totalCount)
+        filters.discard(1)
+        val presenter = presenter(filters)
+        presenter.viewShownFirst()
+        assertTrue("setButtonsVisibility false" in calls)
+        calls.clear()
+
+        // the cream cheese is out of stock
+        presenter.onFilterSwitcherChecked("inStock", true)
+        awaitMain { "setResetButtonEnabled true" in calls }
+        assertTrue(calls.contains("setButtonLoading true") && calls.contains("setProgressVisible false"))
+        assertEquals("setButtonText Show ${dairy.totalCount - 1} products", calls.single { it.startsWith("setButtonText") })
+        calls.clear()
+
+        presenter.onSubmitFilters()
+        assertEquals(listOf("setResultSubmitFilters filters, true", "hide"), calls)
+        assertEquals(listOf("inStock"), filters.getAppliedFilters(1).filterIsInstance<FilterItem.FilterSwitcher>().map { it.name })
+    }
+
+    @Test
+    fun aPriceRangeOutsideItsBoundsIsRedrawnAndAReversedOneIsSentLowestFirst() {
+        val scheduler = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { scheduler }
+        val range = FilterItem.FilterFloatRange("price", "Price", 50.0, 900.0, emptyList())
+        val sent = mutableListOf<String>()
+        val repository = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IFiltersRepository::class.java)) { _, method, args ->
+            when (method.name) {
+                "get" -> listOf(range)
+                "hasParentCategory" -> false
+                "getTotalCount" -> 4
+                "getCountOfApplied" -> 0
+                "updateFilterDigitRange" -> FiltersWithTotalCount(2, listOf(range)).also { sent += "${args[1]} ${args[2]}..${args[3]}" }
+                else -> null
+            }
+        } as IFiltersRepository
+        val presenter = presenter(repository)
+        presenter.viewShownFirst()
+        calls.clear()
+
+        presenter.onFilterDigitRangeChange("price", 10.0, 300.0)
+        assertEquals(listOf("showFilters [$range]"), calls)
+
+        presenter.onFilterDigitRangeChange("price", 300.0, 100.0)
+        scheduler.advanceTimeBy(1, TimeUnit.SECONDS)
+        awaitMain { sent.isNotEmpty() && "setResetButtonEnabled true" in calls }
+        assertEquals(listOf("price 100.0..300.0"), sent)
+    }
+}
