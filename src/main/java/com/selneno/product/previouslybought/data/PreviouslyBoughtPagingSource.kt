@@ -25,7 +25,7 @@ class PreviouslyBoughtPagingSource @Inject constructor(
             // Each product gets the count currently held by cartManager, so rows reflect cart
             // state at load time.
             val products = response.list.map { product ->
-                product.copy(productCount = cartManager.getProductCount(product = product))
+                product.copy(quantity = cartManager.getProductCount(product = product))
             }
             // A short page ends paging, and so does a total already covered. With loadSize 48,
             // page 2 and total 100, more data follows because 100 > 96. With total 96 it stops.
@@ -55,7 +55,7 @@ class PreviouslyBoughtPagingSource @Inject constructor(
      * Lets Paging accept a nextKey equal to the previous page's key instead of throwing
      * IllegalStateException.
      */
-    override fun getKeyReuseSupported(): Boolean = true
+    override val keyReuseSupported: Boolean get() = true
 
     /**
      * Page numbers start at 1.

@@ -53,7 +53,7 @@ internal class FavoritesModule {
 
     @Provides
     fun provideProductListBottomSheetConfig(): ProductListBottomSheetConfig {
-        return ProductListBottomSheetConfig(showSubscriptionBanner = true)
+        return ProductListBottomSheetConfig(isSortsButtonVisible = true)
     }
 
     @Provides
@@ -71,9 +71,9 @@ internal class FavoritesModule {
     @Provides
     fun providesTitleAdapter(stringResolver: StringResolver) = TitleAdapter(
         title = stringResolver.getString(R.string.favorites),
-        emptyTitle = stringResolver.getString(R.string.favorites_empty_message),
-        filterButton = R.drawable.background_image_button,
-        filterImage = R.drawable.ic_sort_telmeno
+        desc = stringResolver.getString(R.string.favorites_empty_message),
+        titleButtonBackgroundResId = R.drawable.background_image_button,
+        titleButtonImageResId = R.drawable.ic_sort_telmeno
     )
 
     @Provides

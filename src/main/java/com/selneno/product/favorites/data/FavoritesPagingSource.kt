@@ -46,7 +46,7 @@ internal class FavoritesPagingSource @Inject constructor(
                 sort = getSortsUseCase.get().invoke().firstOrNull { it.isApplied }
             ).await()
             val list = itemsList.list.map {
-                it.copy(cartCount = cartManager.getProductCount(it))
+                it.copy(quantity = cartManager.getProductCount(it))
             }
             // True when a full page arrived and more remain. Example: loadSize 20, page 2, total
             // 45 gives 45 > 40, so page 3 follows.
@@ -79,7 +79,7 @@ internal class FavoritesPagingSource @Inject constructor(
         tracker.track(
             ProductImpressionsEvent(
                 products = list,
-                concierge = "favorites general items"
+                listName = "favorites general items"
             )
         )
     }

@@ -60,7 +60,7 @@ class PreviouslyBoughtModule {
     @Provides
     fun provideProductListBottomSheetConfig(): ProductListBottomSheetConfig {
         return ProductListBottomSheetConfig(
-            expanded = false
+            isSortsButtonVisible = false
         )
     }
 
@@ -78,7 +78,7 @@ class PreviouslyBoughtModule {
     fun providesTitleAdapter(stringResolver: StringResolver): TitleAdapter {
         return TitleAdapter(
             title = stringResolver.getString(R.string.profile_you_bought),
-            subTitle = stringResolver.getString(R.string.previously_bought_empty_message)
+            desc = stringResolver.getString(R.string.previously_bought_empty_message)
         )
     }
 
@@ -106,7 +106,7 @@ class PreviouslyBoughtModule {
     fun providesPagingDataObservable(
         pager: ProductListPagerWrapper<PagingKey>
     ): Observable<PagingData<Product>> {
-        return pager.getObservable()
+        return pager.observable
     }
 
     @Provides
