@@ -28,7 +28,7 @@ class OrderListPresenter @Inject constructor(
     private val loadStateHandler: LoadStateHandler,
     private val dateFormatter: DateFormatter,
     private val initialParams: OrderListScreen.InitialParams,
-    @ScreenName private val screenName: String
+    @ScreenName override val screenName: String
 ) : AbstractDialogPresenter<IOrderListView, IOrderListRouter>() {
 
     private var hasError = false
@@ -45,8 +45,6 @@ class OrderListPresenter @Inject constructor(
         }
     }
 
-    override fun getScreenName() = screenName
-
     override fun viewShown() {
         super.viewShown()
         initSubscriptions()
@@ -54,8 +52,8 @@ class OrderListPresenter @Inject constructor(
         // passed in.
         initialParams.lastOrderId?.let {
             router.navigateToOrder(
-                id = it,
-                makeOrderRequestKey = initialParams.requestKey,
+                orderId = it,
+                requestKey = initialParams.requestKey,
                 lastProductId = initialParams.lastProductId
             )
         }
@@ -69,13 +67,13 @@ class OrderListPresenter @Inject constructor(
 
     fun onOrderClick(order: BaseOrder) {
         router.navigateToOrder(
-            id = order.id,
-            makeOrderRequestKey = initialParams.requestKey
+            orderId = order.id,
+            requestKey = initialParams.requestKey
         )
     }
 
     private fun fetchOrders() {
-        subscriptions += interactor.getOrderListPagingObservable()
+        subscriptions += interactor.orderListPagingObservable
             .map { insertHeaders(it) }
             .subscribe(
                 { viewState.setOrderList(it) },
@@ -89,7 +87,7 @@ class OrderListPresenter @Inject constructor(
     }
 
     private fun subscribeToOrderUpdates() {
-        subscriptions += interactor.getOrderUpdateObservable()
+        subscriptions += interactor.orderUpdateObservable
             .subscribe(
                 { onRetry() },
                 { errorResolver.resolve(it) }

@@ -61,8 +61,8 @@ class OrdersPagingAdapter @Inject constructor(private val orderViewHolderFactory
      * moment; returns this for chaining.
      */
     fun addLoadStateListener(listener: (loadState: CombinedLoadStates, itemCount: Int) -> Unit): OrdersPagingAdapter {
-        this@OrdersPagingAdapter.addLoadStateListener {
-            listener(it, itemCount)
+        this@OrdersPagingAdapter.addLoadStateListener { loadState: CombinedLoadStates ->
+            listener(loadState, itemCount)
         }
         return this
     }

@@ -42,7 +42,7 @@ class OrderItemViewHolder(parent: ViewGroup, listener: (BaseOrderItem) -> Unit) 
         with(binding.productImageView) {
             loadUrl(
                 item.imageUrl?.emq,
-                placeholderId = R.drawable.media_item_placeholder
+                defaultImage = R.drawable.media_item_placeholder
             )
         }
 

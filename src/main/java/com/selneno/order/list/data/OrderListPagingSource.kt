@@ -4,6 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import androidx.paging.rxjava2.RxPagingSource
 import com.selneno.entities.PagedData
+import com.selneno.entities.PagedData.Companion.nextPage
 import com.selneno.entities.order.BaseOrder
 import com.selneno.order.list.data.OrderListPagingSource.PageKey
 import com.selneno.repository.core.IOrderGroupsRepository
@@ -52,7 +53,7 @@ class OrderListPagingSource @Inject constructor(
             prevKey = if (pageKey.pageNumber == 1) null else pageKey.copy(
                 pageNumber = pageKey.pageNumber - 1
             ),
-            nextKey = PagedData.getNextPage(data)?.let { pageKey.copy(it) }
+            nextKey = data.nextPage?.let { pageKey.copy(it) }
         )
     }
 

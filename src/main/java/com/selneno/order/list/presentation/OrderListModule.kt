@@ -66,8 +66,7 @@ class OrderListModule {
         stringResolver: StringResolver
     ) = TitleAdapter(
         title = stringResolver.getString(R.string.profile_orders),
-        emptyDescMessage = stringResolver.getString(R.string.order_list_empty_message),
-        loadingMessage = true
+        desc = stringResolver.getString(R.string.order_list_empty_message)
     )
 
     @Module

@@ -43,7 +43,7 @@ class OrderListBottomSheet : BaseBottomSheetDialogFragment<OrderListPresenter>(
             adapter = ConcatAdapter(
                 titleAdapter,
                 ordersAdapter.run {
-                    setListener { presenter.onOrderClick(it) }
+                    listener = { presenter.onOrderClick(it) }
                     // The presenter gets every load-state change with the current item count.
                     addLoadStateListener { loadStates, itemCount ->
                         presenter.onChangeLoadState(loadStates, itemCount)

@@ -17,5 +17,5 @@ class OrderListInteractor @Inject constructor(
     /**
      * Order updates from the shared manager, passed through setupSchedulers.
      */
-    val orderUpdateObservable = ordersManager.orderUpdateObservable.setupSchedulers()
+    val orderUpdateObservable = ordersManager.getOrderUpdateObservable().setupSchedulers()
 }
