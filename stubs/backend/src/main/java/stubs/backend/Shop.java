@@ -1081,6 +1081,7 @@ final class Shop {
                 item.put("imageId", num(list(products.get(productId).get("images")).get(0)).intValue());
                 item.put("isActive", true);
                 item.put("isGift", false);
+                item.put("quant", list(productView(a, products.get(productId)).get("quants")).get(0));
                 items.add(item);
                 sum += itemSum;
             }
