@@ -87,7 +87,7 @@ class PaymentPresenter @Inject constructor(
             ?.filterIsInstance<PaymentItem.AutoPayment>()
             ?.firstOrNull()
             ?.let { auto ->
-                auto.copy(bankCard = bankCard)
+                auto.copy(currentCard = bankCard)
                     .also { selectedPaymentSubject.onNext(it) }
                     .also { viewState.changePayment(it) }
             }

@@ -79,7 +79,7 @@ class PaymentBottomSheet : BaseBottomSheetDialogFragment<PaymentPresenter>(R.lay
     }
 
     override fun setPanelLoading(isVisible: Boolean) {
-        binding.submitButton.setVisibleLoading(isVisible)
+        binding.submitButton.isVisibleLoading = isVisible
     }
 
     override fun onDismissListener() {

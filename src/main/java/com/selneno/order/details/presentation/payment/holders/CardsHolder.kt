@@ -5,7 +5,7 @@ import com.selneno.entities.BankCard
 import com.selneno.order.details.databinding.ItemCardPaymentBinding
 import com.selneno.order.details.presentation.payment.adapters.PaymentAdapter
 
-internal class CardsHolder(
+class CardsHolder(
     private val binding: ItemCardPaymentBinding,
     private val listener: PaymentAdapter.Listener
 ) : RecyclerView.ViewHolder(binding.root) {

@@ -12,7 +12,7 @@ import com.selneno.order.details.presentation.payment.adapters.CardsAdapter
 import com.selneno.order.details.presentation.payment.adapters.PaymentAdapter
 import com.selneno.order.details.presentation.payment.decorator.VerticalDividerDecorator
 
-internal class PaymentViewHolder(
+class PaymentViewHolder(
     private val binding: PaymentItemBinding,
     private val listener: PaymentAdapter.Listener,
     private val cardsAdapter: CardsAdapter
@@ -21,7 +21,7 @@ internal class PaymentViewHolder(
     private var item: PaymentItem? = null
 
     init {
-        cardsAdapter.setListener(listener)
+        cardsAdapter.listener = listener
         binding.cardsRecyclerView.addItemDecoration(
             VerticalDividerDecorator(
                 binding.root.context.resources.getDimensionPixelSize(R.dimen.margin_1x)
@@ -56,7 +56,7 @@ internal class PaymentViewHolder(
             largeBillView.setData(
                 data.changeList.map { (code, amount) ->
                     ChangeModel(
-                        code,
+                        code.orEmpty(),
                         amount.toString(),
                         data.currentLargeBill?.code == code && isChecked
                     )

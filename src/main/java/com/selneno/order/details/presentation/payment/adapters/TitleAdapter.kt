@@ -26,7 +26,7 @@ class TitleAdapter @Inject constructor() : RecyclerView.Adapter<TitleViewHolder>
         holder: TitleViewHolder,
         position: Int
     ) {
-        holder.bindTo(title)
+        holder.bindTo(title.orEmpty())
     }
 
     fun setTitle(title: String) {
