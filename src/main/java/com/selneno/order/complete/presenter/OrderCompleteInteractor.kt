@@ -52,14 +52,14 @@ class OrderCompleteInteractor @Inject constructor(
         }
     }
 
-    fun getPhoneNumber(): Single<String> = contentManager.hotLineNumber
+    fun getPhoneNumber(): Single<String> = contentManager.getHotLineNumber()
 
-    fun cancelOrder(orderId: Int): Single<Order> = cancelOrderUseCase(orderId)
+    fun cancelOrder(orderId: Int): Single<Order> = cancelOrderUseCase.invoke(orderId)
 
     fun reorder(order: Order): Completable = ordersManager.reorder(order.id).setupSchedulers()
 
     private fun hasAvailableProductsInCart(): Single<Boolean> = getProductGroups().map { productGroups ->
-        productGroups.any { !it.isUnavailable } // Если хоть кто то доступен для оплаты
+        productGroups.any { !it.isUnavailable() } // Если хоть кто то доступен для оплаты
     }
 
     /**

@@ -17,7 +17,7 @@ class OrderCompleteModule {
     @Provides
     @FragmentScope
     fun providesInitialParams(bottomSheet: OrderCompleteBottomSheet): OrderCompleteScreen.InitialParams =
-        bottomSheet.initialParams ?: throw NotFoundException("OrderCompleteScreen.InitialParam is null!")
+        bottomSheet.getInitialParams<OrderCompleteScreen.InitialParams>() ?: throw NotFoundException("OrderCompleteScreen.InitialParam is null!")
 
     @ScreenName
     @Provides

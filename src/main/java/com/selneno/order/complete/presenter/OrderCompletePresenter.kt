@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
-internal class OrderCompletePresenter @Inject constructor(
+class OrderCompletePresenter @Inject constructor(
     private val initialParams: OrderCompleteScreen.InitialParams,
     private val interactor: OrderCompleteInteractor,
     private val currencyFormatter: CurrencyFormatter,
@@ -40,7 +40,7 @@ internal class OrderCompletePresenter @Inject constructor(
     private val stringResolver: StringResolver,
     private val deliveryPeriodStringFormatter: DeliveryPeriodStringFormatter,
     private val tracker: Analytics,
-    @ScreenName private val screenName: String
+    @ScreenName override val screenName: String
 ) : AbstractDialogPresenter<IOrderCompleteView, IOrderCompleteRouter>() {
 
     /**
@@ -52,8 +52,6 @@ internal class OrderCompletePresenter @Inject constructor(
     private var time: Long = 0
     private var isChromeTabMissing: Boolean = false
     private var packageNameToPrepareCustomTab: String? = null
-
-    override fun getScreenName(): String = screenName
 
     override fun viewShownFirst() {
         super.viewShownFirst()
@@ -93,13 +91,13 @@ internal class OrderCompletePresenter @Inject constructor(
                             state.isButtonVisible,
 
                             // Products carry the ordered amount
-                            order.orderItems.mapNotNull { it.product?.copy(amount = it.amount.toDouble()) },
+                            order.orderItems.mapNotNull { it.product?.copy(quantity = it.amount.toDouble()) },
 
                             state.buttonText,
-                            interactor.isOrderCancellationAvailable() && !initialParams.isParcel)
+                            interactor.isOrderCancellationAvailable && !initialParams.isParcel)
                     )
                 },
-                { getErrorResolver().resolve(it) }
+                { errorResolver.resolve(it) }
             )
     }
 
@@ -169,7 +167,7 @@ internal class OrderCompletePresenter @Inject constructor(
                     tracker.track(CallbackEvent())
                     router.navigateToDialer(it)
                 },
-                { getErrorResolver().resolve(it) }
+                { errorResolver.resolve(it) }
             )
     }
 
@@ -205,7 +203,7 @@ internal class OrderCompletePresenter @Inject constructor(
                         viewState.hide()
                         router.navigateToOrder(order.id)
                     },
-                    { getErrorResolver().resolve(it) }
+                    { errorResolver.resolve(it) }
                 )
         }
     }
@@ -344,7 +342,7 @@ internal class OrderCompletePresenter @Inject constructor(
                         viewState.hide()
                         router.navigateToCart(true)
                     },
-                    { getErrorResolver().resolve(it, BehaviorViewType.SNACKBAR) }
+                    { errorResolver.resolve(it, BehaviorViewType.SNACKBAR) }
                 ) ?: return
         }
     }

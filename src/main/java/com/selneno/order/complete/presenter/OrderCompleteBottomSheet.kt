@@ -85,7 +85,7 @@ class OrderCompleteBottomSheet :
 
 
     override fun setReorderProgressVisible(isVisible: Boolean) = with(binding) {
-        submitButton.setVisibleLoading(isVisible)
+        submitButton.isVisibleLoading = isVisible
     }
 
     /**
@@ -111,8 +111,8 @@ class OrderCompleteBottomSheet :
 
     override fun showDialogCancelConfirmation(@StringRes message: Int) {
         sheetDialog {
-            setTitle(R.string.title_order_cancellation)
-            setMessage(message)
+            title = R.string.title_order_cancellation
+            this.message = message
             negativeButton(getString(R.string.button_cancel_order), true) {
                 presenter.onConfirmOrderCancellationClick()
             }
@@ -149,8 +149,8 @@ class OrderCompleteBottomSheet :
 
     override fun showCustomTabMissingWarning() {
         sheetDialog {
-            setTitle(R.string.title_chrome_tab_install)
-            setMessage(R.string.message_chrome_tab_install)
+            title = R.string.title_chrome_tab_install
+            message = R.string.message_chrome_tab_install
             positiveButton(getString(R.string.button_install_browser), false) {
                 presenter.onTryInstallCustomTab()
             }
@@ -159,8 +159,8 @@ class OrderCompleteBottomSheet :
 
     override fun showCustomTabNotPreparedWarning() {
         sheetDialog {
-            setTitle(R.string.title_chrome_tab_not_prepared)
-            setMessage(R.string.message_chrome_tab_not_prepared)
+            title = R.string.title_chrome_tab_not_prepared
+            message = R.string.message_chrome_tab_not_prepared
             positiveButton(getString(R.string.button_prepare_browser), false) {
                 presenter.onPrepareChromeTab()
             }
