@@ -69,9 +69,13 @@ class ShopBackend(private val context: Context) {
 
 /** A view or router that writes each call as "name arg, arg" into [calls]. */
 inline fun <reified T> recorder(calls: MutableList<String>): T =
-    Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-        calls += (method.name + " " + (args ?: emptyArray()).joinToString()).trim()
-        null
+    Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { proxy, method, args ->
+        when (method.name) {
+            "hashCode" -> System.identityHashCode(proxy)
+            "equals" -> proxy === args[0]
+            "toString" -> T::class.java.simpleName
+            else -> { calls += (method.name + " " + (args ?: emptyArray()).joinToString()).trim(); null }
+        }
     } as T
 
 /** Runs the main looper until [done] holds, for up to five seconds (the app's Rx chains end on the main thread). */
