@@ -69,7 +69,7 @@ class ProductListPagingSource @Inject constructor(
                 trackProductImpressions(products, LIST_NAME)
 
                 LoadResult.Page(
-                    data = products.map { it.copy(cartCount = cartManager.getProductCount(it)) },
+                    data = products.map { it.copy(quantity = cartManager.getProductCount(it)) },
                     prevKey = null, // Only paging forward.
                     nextKey = params.key?.takeIf { hasNext }?.copy(pageNumber = page + 1),
                 )
@@ -78,7 +78,7 @@ class ProductListPagingSource @Inject constructor(
             .subscribeOn(Schedulers.io())
     }
 
-    override fun getKeyReuseSupported(): Boolean = true
+    override val keyReuseSupported: Boolean get() = true
 
     private fun updateSorts(sorts: List<SortItem>) {
         val currentSorts = sortAndFilterManager.getSorts()

@@ -44,7 +44,7 @@ class SearchPagingSource @Inject constructor(
                 pagingKey.sort,
                 filterRepository.get(Int.MIN_VALUE),
             )
-            .map {
+            .map<LoadResult<PagingKey, Product>> {
                 // A next page exists only if this page was full and the total exceeds the items
                 // covered so far. For example, with loadSize 20, page 2 and total 45, 45 > 40
                 // gives page 3.
@@ -105,13 +105,13 @@ class SearchPagingSource @Inject constructor(
         tracker.track(
             event = ProductImpressionsEvent(
                 products = products,
-                searchContextItemsListName = listName,
+                listName = listName,
             )
         )
         if (products.isEmpty()) {
-            tracker.track(event = SearchNotFoundEvent(searchQuery = searchQuery))
+            tracker.track(event = SearchNotFoundEvent(searchTerm = searchQuery))
         } else {
-            tracker.track(event = ViewSearchResultsEvent(searchQuery = searchQuery))
+            tracker.track(event = ViewSearchResultsEvent(searchTerm = searchQuery))
         }
     }
 
@@ -124,9 +124,9 @@ class SearchPagingSource @Inject constructor(
 
     private fun updateFilters(receivedFilters: List<FilterItem>, total: Int) {
         filterRepository.set(
-            positionId = Int.MIN_VALUE,
-            filter = receivedFilters,
-            totalItems = total,
+            categoryId = Int.MIN_VALUE,
+            filters = receivedFilters,
+            total = total,
         )
     }
 }
