@@ -34,7 +34,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class OrdersManager @Inject constructor(
+class OrdersManager @Inject constructor(
     private val bmpService: BmpService,
     private val cartManager: ICartManager,
     private val orderRepository: RepositoryFactory<IOrderGroupsRepository>,

@@ -98,6 +98,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.telmeno.app.di.modules.AppModule
 import org.robolectric.RuntimeEnvironment
 
 /**
@@ -116,7 +117,7 @@ class CountryHostNetworkTest {
     private val userStorage = UserStorage(preferences, GsonBuilder().registerTypeAdapter(User::class.java, UserTypeAdapter { gson }).create().also { gson = it })
     private val analytics = Analytics(emptySet())
 
-    /** The settings in the form that AppModule hands to CountryManager: here the stand-in serves the first country. */
+    /** The run setting that AppModule hands to CountryManager in place of its bundled countries: the stand-in serves the first. */
     private val settingsJson = """{"countries":[
         {"id":"1","host":"$url","host_api":"$url","shop_code":"telmeno","titles":[{"locale":"ru_RU","value":"Russia"}],"available_auth_methods":["email","phone"]},
         {"id":"2","host":"https://kz.shop.example","host_api":"https://api.kz.shop.example","shop_code":"telmeno-kz","titles":[{"locale":"ru_KZ","value":"Kazakhstan"}],"available_auth_methods":["email"]}
@@ -147,7 +148,7 @@ class CountryHostNetworkTest {
     )
     private val countryManager: CountryManager by lazy {
         CountryManager(
-            gson, settingsJson,
+            gson, System.setProperty("app.settings.json", settingsJson).let { AppModule().provideAppSettingsJson() },
             FeaturesManager(setOf(object : IFeatureHandler {
                 override fun handle() = Completable.fromAction { featureChecks++ }
             })),
@@ -231,6 +232,7 @@ class CountryHostNetworkTest {
     @After
     fun stop() {
         RxAndroidPlugins.reset()
+        System.clearProperty("app.settings.json")
         backend.getMethod("stop").invoke(server)
     }
 

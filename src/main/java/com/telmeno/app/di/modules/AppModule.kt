@@ -207,10 +207,14 @@ class AppModule {
         return "3.16.1"
     }
 
+    /**
+     * The bundled countries, unless a run sets its own in the system property app.settings.json
+     * (the backend stand-in's README shows one pointing at this machine).
+     */
     @AppSettingsJson
     @Provides
     fun provideAppSettingsJson(): String? {
-        return "{\"countries\":[{\"default_location\":{\"lat\":55.029688,\"lon\":82.918633},\"host\":\"https://shop.example\",\"host_api\":\"https://api.shop.example\",\"id\":\"1\",\"is_enabled_anyquery\":false,\"shop_code\":\"telmeno\",\"titles\":[{\"locale\":\"ru_RU\",\"value\":\"\u0420\u043e\u0441\u0441\u0438\u044f\"}],\"available_auth_methods\":[\"email\",\"phone\"]}],\"default\":\"1\"}"
+        return (System.getProperty("app.settings.json") ?: "{\"countries\":[{\"default_location\":{\"lat\":55.029688,\"lon\":82.918633},\"host\":\"https://shop.example\",\"host_api\":\"https://api.shop.example\",\"id\":\"1\",\"is_enabled_anyquery\":false,\"shop_code\":\"telmeno\",\"titles\":[{\"locale\":\"ru_RU\",\"value\":\"\u0420\u043e\u0441\u0441\u0438\u044f\"}],\"available_auth_methods\":[\"email\",\"phone\"]}],\"default\":\"1\"}")
             .takeIf { it.isNotEmpty() }
     }
 
@@ -234,7 +238,7 @@ class AppModule {
         cartManager: CartManager
     ): CartManagerDelegate = object : CartManagerDelegate {
         override fun getProductCartObservable(): Observable<List<ProductGroup>> =
-            cartManager.getProductCartObservable()
+            cartManager.productCartObservable
 
         override fun getProductCount(product: Product): Double =
             cartManager.getProductCount(product)

@@ -35,7 +35,7 @@ class GetProfileDataUseCase @Inject constructor(
         return withContext(Dispatchers.IO) {
             val isAuthorized = activeSession.isAuthorized()
             // A recommendations token is requested only when isKdvIdIsNotAvailable is false.
-            val generateRecommendationsToken = !settingsProvider.get().isKdvIdIsNotAvailable
+            val generateRecommendationsToken = !settingsProvider.get().isKdvIdIsNotAvailable()
 
             val request = getProfileDataRequestMapper.map(
                 isAuthorized,
@@ -50,7 +50,7 @@ class GetProfileDataUseCase @Inject constructor(
             profileData?.apply {
                 bankCards?.let(bankCardsRepository.get()::updateBankCards)
                 previouslyBoughtProductCount?.let(previouslyBoughtCountRepository::updateTotalCount)
-                customer?.let { userObservable.setUser(it) }
+                customer?.let { userObservable.user = it }
                 address?.let { addressManager.updateCurrentAddress(it) }
             }
 
