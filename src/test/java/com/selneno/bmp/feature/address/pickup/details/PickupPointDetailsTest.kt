@@ -50,11 +50,18 @@ class PickupPointDetailsTest {
         )
         val states = mutableListOf<PickupPointDetailsState>()
         viewModel.stateFlow.onEach { states += it }.launchIn(viewModel.viewModelScope)
-        settle()
+        settle { states.isNotEmpty() && states.last() !is PickupPointDetailsState.Loading }
         return viewModel to states
     }
 
-    private fun settle() = repeat(15) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+    /** Runs the main looper until [done] (the use case runs on another thread), for at most 5 s. */
+    private fun settle(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 5_000
+        do {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        } while (!done() && System.currentTimeMillis() < until)
+    }
 
     @Test
     fun aSavedPickupPointIsShownWithoutALookup() {
@@ -78,7 +85,7 @@ class PickupPointDetailsTest {
 
         found = point.copy(details = null)
         viewModel.onEvent(PickupPointDetailsEvent.OnRetry())
-        settle()
+        settle { states.last() is PickupPointDetailsState.Content }
         assertEquals(PickupPointDetailsState.Content(null, PickupPointDetailsModel.AddressInfo("Lenina 1", null), null), states.last())
         assertEquals(listOf(5, 5), lookups)
     }
