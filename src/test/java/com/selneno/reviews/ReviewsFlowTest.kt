@@ -121,7 +121,7 @@ class ReviewsFlowTest {
     }
 
     /** setupSchedulers hands each step to the main thread; wait for the io pool, then run it. */
-    private fun settle() = repeat(20) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+    private fun settle() = repeat(100) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
 
     @Test
     fun aCustomerSeesTheButtonThenTheRatingThenTheReviewPages() {

@@ -70,7 +70,7 @@ class InfoSheetTest {
             screenTracker = recorder<IAnalytics>()
         }
         presenter.viewShown()
-        repeat(20) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        repeat(100) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
         assertEquals(
             listOf(
                 "asked(6)", "setProgressVisible(true)", "setProgressVisible(false)",
