@@ -136,9 +136,8 @@ class PickupPointDetailsViewModel @AssistedInject constructor(
     }
 
     private fun dispatch(result: PickupPointDetailsResult) {
-        viewModelScope.launch(Dispatchers.Default) {
-            _resultFlow.emit(result)
-        }
+        // Emitted in place, so that results keep their order (LoadingStarted before LoadingError)
+        _resultFlow.tryEmit(result)
     }
 
     private fun dispatch(event: PickupPointDetailsEvent) {
