@@ -8,7 +8,7 @@ import moxy.viewstate.strategy.alias.AddToEndSingle
 @AddToEndSingle
 interface ICommonVerificationView {
 
-    fun setTimerMessage(timerMessage: String)
+    fun setTimerMessage(timerMessage: String?)
 
     fun setResendButtonVisible(isVisible: Boolean)
 

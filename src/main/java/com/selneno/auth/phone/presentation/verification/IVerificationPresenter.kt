@@ -21,5 +21,5 @@ interface IVerificationPresenter {
 
     fun startTimer(bundle: VerificationBundle): Completable
 
-    fun getBundleObservable(): Observable<VerificationBundle>
+    val bundleObservable: Observable<VerificationBundle>
 }
