@@ -7,9 +7,9 @@ package com.selneno.address.list.presentation
 sealed interface AddressesResult {
 
     data class CatalogChanged(
-        val isConfirmation: Boolean,
+        val isSingleScreenType: Boolean,
         val currentAddressType: AddressesType,
-        val availableTypes: List<AddressesType>,
+        val availableAddressTypes: List<AddressesType>,
     ) : AddressesResult
 
     data class Loading(

@@ -1,9 +1,6 @@
 package com.selneno.address.list.presentation
 
-/**
- * Not sealed, so a when over these states needs an else branch.
- */
-interface AddressesUiState {
+sealed interface AddressesUiState {
     data class Empty(
         val header: String,
         val tabsState: TabsState,
@@ -21,7 +18,7 @@ interface AddressesUiState {
         val tabsState: TabsState,
         val searchState: SearchState,
         val footerState: FooterState,
-        val isAfterLoading: Boolean,
+        val isLoaded: Boolean,
     ) : AddressesUiState
 
     data object AddressConfirmed : AddressesUiState

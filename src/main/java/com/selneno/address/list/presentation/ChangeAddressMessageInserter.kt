@@ -16,3 +16,6 @@ internal fun changeAddressMessageInserter(): suspend (AddressesUiModel?, Address
     }
     return generator
 }
+
+internal suspend fun infoSeparator(before: AddressesUiModel?, after: AddressesUiModel?): AddressesUiModel? =
+    changeAddressMessageInserter().invoke(before, after)

@@ -11,3 +11,9 @@ internal inline fun emptyModelInserter(
         null
     }
 }
+
+internal suspend fun emptyModelSeparator(
+    generator: () -> AddressesUiModel,
+    before: AddressesUiModel?,
+    after: AddressesUiModel?,
+): AddressesUiModel? = emptyModelInserter(generator).invoke(before, after)
