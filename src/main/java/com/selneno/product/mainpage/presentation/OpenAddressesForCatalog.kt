@@ -1,0 +1,20 @@
+package com.selneno.product.mainpage.presentation
+
+import com.selneno.core.presentation.router.params.TelmenoAddressRouterParams
+import com.selneno.entities.Catalog
+
+private suspend fun MainPagePresenter.openAddressesForCatalog(
+    catalogForSet: Catalog,
+    screenType: TelmenoAddressRouterParams.ScreenType.Single,
+) {
+    // Called on the base router, with no cast. showMetroColumn is true only for PRODUCTS catalogs,
+    // and changeCatalog is always set.
+    router.navigateToDeliveryAddressList(
+        params = TelmenoAddressRouterParams(
+            screenType = screenType,
+            catalogId = catalogForSet.id,
+            isForSelection = true,
+
+        )
+    )
+}
