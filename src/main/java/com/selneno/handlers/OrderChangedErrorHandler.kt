@@ -7,7 +7,7 @@ import com.selneno.exceptions.OrderChangedException
 import javax.inject.Inject
 import javax.inject.Provider
 
-internal class OrderChangedErrorHandler<T : IOrderChangedView> @Inject constructor(
+class OrderChangedErrorHandler<T : IOrderChangedView> @Inject constructor(
     private val viewProvider: Provider<T>
 ) : IErrorHandler {
 

@@ -8,6 +8,6 @@ import com.selneno.core.data.FormStateModel
  * @param [fields] The filled data in the fields
  * (such as: phone or name) for making an order
  */
-internal data class CheckoutFieldsState(
+data class CheckoutFieldsState(
     override val fields: Map<String, String> = emptyMap()
 ) : FormStateModel

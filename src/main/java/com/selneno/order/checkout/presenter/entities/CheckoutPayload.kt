@@ -10,7 +10,7 @@ import com.selneno.order.core.entities.SummaryOrder
  * Every field defaults to null, so CheckoutPayload() is valid and copy() can fill fields one at a
  * time; null never distinguishes unset from cleared.
  */
-internal data class CheckoutPayload(
+data class CheckoutPayload(
     val deliveryMethod: DeliveryItem.DeliveryMethod? = null,
     val deliveryAddressDetails: DeliveryAddressDetails? = null,
     val isPrivateHouse: Boolean? = null,

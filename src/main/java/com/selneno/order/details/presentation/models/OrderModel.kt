@@ -7,7 +7,7 @@ import com.selneno.entities.order.OrderStatus
  * Sealed, so a `when` over these rows must cover every subtype, and adding a subtype breaks every
  * such `when` until it is handled.
  */
-internal sealed interface OrderModel {
+sealed interface OrderModel {
     data class Title(
         val status: OrderStatus,
         val number: String,
