@@ -22,7 +22,7 @@ internal class FilterPresenter @Inject constructor(
     private val initialParams: MainScreens.FilterInitialParams,
 ) :
     AbstractViperPresenter<IFilterView, IFilterRouter>(
-        behavior = BottomNavigationHandler.BottomNavigationBehavior.Builder().isFullscreen(true)
+        bottomNavigationBehavior = BottomNavigationHandler.BottomNavigationBehavior.Builder().isFullscreen(true)
             .build()
     ) {
 
@@ -98,7 +98,7 @@ internal class FilterPresenter @Inject constructor(
                             id = entity.value.id,
                             label = entity.value.title,
                             isApplied = entity.isSelected,
-                            isSelectable = true,
+                            isEnabled = true,
                             value = null
                         )
                     }.filter { it.isApplied }
@@ -112,7 +112,7 @@ internal class FilterPresenter @Inject constructor(
                             id = entity.value.id,
                             label = entity.value.title,
                             isApplied = entity.isSelected,
-                            isSelectable = true,
+                            isEnabled = true,
                             value = null
                         )
                     }.filter { it.isApplied }

@@ -19,6 +19,6 @@ class ImageViewerModule {
     fun provideInitialParams(fragment: ImageViewerFragment): MainScreens.ImageViewerInitialParams {
         // Fails fast when the fragment was created without params, for example not through
         // newInstance.
-        return fragment.initialParams ?: error("MainScreens.ImageViewer.InitialParams must not be null!")
+        return fragment.initialParams as? MainScreens.ImageViewerInitialParams ?: error("MainScreens.ImageViewer.InitialParams must not be null!")
     }
 }

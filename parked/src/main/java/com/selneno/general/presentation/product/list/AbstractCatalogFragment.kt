@@ -26,7 +26,7 @@ import com.selneno.general.presentation.common.extensions.setMenuVisible
 import com.selneno.general.presentation.extensions.alertCompat
 import com.selneno.general.presentation.product.common.adapter.IEmptyViewAdapter
 import com.selneno.general.presentation.product.common.adapter.ProductListPagingAdapter
-import com.selneno.general.presentation.product.sort.SortModel
+import com.selneno.product.sorts.presentation.SortModel
 import com.selneno.training.ITrainingManager
 import com.selneno.training.ITrainingView
 import com.selneno.training.TrainingManager

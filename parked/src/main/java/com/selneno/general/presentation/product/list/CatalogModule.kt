@@ -87,7 +87,7 @@ class CatalogModule {
         initialParams: CatalogInitialParams
     ) = EmptyNoticeAdapter(
         sortAndFilterManager = sortAndFilterManager,
-        isGifts = initialParams.filter.section == Filter.Section.GIFTS
+        isFromGifts = initialParams.filter.section == Filter.Section.GIFTS
     ) as IEmptyViewAdapter
 
     /**
@@ -136,12 +136,12 @@ class CatalogModule {
         initialParams: CatalogInitialParams
     ): ProductListPagingSource.PagingKey {
         // The first applied sort is used; null when no sort is applied.
-        val sortItem = sortAndFilterManager.sorts.firstOrNull { it.isApplied }
+        val sortItem = sortAndFilterManager.getSorts().firstOrNull { it.isApplied }
         val filter = when {
             initialParams.filter.isForCatalog() -> {
                 // Filters held by the sort-and-filter manager win over the screen's initial items;
                 // the initial items are used only when the manager list is empty.
-                val catalogFilterItems = sortAndFilterManager.filters.takeIf { it.isNotEmpty() } ?: initialParams.filter.items
+                val catalogFilterItems = sortAndFilterManager.getFilters().takeIf { it.isNotEmpty() } ?: initialParams.filter.items
                 // only the first category item is kept
                 val filterItems = catalogFilterItems
                     .fold(mutableListOf<FilterItem?>(), { result, current ->
@@ -206,7 +206,7 @@ class CatalogModule {
         router: Provider<ICatalogRouter>,
         countryManager: ICountryManager,
         activeSession: ActiveSession
-    ): MenuItemHandler = object : MenuItemHandler(menuId = R.id.menu_item_search) {
+    ): MenuItemHandler = object : MenuItemHandler(menuItemId = R.id.menu_item_search) {
 
         override fun handle(): Completable {
             // The routing runs on subscription, not when handle() is called.
@@ -223,7 +223,7 @@ class CatalogModule {
                     router.get().navigateToSearchTile()
                 } else {
                     router.get().navigateToSearchTile(
-                        filter = initialParams.filter.copy(items = sortAndFilterManager.filters)
+                        filter = initialParams.filter.copy(items = sortAndFilterManager.getFilters())
                     )
                 }
             }
@@ -236,10 +236,9 @@ class CatalogModule {
         initialParams: CatalogInitialParams,
         appUISettings: AppUISettings
     ) = ProductPermissions(
-        isCartAvailable = !activeSession.isOffline,
-        isCartIconAvailable = initialParams.hasShowCartButton,
-        isFavoritesAvailable = !activeSession.isOffline,
-        isSubscriptionAvailable = appUISettings.canSubscribe
+        hasShowCartButton = initialParams.hasShowCartButton,
+        canAddFavorite = !activeSession.isOffline,
+        canSubscribe = appUISettings.canSubscribe
     )
 
     private fun Filter.isForCatalog() = section == Filter.Section.CATALOG

@@ -27,7 +27,7 @@ import com.selneno.general.presentation.common.menu.MenuHandler
 import com.selneno.general.presentation.product.common.IDefectiveProductPresenter
 import com.selneno.general.presentation.product.filter.appliedCount
 import com.selneno.general.presentation.product.list.config.TopBarsConfig
-import com.selneno.general.presentation.product.sort.SortModel
+import com.selneno.product.sorts.presentation.SortModel
 import com.selneno.general.presentation.product.sort.SortUiMapper
 import com.selneno.training.ITrainingManager
 import dagger.Lazy

@@ -34,7 +34,7 @@ class SortsDialogFragment : BaseBottomSheetDialogFragment<SortsDialogPresenter>(
         }
     }
 
-    private val binding: LayoutSortsBinding by viewBinding(bindingFactory = LayoutSortsBinding::bind)
+    private val binding: LayoutSortsBinding by viewBinding(LayoutSortsBinding::bind)
 
     @Inject
     lateinit var adapter: SortAdapter

@@ -68,7 +68,7 @@ sealed class VideoViewHolder<VB : ViewBinding>(binding: VB) : RecyclerView.ViewH
                 }
                 imageViewBackground.apply {
                     scaleType = ImageView.ScaleType.CENTER_CROP
-                    val thumbnail = video.thumbnail
+                    val thumbnail = video.preview
                     // Both branches set visibility because holders are recycled; without a
                     // thumbnail the background is hidden.
                     visibility = if (thumbnail == null) View.GONE else { loadUrl(thumbnail); View.VISIBLE }

@@ -216,7 +216,7 @@ class FavoritesModuleCommon {
             context: Context
     ): MenuItemHandler {
 
-        return object : MenuItemHandler(menuId = R.id.menu_item_clear_favorites) {
+        return object : MenuItemHandler(menuItemId = R.id.menu_item_clear_favorites) {
 
             override fun handle(): Completable {
 
@@ -312,9 +312,8 @@ class FavoritesModuleCommon {
 
         // Offline, favorites toggling and report export are both turned off.
         return ProductPermissions(
-                isFavoritesEnable = !activeSession.isOffline,
-                isShowCartButton = initialParams.hasShowCartButton,
-                isExportReportEnable = !activeSession.isOffline
+                canAddFavorite = !activeSession.isOffline,
+                hasShowCartButton = initialParams.hasShowCartButton
         )
     }
 

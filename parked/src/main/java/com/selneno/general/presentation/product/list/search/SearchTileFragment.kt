@@ -35,7 +35,7 @@ import com.selneno.general.presentation.MainScreens
 import com.selneno.general.presentation.extensions.alertCompat
 import com.selneno.general.presentation.product.common.adapter.ProductListPagingAdapter
 import com.selneno.general.presentation.product.search.adapters.SearchQueryHistoryAdapter
-import com.selneno.general.presentation.product.sort.SortModel
+import com.selneno.product.sorts.presentation.SortModel
 import com.selneno.training.ITrainingManager
 import com.selneno.training.ITrainingView
 import com.selneno.training.TrainingManager

@@ -158,8 +158,7 @@ class SearchTileModule {
     @Provides
     fun provideProductPermissions(activeSession: ActiveSession) =
         ProductPermissions(
-            isAddToCartEnabled = !activeSession.isOffline,
-            isFavoritesEnabled = !activeSession.user.isTradingAgent(),
+            canAddFavorite = !activeSession.user.isTradingAgent(),
         )
 
     @Module

@@ -21,7 +21,7 @@ import com.selneno.general.presentation.product.common.IDefectiveProductPresente
 import com.selneno.general.presentation.product.common.IProductPresenter
 import com.selneno.general.presentation.product.common.IProductRouter
 import com.selneno.general.presentation.product.model.IProductModel
-import com.selneno.general.presentation.product.sort.SortModel
+import com.selneno.product.sorts.presentation.SortModel
 import com.selneno.general.presentation.product.sort.SortUiMapper
 import com.selneno.general.presentation.utils.BottomNavigationReactiveObservable
 import com.selneno.repository.core.IProductAvailabilitySubscriptionManager

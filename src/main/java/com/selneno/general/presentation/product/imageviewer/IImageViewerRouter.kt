@@ -1,0 +1,5 @@
+package com.selneno.general.presentation.product.imageviewer
+
+import com.selneno.core.presentation.router.IBaseRouter
+
+interface IImageViewerRouter : IBaseRouter
