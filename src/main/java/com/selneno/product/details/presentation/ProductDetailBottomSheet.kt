@@ -681,7 +681,6 @@ class ProductDetailBottomSheet :
 
             breadcrumbsRecyclerView.adapter = breadcrumbsAdapter
             breadcrumbsAdapter.listener = { category ->
-
                 presenter.onBreadcrumbClick(category)
             }
         }

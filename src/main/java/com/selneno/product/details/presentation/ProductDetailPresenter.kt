@@ -295,7 +295,6 @@ class ProductDetailPresenter @Inject constructor(
 
     private fun subscribeReviewsTotalCount() {
         subscriptions += interactor.getReviewTotalCountObservable()
-
             .subscribe({
                 viewState.showTotalReview(it, isCreateReviewAvailable)
             }) { errorResolver.resolve(it) }

@@ -162,7 +162,6 @@ class ProductDetailsInteractor @Inject constructor(
                 } else {
                     // In-cart products take the cart quantity and use its quantum as the step.
                     recommendation.copy(quantity = productByCart.quantity, quantum = productByCart.quantum)
-
                 }
             }
         }

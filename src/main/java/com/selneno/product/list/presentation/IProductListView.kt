@@ -52,7 +52,6 @@ interface IProductListView : ITrainingView, IBaseView, IDeliveryInfoView {
     @OneExecution
     fun setResult(
         requestKey: String?,
-
         openPrevSheetOnBack: Boolean,
         lastProductId: Int?,
         lastOrderId: Int?,

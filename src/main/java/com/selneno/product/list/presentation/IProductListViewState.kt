@@ -603,7 +603,6 @@ class `IProductListView$$State` : MvpViewState<IProductListView>(), IProductList
      * newest pair.
      */
     inner class SetDeliveryInfoCommand(val deliveryInfo: String?, val deliveryInfoDetails: String?) :
-
         ViewCommand<IProductListView>("setDeliveryInfo", AddToEndSingleStrategy::class.java) {
         override fun apply(view: IProductListView) {
             view.setDeliveryInfo(deliveryInfo, deliveryInfoDetails)

@@ -365,7 +365,6 @@ class ProductListFragment : AbstractViperFragment<ProductListPresenter>(
         // stack spacing. The empty state gets none.
         binding.root.setBackgroundColor(
             requireContext().getColorFromAttr(
-
                 if (isVisible) {
                     R.color.colorEmptyViewBackground
                 } else {

@@ -196,7 +196,6 @@ class ProductListInteractor @Inject constructor(
     fun updateProductPackState(product: Product, packCode: String) {
         productPackSelectionManager.setActualQuantum(
             id = product.id,
-
             quantum = product.quanta.find { it.code.name == packCode }
         )
     }

@@ -174,7 +174,6 @@ class ProductListModule {
         return ProductPermissions(
             canAddFavorite = true,
             canSubscribe = appUISettings.canSubscribe,
-
         )
     }
 

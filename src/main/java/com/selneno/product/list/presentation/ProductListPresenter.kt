@@ -609,7 +609,6 @@ class ProductListPresenter @Inject constructor(
                         tracker.track(
                             eventName = "categoryView",
                             values = mapOf(
-
                                 "category_id" to interactor.getFilters(initialParams.categoryId)
                                     .filterIsInstance<FilterItem.Category>()
                                     .firstOrNull()

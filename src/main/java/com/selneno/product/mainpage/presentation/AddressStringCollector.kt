@@ -7,7 +7,6 @@ kotlinx.coroutines.flow.FlowCollector<com.selneno.entities.Address> {
         // Emits exactly one string per address, in upstream order; getAddressString exceptions
         // reach the collector.
         this.downstream.emit(with(this.presenter) { value.getAddressString() })
-
         return
     }
 }

@@ -377,7 +377,6 @@ class `IMainPageView$$State` : MvpViewState<IMainPageView>(), IMainPageView {
     }
 
     inner class SetToolbarVisibleCommand(val isVisible: Boolean) : ViewCommand<IMainPageView>(
-
         "setToolbarVisible",
         AddToEndSingleStrategy::class.java
     ) {

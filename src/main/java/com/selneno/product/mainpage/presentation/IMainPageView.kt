@@ -41,7 +41,6 @@ interface IMainPageView : IBaseView, IAuthRequiredView, IDeliveryInfoView {
 
     fun setProgressVisible(isVisible: Boolean)
 
-
     fun setShopLogo(resId: Int)
 
     fun setCatalogs(catalogs: List<Catalog>, isUiLocked: Boolean)

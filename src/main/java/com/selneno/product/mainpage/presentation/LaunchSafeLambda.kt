@@ -15,7 +15,6 @@ suspend (MainPageInteractor.FetchResult) -> Unit {
             // with brings the presenter's member extension launchSafeOnDefaultDispatcher into
             // scope.
             launchSafeOnDefaultDispatcher(launchScope, ObserveRetryLambda(this))
-
         }
         return
     }

@@ -484,7 +484,6 @@ class MainPageFragment :
             titleString = effect.title
             messageString = effect.message
 
-
             positiveButton(getString(R.string.button_select_pickup_point)) {
                 onAction(OnOpenPickupPointsForSelection())
             }

@@ -256,7 +256,6 @@ class MainPageInteractor @Inject constructor(
 
     @Suppress("LongParameterList")
     internal fun prepareFetchResult(
-
         catalogs: List<Catalog>,
         ordersWidget: List<BaseOrder>,
         banners: List<Banner>,

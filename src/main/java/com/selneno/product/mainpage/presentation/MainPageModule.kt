@@ -57,7 +57,6 @@ class MainPageModule {
             horizontal,
             verticalSpacing = 0,
         )
-
     }
 
     @Provides

@@ -982,7 +982,6 @@ class MainPagePresenter @Inject constructor(
                 requestKey =
                 FRAGMENT_RESULT_FAVORITES_OPEN_LAST_PRODUCT_REQUEST_KEY,
                 lastProductId = productId
-
             )
         }
     }

@@ -4,7 +4,6 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import com.selneno.core.exceptions.InternetConnectionException
 import kotlinx.coroutines.CoroutineExceptionHandler
-
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import retrofit2.HttpException

@@ -6,4 +6,3 @@ package com.selneno.product.mainpage.presentation
 private fun MainPagePresenter.openLastProductDetails(id: Int) =
     router.navigateToProductDetails(id,
         requestKey = "OpenLastProductResultForMainPage", prevScreenName = screenName)
-

@@ -9,6 +9,5 @@ private suspend fun MainPagePresenter.navigateToUserScreen() {
     (router as INavigateToUser).navigateToUser(
         isForce = true,
         isKdvIdAvailable = !interactor.isKdvIdIsNotAvailable(),
-
     )
 }

@@ -14,7 +14,6 @@ internal suspend fun MainPagePresenter.observeRetry() {
         ),
         RetryAddressFlow(
             interactor.getCurrentAddressFlow().drop(1)
-
         )
     ).take(1).collect(RetryFlowCollector(this))
 }

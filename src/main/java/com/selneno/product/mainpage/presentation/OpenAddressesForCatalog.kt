@@ -14,7 +14,6 @@ private suspend fun MainPagePresenter.openAddressesForCatalog(
             screenType = screenType,
             catalogId = catalogForSet.id,
             isForSelection = true,
-
         )
     )
 }

@@ -10,6 +10,5 @@ private suspend fun MainPagePresenter.openBannerProduct(banner: Banner) {
     (router as INavigateToProductDetails).navigateToProductDetails(
         productId = banner.productId,
         prevScreenName = screenName
-
     )
 }

@@ -11,6 +11,5 @@ private suspend fun MainPagePresenter.openLastProductDetails(productId: Int) {
         productId = productId,
         requestKey = "OpenLastProductResultForMainPage",
         prevScreenName = screenName
-
     )
 }

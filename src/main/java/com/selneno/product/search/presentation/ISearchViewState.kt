@@ -436,7 +436,6 @@ class `ISearchView$$State` : MvpViewState<ISearchView>(), ISearchView {
     }
 
     inner class SetDeliveryInfoCommand(val title: String?, val text: String?) :
-
         ViewCommand<ISearchView>(
             "setDeliveryInfo",
             AddToEndSingleStrategy::class.java)

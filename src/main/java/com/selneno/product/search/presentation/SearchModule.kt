@@ -206,7 +206,6 @@ class SearchModule {
         ProductPermissions(
             canAddFavorite = true,
             canSubscribe = appUISettings.canSubscribe
-
         )
 
     @Module

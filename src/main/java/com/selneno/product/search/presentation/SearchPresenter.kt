@@ -509,7 +509,6 @@ class SearchPresenter @Inject constructor(
         subscriptions += catalogObservable.subscribe({ (catalog, productGroup) ->
             showTotalCost(productGroup)
             productGroup.mainCartGroup?.let { cartGroup ->
-
                 deliveryInfoUiDelegate.configureDeliveryInfoView(
                     catalog,
                     cartGroup,

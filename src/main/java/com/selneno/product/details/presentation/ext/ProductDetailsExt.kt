@@ -33,7 +33,6 @@ internal fun Product.mapToMediaModels(): List<MediaModel> {
                 id = url.imageId.toString(),
                 thumbnail = url.hq,
                 hq = url.hq
-
             )
         }
     // The single video, if any, always comes last and does not count toward MAX_IMAGES_COUNT.

@@ -1,0 +1,145 @@
+package com.selneno.product.mainpage
+
+import com.google.gson.Gson
+import com.selneno.core.presentation.errors.ErrorResolver
+import com.selneno.core.presentation.utils.BottomNavigationHandler
+import com.selneno.domain.usecase.api.IGetWidgetOrdersUseCase
+import com.selneno.domain.usecase.impl.GetMainPageBannersUseCase
+import com.selneno.domain.usecase.impl.GetMainPageProductsUseCase
+import com.selneno.domain.usecase.impl.catalog.GetCatalogsFlowUseCase
+import com.selneno.domain.usecase.impl.catalog.RefreshCatalogsUseCase
+import com.selneno.domain.usecase.impl.catalog.SetCurrentCatalogUseCase
+import com.selneno.entities.Guest
+import com.selneno.entities.order.BaseOrder
+import com.selneno.formatters.DeliveryDateFormatter
+import com.selneno.general.device.features.handlers.CatalogsFeatureHandler
+import com.selneno.general.data.managers.NewsManager
+import com.selneno.general.data.repositories.NewsRepository
+import com.selneno.general.presentation.errors.handlers.AuthRequiredToAddProductToCartErrorHandler
+import com.selneno.mappers.BannerMapper
+import com.selneno.mappers.NewsAlertsMapper
+import com.selneno.mappers.request.notifications.MarkNotificationsAsReadRequestMapper
+import com.selneno.product.ShopData
+import com.selneno.product.await
+import com.selneno.product.awaitMain
+import com.selneno.product.mainpage.presentation.IMainPageRouter
+import com.selneno.product.mainpage.presentation.IMainPageView
+import com.selneno.product.mainpage.presentation.MainPageInteractor
+import com.selneno.product.mainpage.presentation.MainPageModule
+import com.selneno.product.mainpage.presentation.MainPagePresenter
+import com.selneno.product.mainpage.presentation.UserAction
+import com.selneno.product.mainpage.presentation.adapters.MainPageItem
+import com.selneno.product.mainpage.presentation.format.OrderWidgetDeliveryDateFormatter
+import com.selneno.product.recorder
+import com.selneno.product.stub
+import com.selneno.product.view
+import com.selneno.repository.core.RepositoryFactory
+import com.selneno.repository.impl.BannersRepository
+import com.selneno.repository.impl.CatalogChangeOrchestrator
+import com.selneno.storages.NotificationsStorage
+import dagger.Lazy
+import io.reactivex.Completable
+import io.reactivex.Observable
+import java.math.BigDecimal
+import javax.inject.Provider
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Jobs 1, 2 and 8 on the start screen: what the main page shows, a catalog switch, and a tile's counter. */
+@RunWith(RobolectricTestRunner::class)
+class MainPageJobTest {
+    private val shop = ShopData(RuntimeEnvironment.getApplication())
+    private val calls = mutableListOf<String>()
+    private var items: List<MainPageItem> = emptyList()
+
+    @After
+    fun stop() = shop.backend.stop()
+
+    private fun mainPage(): MainPagePresenter {
+        shop.chooseAddress()
+        // As the app's catalogs feature handler does once the app is up.
+        CatalogsFeatureHandler(RefreshCatalogsUseCase(Lazy { shop.catalogs })).handle().blockingAwait()
+        val orchestrator = CatalogChangeOrchestrator(Lazy { shop.catalogs })
+        val useCases = MainPageInteractor.UseCases(
+            Lazy { shop.getCatalogs }, Lazy { GetCatalogsFlowUseCase(shop.catalogs) }, Lazy { RefreshCatalogsUseCase(Lazy { shop.catalogs }) },
+            Lazy { SetCurrentCatalogUseCase(Lazy { shop.catalogs }, Lazy { shop.cartManager }, orchestrator) },
+            Lazy { GetMainPageProductsUseCase(shop.products) },
+            Lazy { GetMainPageBannersUseCase(RepositoryFactory({ true }, setOf(BannersRepository(shop.service, BannerMapper(shop.imageMapper))))) },
+            Lazy { shop.updateCart }, Lazy { shop.cartList },
+            Lazy { object : IGetWidgetOrdersUseCase { override suspend fun invoke() = emptyList<BaseOrder>() } },
+        )
+        val news = NewsRepository(Lazy { shop.service }, NewsAlertsMapper(), MarkNotificationsAsReadRequestMapper(), NotificationsStorage(shop.preferences, Gson()))
+        val interactor = MainPageInteractor(
+            useCases, shop.userObservable,
+            stub { name, _ -> if (name == "getActionsObservable") Observable.never<Any>() else Completable.complete() },
+            stub { _, _ -> Observable.never<Any>() }, shop.cartManager,
+            shop.addressManager,
+            Lazy { NewsManager(Lazy { RepositoryFactory({ true }, setOf(news)) }, shop.analytics) }, shop.strings, Provider { shop.settings }, shop.filters,
+            stub { _, _ -> Observable.never<Any>() },
+        )
+        val module = MainPageModule()
+        return MainPagePresenter(
+            interactor, shop.strings, shop.analytics, shop.currency, shop.dates, OrderWidgetDeliveryDateFormatter(DeliveryDateFormatter(shop.strings, shop.dates)),
+            shop.deliveryInfo, MainScope(), "Main page", module.providesBottomNavigationBehaviour(),
+        ).apply {
+            bottomNavigationHandlerFactory = BottomNavigationHandler.Factory { behavior, delegate -> BottomNavigationHandler(behavior, delegate) }
+            errorResolver = ErrorResolver(setOf(AuthRequiredToAddProductToCartErrorHandler { stub { name, _ -> calls += name; null } }), emptySet(), emptySet())
+            screenTracker = shop.analytics
+            routerProvider = Provider { recorder<IMainPageRouter>(calls) }
+            attachView(view<IMainPageView> { name, args ->
+                if (name == "showProductsAndBanners") items = args[0] as List<MainPageItem> else calls += name + " " + args.joinToString()
+            })
+        }
+    }
+
+    @Test
+    fun theStartScreenShowsCatalogsBannersShelvesAndTheAddress() {
+        mainPage()
+        fun catalogsShown() = calls.any { it.startsWith("setCatalogs [") && "name=Delivery" in it && "name=Pickup" in it }
+        awaitMain { items.isNotEmpty() && catalogsShown() && calls.any { it.startsWith("setCurrentAddressText") } }
+        assertTrue(calls.joinToString("\n"), catalogsShown())
+        // The shop's six main-page products make one full shelf: a banner before it and one after.
+        assertEquals("BppppppB", items.joinToString("") { if (it is MainPageItem.BannerItem) "B" else "p" })
+        assertTrue(calls.any { it.startsWith("setCurrentAddressText") && "Sadovaya" in it })
+        assertTrue(calls.any { it.startsWith("setOrdersWidgetState") })
+        assertTrue("setProgressVisible false" in calls)
+    }
+
+    @Test
+    fun choosingThePickupCatalogMakesItCurrentAtTheShop() {
+        val page = mainPage()
+        awaitMain { items.isNotEmpty() && calls.any { it.startsWith("setCatalogs [") && "name=Pickup" in it } }
+        // The tabs list the current catalog first; the pickup catalog is the second tab.
+        page.onUserAction(UserAction.OnSelectCatalog(1))
+        fun pickupCurrent() = calls.any { it.startsWith("setCatalogs [") && "name=Pickup, isDefault=false, isCurrent=true" in it }
+        awaitMain { pickupCurrent() }
+        assertTrue(calls.joinToString("\n"), pickupCurrent())
+        assertEquals(2, runBlocking { shop.catalogs.get().fetchCatalogs() }.single { it.isCurrent }.id)
+    }
+
+    @Test
+    fun aTilesCounterPutsTwoInTheShopsCartAndAGuestIsAskedToSignInOnceTheIdProviderIsUp() {
+        val page = mainPage()
+        awaitMain { items.isNotEmpty() }
+        val milk = items.filterIsInstance<MainPageItem.ProductItem>().single { it.product.id == 101 }.product
+        page.onUserAction(UserAction.OnChangeCounter(milk, BigDecimal.ZERO, BigDecimal(2)))
+        awaitMain { shop.cartManager.getProductCount(milk) == 2.0 }
+        shop.cartManager.fetchCart().await()
+        assertEquals(2.0, shop.serverCart()[101])
+        awaitMain { items.filterIsInstance<MainPageItem.ProductItem>().single { it.product.id == 101 }.product.quantity == 2.0 }
+
+        shop.settings = shop.settings.copy(kdvId = shop.settings.kdvId.copy(isAvailable = true))
+        shop.activeSession.user = Guest()
+        page.onUserAction(UserAction.OnChangeCounter(milk.copy(quantity = 2.0), BigDecimal(2), BigDecimal(3)))
+        awaitMain { "onAuthRequiredForAddProductToCart" in calls }
+        shop.cartManager.fetchCart().await()
+        assertEquals(2.0, shop.serverCart()[101])
+    }
+}
