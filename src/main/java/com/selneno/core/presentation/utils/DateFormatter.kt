@@ -12,7 +12,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 
 class DateFormatter @Inject constructor(
-    private val dateFormatsMap: Map<com.selneno.core.presentation.utils.DateFormatter.Pattern, Lazy<DateFormat>>,
+    private val dateFormatsMap: Map<com.selneno.core.presentation.utils.DateFormatter.Pattern, @JvmSuppressWildcards Lazy<DateFormat>>,
     //Токо для отладки!!!
     private val locale: Provider<Locale>,
 ) {
