@@ -25,7 +25,7 @@ class ImageListModule {
     @Provides
     fun provideInitialParams(fragment: ImageListFragment): MainScreens.ImageListInitialParams {
         // Fails fast when the fragment was opened without initial params.
-        return fragment.initialParams ?: throw IllegalStateException("MainScreens.ImageList.InitialParams must not be null!")
+        return fragment.initialParams as? MainScreens.ImageListInitialParams ?: throw IllegalStateException("MainScreens.ImageList.InitialParams must not be null!")
     }
 
     @Provides

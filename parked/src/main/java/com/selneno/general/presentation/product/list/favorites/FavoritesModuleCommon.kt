@@ -159,7 +159,7 @@ class FavoritesModuleCommon {
 
         val appliedFilters = sortsAndFilterManager.getFilters()
 
-        return FavoritesPagingSource.PagingKey(sort = appliedSort, filters = appliedFilters)
+        return FavoritesPagingSource.PagingKey(sort = appliedSort, selectedFilters = appliedFilters)
     }
 
     @Provides

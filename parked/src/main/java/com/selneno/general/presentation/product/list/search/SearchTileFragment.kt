@@ -40,6 +40,7 @@ import com.selneno.training.ITrainingManager
 import com.selneno.training.ITrainingView
 import com.selneno.training.TrainingManager
 
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import javax.inject.Provider
 
@@ -67,6 +68,8 @@ class SearchTileFragment : AbstractViperFragment<SearchTilePresenter>(R.layout.f
 	lateinit var searchQueryHistoryAdapter: SearchQueryHistoryAdapter
 
 	private val googleVoice by lazy { GoogleVoiceFacade(GoogleVoiceListener(this)) }
+
+	private val subscriptions = CompositeDisposable()
 
 	/**
 	 * Dragging a list hides the keyboard. The results list has this listener only while the
@@ -199,7 +202,7 @@ class SearchTileFragment : AbstractViperFragment<SearchTilePresenter>(R.layout.f
 
 	override fun hideLoginWarning() = Unit
 	override fun showTraining(trainingType: ITrainingManager.Training) {
-		trainingManager.show(trainingType, view = null)
+		trainingManager.show(trainingType, listener = null)
 	}
 
 	override fun setRecommendationsVisible(isVisible: Boolean) = Unit

@@ -103,14 +103,14 @@ class SearchTileModule {
         sortsAndFilterManager: ISortAndFilterManager,
     ): SearchTilePagingSource.PagingKey {
         // Uses the first applied sort, or null when none is applied.
-        val appliedSort = sortsAndFilterManager.sorts.firstOrNull { it.isApplied }
+        val appliedSort = sortsAndFilterManager.getSorts().firstOrNull { it.isApplied }
         return SearchTilePagingSource.PagingKey(
             sort = appliedSort,
             filter = initialParams.filter.run {
                 // Replaces the initial filter's items with the manager's filters minus all
                 // Category items. Any items already in the initial filter are discarded.
                 copy(
-                    items = sortsAndFilterManager.filters.filter { it !is FilterItem.Category },
+                    items = sortsAndFilterManager.getFilters().filter { it !is FilterItem.Category },
                 )
             },
         )

@@ -97,7 +97,7 @@ class SearchTilePresenter @Inject constructor(
      */
     private val loadStateHandlerListener = LoadStateHandler.Adapter {
         onProgressVisible {
-            invalidateFilters(interactor.filters)
+            invalidateFilters(interactor.getFilters())
             viewState.setProgressVisible(it)
             viewState.setFilterButtonEnable(isAnyFilterAvailable && !it)
             viewState.setSortButtonEnabled(isAnySortAvailable && !it)
@@ -131,7 +131,7 @@ class SearchTilePresenter @Inject constructor(
         }
     }
 
-    override fun attachView(view: ISearchTileView?) {
+    override fun attachView(view: ISearchTileView) {
         super.attachView(view)
         interactor.setCurrentSearch(searchString)
         viewState.addAdapter(additionalHeaderBinder?.getAdapter(subscriptions))
@@ -216,11 +216,11 @@ class SearchTilePresenter @Inject constructor(
 
     fun onFilterClick() {
         // Category items are not passed to the filter screen.
-        router.navigateToFilters(requestFiltersCode(), interactor.filters.filterNot { it is FilterItem.Category })
+        router.navigateToFilters(requestFiltersCode(), interactor.getFilters().filterNot { it is FilterItem.Category })
     }
 
     fun onSortClick() {
-        router.navigateToSorts(requestKey, interactor.sorts)
+        router.navigateToSorts(requestKey, interactor.getSorts())
     }
 
     fun onFragmentResult(requestKey: String, bundle: Bundle) {
@@ -432,12 +432,12 @@ class SearchTilePresenter @Inject constructor(
             .throttleFirst(throttle, TimeUnit.MILLISECONDS)
             .subscribeBy(onNext = { interactor.updateProductPackState(it.first, it.second) })
 
-        subscriptions += interactor.sortsObservable.subscribe(
+        subscriptions += interactor.getSortsObservable().subscribe(
             { invalidateSorts(it) },
             { errorResolver.resolve(it) }
         )
 
-        subscriptions += interactor.filtersObservable.subscribe(
+        subscriptions += interactor.getFiltersObservable().subscribe(
             {
                 // Each filter emission clears the flag; while any non-category filter is present
                 // it is raised again, so typed queries are ignored until the next emission or
@@ -464,10 +464,10 @@ class SearchTilePresenter @Inject constructor(
                 val (product, oldCount, newCount, isAddedFromDefectAcceptDialog) = event
                 interactor.changeProductToCart(
                     product = product,
-                    oldCount = oldCount,
-                    newCount = newCount,
-                    isAddedFromDefectAcceptDialog = isAddedFromDefectAcceptDialog,
-                    screenName = screenName
+                    oldValue = oldCount,
+                    newValue = newCount,
+                    isDefectiveAllow = isAddedFromDefectAcceptDialog,
+                    screen = screenName
                 )
             }
             .doOnError { errorResolver.resolve(it) }

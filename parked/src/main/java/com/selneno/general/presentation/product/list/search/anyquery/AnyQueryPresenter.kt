@@ -82,7 +82,7 @@ class AnyQueryPresenter @Inject constructor(
      * Replays the saved query into the field and the subject, so hints and history reload after
      * reattach, still debounced.
      */
-    override fun attachView(view: IAnyQueryView?) {
+    override fun attachView(view: IAnyQueryView) {
         ignoreQueryChanges = false
         viewState.apply {
             setQueryValue(searchString)

@@ -132,7 +132,7 @@ abstract class AbstractCatalogFragment :
             }
             onSupportClick { presenter.dialSupportNumber() }
         }
-        categoryAdapter.setListener {
+        categoryAdapter.listener = {
             presenter.onCategorySelected(it)
         }
 
@@ -337,7 +337,7 @@ abstract class AbstractCatalogFragment :
     }
 
     override fun configureForCategories() {
-        categoryAdapter.setListener {
+        categoryAdapter.listener = {
             presenter.onCategorySelected(it)
         }
     }

@@ -68,7 +68,7 @@ class HomePresenter @Inject constructor(
 		fetchHome()
 	}
 
-	override fun attachView(view: IHomeView?) {
+	override fun attachView(view: IHomeView) {
 		super.attachView(view)
 		tracker.track("homePageView")
 	}
@@ -85,7 +85,7 @@ class HomePresenter @Inject constructor(
 
 	fun onSearchClick() = router.navigateToSearchTile(filter = Filter(section = Filter.Section.MAIN_PAGE))
 
-	fun onProductClick(product: Product) = router.navigateToProductDetails(productId = product.id, hasDiscount = false)
+	fun onProductClick(product: Product) = router.navigateToProductDetails(productId = product.id)
 
 	fun onFavoriteClick(product: Product) = subjectFavorite.onNext(product)
 
@@ -125,7 +125,7 @@ class HomePresenter @Inject constructor(
 				product = product,
 				oldValue = product.quantity,
 				newValue = count,
-				isDefectiveAware = true
+				isDefectiveAllow = true
 			)
 		)
 	}
@@ -142,8 +142,8 @@ class HomePresenter @Inject constructor(
 						product = product,
 						oldValue = oldValue,
 						newValue = newValue,
-						isDefectiveAware = isDefectiveAware,
-						productList = screenName
+						isDefectiveAllow = isDefectiveAware,
+						screen = screenName
 					)
 			}
 			.doOnError(errorResolver::resolve)
@@ -175,7 +175,7 @@ class HomePresenter @Inject constructor(
 				val request = if (product.isFavorite) {
 					interactor.removeFromFavorites(product.id)
 				} else {
-					interactor.addToFavorites(product = product.id, productList = screenName)
+					interactor.addToFavorites(id = product.id, screenName = screenName)
 				}
 				request
 					.ignoreElement()
@@ -264,7 +264,7 @@ class HomePresenter @Inject constructor(
 								// flag is already set, so the view is still refreshed.
 								productItem.quanta.firstOrNull { it.code.name == packCode }
 									?.let { quantum ->
-										productItem.copy(quantaInCart = quantum)
+										productItem.copy(quantum = quantum)
 									} ?: productItem
 							}
 							else -> productItem
@@ -286,7 +286,7 @@ class HomePresenter @Inject constructor(
 								isUpdateBestsellerRequired = true
 								productItem.quanta.firstOrNull { it.code.name == packCode }
 									?.let { quantum ->
-										productItem.copy(quantaInCart = quantum)
+										productItem.copy(quantum = quantum)
 									} ?: productItem
 							}
 							else -> productItem
@@ -394,16 +394,16 @@ class HomePresenter @Inject constructor(
 					productsBestseller.addAll(it)
 				}
 				// A legal user is one who is neither private nor a guest.
-				viewState.configureForLegalUser(!activeSession.user.isPrivate && !activeSession.user.isGuest)
+				viewState.configureForLegalUser(!activeSession.user.isPrivate() && !activeSession.user.isGuest())
 				viewState.showHome(home)
-				viewState.showFilters(filters = home.filterList, requestMode = 0)
+				viewState.showFilters(source = home.filterList, force = true)
 				// Stored so that updateFilter, onSubmit and onResult can edit selections later.
 				filters = home.filterList
 				home.filterList?.let(interactor::changeFilters)
 				// random() picks one banner on each fetch, so a refetch may show a different
 				// banner.
-				viewState.updateProductNewest(products = productsNewest, banners = home.bannersNewest?.random())
-				viewState.updateProductBestseller(products = productsBestseller, banners = home.bannersBestseller?.random())
+				viewState.updateProductNewest(productsNewest, home.bannersNewest?.random())
+				viewState.updateProductBestseller(productsBestseller, home.bannersBestseller?.random())
 			}, { throwable ->
 				errorResolver.resolve(throwable, BehaviorViewType.VIEW)
 			})
@@ -416,7 +416,7 @@ class HomePresenter @Inject constructor(
 				router.navigateToProductList(
 					Filter(
 						section = Filter.Section.MAIN_PAGE,
-						filters = listOf(FilterItem.Category(banner.categoryId))
+						items = listOf(FilterItem.Category(banner.categoryId))
 					),
 					false,
 					true
@@ -427,8 +427,7 @@ class HomePresenter @Inject constructor(
 
 			is Banner.Product -> {
 				router.navigateToProductDetails(
-					productId = (banner).productId,
-					hasDiscount = true
+					productId = (banner).productId
 				)
 			}
 
@@ -441,8 +440,8 @@ class HomePresenter @Inject constructor(
 	override fun onSubmit(filters: List<FilterItem>) {
 		// Submitted selections are merged into the stored filters, matched by name.
 		filters.forEach(this::updateFilter)
-		viewState.showFilters(filters = this.filters, requestMode = 2)
-		router.navigateToProductList(filter = Filter(Filter.Section.GIFTS, filters = filters), addToBackStack = true)
+		viewState.showFilters(source = this.filters)
+		router.navigateToProductList(filter = Filter(Filter.Section.GIFTS, items = filters))
 		interactor.changeFilters(filters)
 		interactor
 			.getFiltersObservable()
@@ -456,18 +455,18 @@ class HomePresenter @Inject constructor(
 							when (filterItem) {
 								is FilterItem.FilterCategories -> {
 									val categories = filterItem.categories
-										.map { category -> category.copy(isSelected = false) }
+										.map { category -> category.copy(isApplied = false) }
 									filterItem.copy(categories = categories)
 								}
 								is FilterItem.FilterSingleSelect -> {
 									val options = filterItem.options
-										.map { option -> option.copy(isSelected = false) }
+										.map { option -> option.copy(isApplied = false) }
 									filterItem.copy(options = options)
 								}
 
 								is FilterItem.FilterMultiSelect -> {
 									val options = filterItem.options
-										.map { option -> option.copy(isSelected = false) }
+										.map { option -> option.copy(isApplied = false) }
 									filterItem.copy(options = options)
 								}
 								is FilterItem.FilterIntRange -> {
@@ -476,7 +475,7 @@ class HomePresenter @Inject constructor(
 								else -> filterItem
 							}
 						}
-						viewState.showFilters(filters = this.filters, requestMode = 2, isFilterReset = true)
+						viewState.showFilters(source = this.filters, force = true)
 					}
 				}
 			}, { throwable -> errorResolver.resolve(throwable) })
@@ -485,15 +484,15 @@ class HomePresenter @Inject constructor(
 
 	override fun onSeeAllClicked(filterItem: FilterItem, selectedValues: List<FilterItem>) {
 		selectedValues.forEach(this::updateFilter)
-		viewState.showFilters(filters = this.filters, requestMode = 2)
-		router.navigateToSeeAllFilter(filter = filterItem, resultKey = FRAGMENT_RESULT_REQUEST_KEY)
+		viewState.showFilters(source = this.filters)
+		router.navigateToSeeAllFilter(filterItem = filterItem, requestKey = FRAGMENT_RESULT_REQUEST_KEY)
 	}
 
 	fun onResult(bundle: Bundle) {
 		// This is the same key passed as resultKey to navigateToSeeAllFilter.
 		val filterItem = bundle.getParcelable<FilterItem>(FRAGMENT_RESULT_REQUEST_KEY)
 		updateFilter(filterItem)
-		viewState.showFilters(filters = filters, requestMode = 2)
+		viewState.showFilters(source = filters)
 	}
 
 	/**
@@ -538,13 +537,13 @@ class HomePresenter @Inject constructor(
 		// selected.
 		return if (filter.options.isEmpty()) {
 			val options = it.options
-				.map { option -> option.copy(isSelected = false) }
+				.map { option -> option.copy(isApplied = false) }
 			it.copy(options = options)
 		} else {
 			val options = it.options
 				.map { option ->
 					val optionTmp = filter.options.find { optionTmp -> optionTmp.id == option.id }
-					option.copy(isSelected = optionTmp != null)
+					option.copy(isApplied = optionTmp != null)
 				}
 			it.copy(options = options)
 		}
@@ -557,13 +556,13 @@ class HomePresenter @Inject constructor(
 		val filter = filterItem as FilterItem.FilterSingleSelect
 		return if (filter.options.isEmpty()) {
 			val options = it.options
-				.map { option -> option.copy(isSelected = false) }
+				.map { option -> option.copy(isApplied = false) }
 			it.copy(options = options)
 		} else {
 			val options = it.options
 				.map { option ->
 					val optionTmp = filter.options.find { optionTmp -> optionTmp.id == option.id }
-					option.copy(isSelected = optionTmp != null)
+					option.copy(isApplied = optionTmp != null)
 				}
 			it.copy(options = options)
 		}
@@ -578,13 +577,13 @@ class HomePresenter @Inject constructor(
 		// otherwise selection follows matching ids.
 		return if (filter.categories.isEmpty()) {
 			val categories = it.categories
-				.map { category -> category.copy(isSelected = false) }
+				.map { category -> category.copy(isApplied = false) }
 			it.copy(categories = categories)
 		} else {
 			val categories = it.categories
 				.map { category ->
 					val categoryTmp = filter.categories.find { categoryTmp -> categoryTmp.id == category.id }
-					category.copy(isSelected = categoryTmp != null)
+					category.copy(isApplied = categoryTmp != null)
 				}
 			it.copy(categories = categories)
 		}

@@ -130,7 +130,7 @@ private fun String.replaceTriggerAmount(product: Product, trigger: PromoProduct)
     this
         .replace(
             TRIGGER_AMOUNT_PLACEHOLDER,
-            (((product.quantity % trigger.amount).takeIf { it > 0 } ?: trigger.amount).asWeightString() + " ${trigger.getUnit()}")
+            (((product.quantity % trigger.amount).takeIf { it > 0 } ?: trigger.amount.toDouble()).asWeightString() + " ${trigger.getUnit()}")
         )
 
 private fun PromoProduct.getUnit() = quant.shortName ?: quant.unit

@@ -94,14 +94,14 @@ sealed class ProductViewHolder<VB: ViewBinding>(
                 item?.let { listener.onProductClick(it) }
             }
 
-            binding.smContentView.counterWidget.setListener(object : CounterWidget.Listener {
+            binding.smContentView.counterWidget.listener = object : CounterWidget.Listener {
                 override fun onChange(oldValue: BigDecimal, newValue: BigDecimal) {
                     item?.let { listener.onChangeCounter(it, oldValue, newValue) }
                 }
                 override fun onSubscribe() {
                     item?.let { listener.onProductSubscribeClick(it) }
                 }
-            })
+            }
 
             binding.smContentView.packSelectionView.setListener(object : PackSelectionView.Listener {
                 override fun onChangePack(pack: PackSelectionView.IPack) {
@@ -118,8 +118,8 @@ sealed class ProductViewHolder<VB: ViewBinding>(
             payloads.forEach { cell ->
                 when (cell) {
                     FAVORITES_CHANGED -> binding.smMenuViewRight.swipeMenuFavoriteButton.isSelected = product.isFavorite
-                    COUNT_CHANGED -> binding.smContentView.counterWidget.setCount(product.quantity.toDefaultBigDecimal())
-                    AVAILABLE_CHANGED -> binding.smContentView.counterWidget.setAvailable(product.isAvailable)
+                    COUNT_CHANGED -> binding.smContentView.counterWidget.count = product.quantity.toDefaultBigDecimal()
+                    AVAILABLE_CHANGED -> binding.smContentView.counterWidget.isAvailable = product.isAvailable
                     SUBSCRIBED_CHANGED -> binding.smMenuViewRight.swipeMenuSubscriptionButton.isSelected = product.isSubscribed
                 }
             }
@@ -161,13 +161,13 @@ sealed class ProductViewHolder<VB: ViewBinding>(
                 // alone; a blank unit yields null, which empties the text.
                 binding.smContentView.pricePerUnitTextView.text = if (product.quantum.type == ProductQuantEnum.PIECE)
                     if (!product.quantum.unitShortName.isNullOrBlank())
-                        getContext()?.getString(R.string.product_unit)?.format("${product.quantum.unitShortName} ${product.unitMultiple.asWeightString()} ${product.quantum.unit}")
+                        context.getString(R.string.product_unit)?.format("${product.quantum.unitShortName} ${product.unitMultiple.asWeightString()} ${product.quantum.unit}")
                     else if (product.quantum.unit.isNotBlank())
-                        getContext()?.getString(R.string.product_unit)?.format(product.quantum.unit)
+                        context.getString(R.string.product_unit)?.format(product.quantum.unit)
                     else null
                 else
                     if (product.quantum.unit.isNotBlank())
-                        getContext()?.getString(R.string.product_unit)?.format(product.quantum.unit)
+                        context.getString(R.string.product_unit)?.format(product.quantum.unit)
                     else null
             }
 
@@ -218,10 +218,10 @@ sealed class ProductViewHolder<VB: ViewBinding>(
                 // The counter takes its limits from the current quantum. minimalAmount and
                 // unitStep are rounded away from zero to two decimals, so 0.125 becomes 0.13 and
                 // 0.5 becomes 0.50; a positive value is never rounded below what the quantum sets.
-                multiple = BigDecimal.valueOf(product.quantum.amount)
-                minAmount = product.quantum.minimalAmount.setScale(2, RoundingMode.UP)
-                step = product.quantum.unitStep.setScale(2, RoundingMode.UP)
-                setAvailable(product.isAvailable)
+                setMultiple(BigDecimal.valueOf(product.quantum.amount.toLong()))
+                setMinAmount(product.quantum.minimalAmount.setScale(2, RoundingMode.UP))
+                setStep(product.quantum.unitStep.setScale(2, RoundingMode.UP))
+                isAvailable = product.isAvailable
                 // The renderer shows the count followed by unitOfStep with every dot removed, so a
                 // unit written as "pcs." is shown as "pcs".
                 itemRenderer = { count ->
@@ -230,7 +230,7 @@ sealed class ProductViewHolder<VB: ViewBinding>(
                 // Limits and renderer are assigned before setCount, so the count reaches a widget
                 // already configured for this product rather than for the product the reused view
                 // held before.
-                setCount(product.quantity.toDefaultBigDecimal())
+                count = product.quantity.toDefaultBigDecimal()
                 // Unlike Tile, this counter stays visible for unavailable products; it is hidden
                 // only without the cart permission or when isAvailableByEdm is false.
                 isVisible = permissions.hasShowCartButton && product.isAvailableByEdm
@@ -261,7 +261,7 @@ sealed class ProductViewHolder<VB: ViewBinding>(
                 item?.let { listener.onProductClick(it) }
             }
 
-            binding.smContentView.counterWidget.setListener(object : CounterWidget.Listener {
+            binding.smContentView.counterWidget.listener = object : CounterWidget.Listener {
                 override fun onChange(oldValue: BigDecimal, newValue: BigDecimal) {
                     item?.let { listener.onChangeCounter(it, oldValue, newValue) }
                 }
@@ -272,7 +272,7 @@ sealed class ProductViewHolder<VB: ViewBinding>(
                         item?.let { listener.onProductSubscribeClick(it) }
                     }
                 }
-            })
+            }
 
             binding.smContentView.packSelectionView.setListener(object : PackSelectionView.Listener {
                 override fun onChangePack(pack: PackSelectionView.IPack) {
@@ -289,8 +289,8 @@ sealed class ProductViewHolder<VB: ViewBinding>(
                     // and leaves the rest of the row as last bound.
                     PACK_SELECTION_CHANGED -> rebindPack(product)
                     FAVORITES_CHANGED -> binding.smMenuViewRight.swipeMenuFavoriteButton.isSelected = product.isFavorite
-                    COUNT_CHANGED -> binding.smContentView.counterWidget.setCount(product.quantity.toDefaultBigDecimal())
-                    AVAILABLE_CHANGED -> binding.smContentView.counterWidget.setAvailable(product.isAvailable)
+                    COUNT_CHANGED -> binding.smContentView.counterWidget.count = product.quantity.toDefaultBigDecimal()
+                    AVAILABLE_CHANGED -> binding.smContentView.counterWidget.isAvailable = product.isAvailable
                     SUBSCRIBED_CHANGED -> binding.smMenuViewRight.swipeMenuSubscriptionButton.isSelected =
                         product.isSubscribed
                 }
@@ -324,13 +324,13 @@ sealed class ProductViewHolder<VB: ViewBinding>(
             if (appUISettings.showPerUnit) {
                 binding.smContentView.pricePerUnitTextView.text = if (product.quantum.type == ProductQuantEnum.PIECE)
                     if (!product.quantum.unitShortName.isNullOrBlank())
-                        getContext()?.getString(R.string.product_unit)?.format("${product.quantum.unitShortName} ${product.unitMultiple.asWeightString()} ${product.quantum.unit}")
+                        context.getString(R.string.product_unit)?.format("${product.quantum.unitShortName} ${product.unitMultiple.asWeightString()} ${product.quantum.unit}")
                     else if (product.quantum.unit.isNotBlank())
-                        getContext()?.getString(R.string.product_unit)?.format(product.quantum.unit)
+                        context.getString(R.string.product_unit)?.format(product.quantum.unit)
                     else null
                 else
                     if (product.quantum.unit.isNotBlank())
-                        getContext()?.getString(R.string.product_unit)?.format(product.quantum.unit)
+                        context.getString(R.string.product_unit)?.format(product.quantum.unit)
                     else null
 
                 // The price for the multiple is refreshed only while per-unit display is on.
@@ -382,9 +382,10 @@ sealed class ProductViewHolder<VB: ViewBinding>(
         private fun bindSwipeMenu(product: Product) {
             // Swiping is enabled for any unavailable product, or when favorites are permitted.
             // When it is disabled the menu buttons are left as they were.
-            binding.swipeProductItemLayout.isSwipeEnable = !product.isAvailable || permissions.canAddFavorite
+            val isSwipeEnable = !product.isAvailable || permissions.canAddFavorite
+            binding.swipeProductItemLayout.setSwipeEnable(isSwipeEnable)
 
-            if (!binding.swipeProductItemLayout.isSwipeEnable) {
+            if (!isSwipeEnable) {
                 return
             }
 
@@ -414,14 +415,14 @@ sealed class ProductViewHolder<VB: ViewBinding>(
 
         private fun bindCounter(product: Product) {
             binding.smContentView.counterWidget.apply {
-                multiple = BigDecimal.valueOf(product.quantum.amount)
-                minAmount = product.quantum.minimalAmount.setScale(2, RoundingMode.UP)
-                step = product.quantum.unitStep.setScale(2, RoundingMode.UP)
-                setAvailable(product.isAvailable)
+                setMultiple(BigDecimal.valueOf(product.quantum.amount.toLong()))
+                setMinAmount(product.quantum.minimalAmount.setScale(2, RoundingMode.UP))
+                setStep(product.quantum.unitStep.setScale(2, RoundingMode.UP))
+                isAvailable = product.isAvailable
                 itemRenderer = { count ->
                     "${count.trimEndZero()} ${product.unitOfStep.replace(".", "")}"
                 }
-                setCount(product.quantity.toDefaultBigDecimal())
+                count = product.quantity.toDefaultBigDecimal()
                 isVisible = permissions.hasShowCartButton && product.isAvailableByEdm
             }
         }
@@ -481,14 +482,14 @@ sealed class ProductViewHolder<VB: ViewBinding>(
             if (appUISettings.showPerUnit) {
                 binding.smContentView.pricePerUnitTextView.text = if (product.quantum.type == ProductQuantEnum.PIECE)
                     if (!product.quantum.unitShortName.isNullOrBlank())
-                        getContext()?.getString(R.string.product_unit)
+                        context.getString(R.string.product_unit)
                             ?.format("${product.quantum.unitShortName} ${product.unitMultiple.asWeightString()} ${product.quantum.unit}")
                     else if (product.quantum.unit.isNotBlank())
-                        getContext()?.getString(R.string.product_unit)?.format(product.quantum.unit)
+                        context.getString(R.string.product_unit)?.format(product.quantum.unit)
                     else null
                 else
                     if (product.quantum.unit.isNotBlank())
-                        getContext()?.getString(R.string.product_unit)?.format(product.quantum.unit)
+                        context.getString(R.string.product_unit)?.format(product.quantum.unit)
                     else null
 
                 bindPricePerUnitForMultiple(product)
@@ -496,9 +497,9 @@ sealed class ProductViewHolder<VB: ViewBinding>(
 
             binding.smContentView.counterWidget.apply {
                 // Same rounding as bindCounter, so the limits match those a full bind would set.
-                multiple = BigDecimal.valueOf(product.quantum.amount)
-                minAmount = product.quantum.minimalAmount.setScale(2, RoundingMode.UP)
-                step = product.quantum.unitStep.setScale(2, RoundingMode.UP)
+                setMultiple(BigDecimal.valueOf(product.quantum.amount.toLong()))
+                setMinAmount(product.quantum.minimalAmount.setScale(2, RoundingMode.UP))
+                setStep(product.quantum.unitStep.setScale(2, RoundingMode.UP))
             }
         }
 
@@ -511,7 +512,7 @@ sealed class ProductViewHolder<VB: ViewBinding>(
                 if (!isAvailableByEdm) {
                     // The text is set only while the warning shows; its clickable part calls
                     // listener.onSupportClick.
-                    warningText.text(getContext().getText(R.string.message_product_unavailable_edm_short)) {
+                    warningText.text(context.getText(R.string.message_product_unavailable_edm_short)) {
                         onClick {
                             listener.onSupportClick()
                         }
@@ -550,14 +551,14 @@ sealed class ProductViewHolder<VB: ViewBinding>(
                 item?.let { listener.onFavoriteClick(it) }
             }
 
-            binding.counterWidget.setListener(object : CounterWidget.Listener {
+            binding.counterWidget.listener = object : CounterWidget.Listener {
                 override fun onChange(oldValue: BigDecimal, newValue: BigDecimal) {
                     item?.let { listener.onChangeCounter(it, oldValue, newValue) }
                 }
                 override fun onSubscribe() {
                     item?.let { listener.onProductSubscribeClick(it) }
                 }
-            })
+            }
 
             binding.packSelectionView.setListener(object : PackSelectionView.Listener {
                 override fun onChangePack(pack: PackSelectionView.IPack) {
@@ -574,10 +575,10 @@ sealed class ProductViewHolder<VB: ViewBinding>(
                     // ignored.
                     PACK_SELECTION_CHANGED -> if (isLegal) rebindPack(product)
                     FAVORITES_CHANGED -> binding.favoriteView.isActivated = product.isFavorite
-                    COUNT_CHANGED -> binding.counterWidget.setCount(product.quantity.toDefaultBigDecimal())
-                    AVAILABLE_CHANGED -> binding.counterWidget.setAvailable(product.isAvailable)
+                    COUNT_CHANGED -> binding.counterWidget.count = product.quantity.toDefaultBigDecimal()
+                    AVAILABLE_CHANGED -> binding.counterWidget.isAvailable = product.isAvailable
                     // The tile keeps the subscription state in the counter widget.
-                    SUBSCRIBED_CHANGED -> binding.counterWidget.setSubscribed(product.isSubscribed)
+                    SUBSCRIBED_CHANGED -> binding.counterWidget.isSubscribed = product.isSubscribed
                 }
             }
         }
@@ -609,13 +610,13 @@ sealed class ProductViewHolder<VB: ViewBinding>(
             if (appUISettings.showPerUnit) {
                 binding.pricePerUnitTextView.text = if (product.quantum.type == ProductQuantEnum.PIECE)
                     if (!product.quantum.unitShortName.isNullOrBlank())
-                        getContext()?.getString(R.string.product_unit)?.format("${product.quantum.unitShortName} ${product.unitMultiple.asWeightString()} ${product.quantum.unit}")
+                        context.getString(R.string.product_unit)?.format("${product.quantum.unitShortName} ${product.unitMultiple.asWeightString()} ${product.quantum.unit}")
                     else if (product.quantum.unit.isNotBlank())
-                        getContext()?.getString(R.string.product_unit)?.format(product.quantum.unit)
+                        context.getString(R.string.product_unit)?.format(product.quantum.unit)
                     else null
                 else
                     if (product.quantum.unit.isNotBlank())
-                        getContext()?.getString(R.string.product_unit)?.format(product.quantum.unit)
+                        context.getString(R.string.product_unit)?.format(product.quantum.unit)
                     else null
             }
 
@@ -652,15 +653,15 @@ sealed class ProductViewHolder<VB: ViewBinding>(
 
         private fun bindCounter(product: Product) {
             binding.counterWidget.apply {
-                multiple = BigDecimal.valueOf(product.quantum.amount)
-                minAmount = product.quantum.minimalAmount.setScale(2, RoundingMode.UP)
-                step = product.quantum.unitStep.setScale(2, RoundingMode.UP)
-                setSubscribed(product.isSubscribed)
-                setAvailable(product.isAvailable)
+                setMultiple(BigDecimal.valueOf(product.quantum.amount.toLong()))
+                setMinAmount(product.quantum.minimalAmount.setScale(2, RoundingMode.UP))
+                setStep(product.quantum.unitStep.setScale(2, RoundingMode.UP))
+                isSubscribed = product.isSubscribed
+                isAvailable = product.isAvailable
                 itemRenderer = { count ->
                     "${count.trimEndZero()} ${product.unitOfStep.replace(".", "")}"
                 }
-                setCount(product.quantity.toDefaultBigDecimal())
+                count = product.quantity.toDefaultBigDecimal()
                 // Tiles also hide the counter for unavailable products.
                 isVisible =
                     permissions.hasShowCartButton && product.isAvailable && product.isAvailableByEdm
@@ -718,20 +719,20 @@ sealed class ProductViewHolder<VB: ViewBinding>(
             if (appUISettings.showPerUnit) {
                 binding.pricePerUnitTextView.text = if (product.quantum.type == ProductQuantEnum.PIECE)
                     if (!product.quantum.unitShortName.isNullOrBlank())
-                        getContext()?.getString(R.string.product_unit)?.format("${product.quantum.unitShortName} ${product.unitMultiple.asWeightString()} ${product.quantum.unit}")
+                        context.getString(R.string.product_unit)?.format("${product.quantum.unitShortName} ${product.unitMultiple.asWeightString()} ${product.quantum.unit}")
                     else if (product.quantum.unit.isNotBlank())
-                        getContext()?.getString(R.string.product_unit)?.format(product.quantum.unit)
+                        context.getString(R.string.product_unit)?.format(product.quantum.unit)
                     else null
                 else
                     if (product.quantum.unit.isNotBlank())
-                        getContext()?.getString(R.string.product_unit)?.format(product.quantum.unit)
+                        context.getString(R.string.product_unit)?.format(product.quantum.unit)
                     else null
             }
 
             binding.counterWidget.apply {
-                multiple = BigDecimal.valueOf(product.quantum.amount)
-                minAmount = product.quantum.minimalAmount.setScale(2, RoundingMode.UP)
-                step = product.quantum.unitStep.setScale(2, RoundingMode.UP)
+                setMultiple(BigDecimal.valueOf(product.quantum.amount.toLong()))
+                setMinAmount(product.quantum.minimalAmount.setScale(2, RoundingMode.UP))
+                setStep(product.quantum.unitStep.setScale(2, RoundingMode.UP))
             }
         }
 

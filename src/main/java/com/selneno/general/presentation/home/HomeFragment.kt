@@ -119,7 +119,7 @@ class HomeFragment : AbstractViperFragment<HomePresenter>(R.layout.fragment_home
             productsAdapter
                 .get()
                 .apply {
-                    setType(66)
+                    type = 66
                     setHasStableIds(true)
                     setListener(productListener)
                 },
@@ -133,7 +133,7 @@ class HomeFragment : AbstractViperFragment<HomePresenter>(R.layout.fragment_home
             productsAdapter
                 .get()
                 .apply {
-                    setType(66)
+                    type = 66
                     setHasStableIds(true)
                     setListener(productListener)
                 },
@@ -146,7 +146,7 @@ class HomeFragment : AbstractViperFragment<HomePresenter>(R.layout.fragment_home
             productsAdapter
                 .get()
                 .apply {
-                    setType(88)
+                    type = 88
                     setHasStableIds(true)
                     setListener(productListener)
                 },
@@ -160,7 +160,7 @@ class HomeFragment : AbstractViperFragment<HomePresenter>(R.layout.fragment_home
             productsAdapter
                 .get()
                 .apply {
-                    setType(88)
+                    type = 88
                     setHasStableIds(true)
                     setListener(productListener)
                 }

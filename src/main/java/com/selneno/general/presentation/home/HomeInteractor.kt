@@ -75,8 +75,8 @@ class HomeInteractor @Inject constructor(
     fun getCartProductsObservable(): Observable<List<ProductGroup>> =
         cartManager.productCartObservable
 
-    fun getStockUpdatedObservable(): Observable<Stock> {
-        return stocksManager.stockObservable
+    fun getStockUpdatedObservable(): Observable<Stock?> {
+        return stocksManager.getStockObservable()
     }
 
     /**
@@ -89,7 +89,7 @@ class HomeInteractor @Inject constructor(
 
     fun getFiltersObservable(): Observable<List<FilterItem>> {
         // The manager is created on the first get(), not when this interactor is constructed.
-        return sortAndFilterManager.get().filterListObservable
+        return sortAndFilterManager.get().getFilterListObservable()
             .setupSchedulers()
     }
 

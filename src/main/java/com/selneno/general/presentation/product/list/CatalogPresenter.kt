@@ -111,7 +111,7 @@ class CatalogPresenter @Inject constructor(
         }
     }
 
-    override fun detachView(view: ICatalogView) {
+    override fun detachView(view: ICatalogView?) {
         super.detachView(view)
         // Stock updates are only listened to while a view is attached. attachView subscribes again
         // each time.
@@ -272,7 +272,7 @@ class CatalogPresenter @Inject constructor(
                 product,
                 product.quantity,
                 count,
-                defectiveSuccess = true
+                isDefectiveAllow = true
             )
         )
     }
@@ -453,7 +453,7 @@ class CatalogPresenter @Inject constructor(
         // Leaves this screen the same way Back does, then opens the catalog as a non-root
         // destination.
         onBackPressed()
-        bottomNavigationDelegate.navigateToCatalog(isRoot = false)
+        bottomNavigationDelegate.navigateToCatalog(force = false)
     }
 
     fun hasAdditionalHeader(): Boolean {

@@ -78,7 +78,7 @@ class ProductListAdapter @Inject constructor(
     /**
      * RecyclerView uses these ids only if stable ids are enabled on this adapter.
      */
-    override fun getItemId(position: Int): Long = getItem(position).id
+    override fun getItemId(position: Int): Long = getItem(position).id.toLong()
 
     fun setListener(listener: ProductListener.() -> Unit) {
         this.listener = ProductListener().apply(listener)

@@ -1,0 +1,5 @@
+package com.selneno.general.presentation.product.list.search
+
+import com.selneno.general.presentation.product.common.IProductRouter
+
+interface ISearchTileRouter : IProductRouter
