@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 
 /**
- * Calls [action] on each direct child, first to last.
+ * Runs [action] on each direct child, in order; grandchildren are not visited.
  */
 inline fun ViewGroup.forEachChild(action: (View) -> Unit) {
     for (index in 0 until childCount) action(getChildAt(index))
