@@ -26,7 +26,9 @@ data class Customer(
         var customerStatus: Boolean = false,
         override var isSubscribed: Boolean = false,
         val isContractorAdmin: Boolean = false,
-        val contractor: Contractor? = null
+        val contractor: Contractor? = null,
+        // Set while the phone's access code is being asked for (MotivateConfirmPhonePresenter).
+        val isCodeRequestProcessing: Boolean = false
 ) : User , IEmployee {
 
     override val firstName: String

@@ -284,6 +284,11 @@ final class Api {
                 .dataFetcher("sendPhoneVerificationCode", env -> shop.checkCode(scenario(env), env.getArgument("phone"), env.getArgument("code")))
                 .dataFetcher("requestEmailVerificationHash", env -> shop.requestEmailHash(account(env), env.getArgument("email")))
                 .dataFetcher("sendEmailVerificationHash", env -> shop.confirmEmail(env.getArgument("hash")))
+                .dataFetcher("passwordRecovery", env -> shop.recoverPassword(session(env), env.getArgument("hash"), env.getArgument("password")))
+                .dataFetcher("signIn", env -> {
+                    Map<String, Object> in = arg(env, "input");
+                    return shop.signInByEmail(session(env), (String) in.get("email"), (String) in.get("password"));
+                })
                 .dataFetcher("setLocale", env -> shop.setLocale(session(env), (String) arg(env, "input").get("locale")))
                 .dataFetcher("markNotificationAsRead", env -> shop.markRead(account(env), num(arg(env, "input").get("id")).intValue()))
                 .dataFetcher("sendCaptchaSolution", env -> {

@@ -91,6 +91,7 @@ final class Shop {
     private final Map<String, Session> byRefresh = new HashMap<>();
     private final Map<String, Verification> verifications = new HashMap<>();
     private final Map<String, Object[]> emailHashes = new HashMap<>();
+    private final Map<String, Integer> recoveryHashes = new HashMap<>();
     private final List<Map<String, Object>> orderGroups = new ArrayList<>();
     private final Map<String, Account> pendingCards = new HashMap<>();
     private int nextId = 1000;
@@ -955,6 +956,10 @@ final class Shop {
         if (in.get("firstname") != null) u.put("firstname", in.get("firstname"));
         if (in.get("lastname") != null) u.put("lastname", in.get("lastname"));
         if (in.get("subscribe") != null) u.put("subscribe", in.get("subscribe"));
+        if (in.get("password") != null) {
+            if (!Objects.equals(in.get("currentPassword"), u.get("password"))) throw new ApiError("invalidValue", "currentPassword", "Wrong password");
+            u.put("password", in.get("password"));
+        }
         if (in.get("email") != null && !in.get("email").equals(u.get("email"))) {
             if (!((String) in.get("email")).matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new ApiError("regexNotMatch", "email", "Wrong e-mail");
             u.put("email", in.get("email"));
@@ -974,13 +979,46 @@ final class Shop {
         return profile(a);
     }
 
-    /** Makes an e-mail confirmation hash and prints the link to the console. */
+    /**
+     * Makes an e-mail confirmation hash and prints the link to the console. From a guest it is a
+     * password recovery: a user with that e-mail gets a recovery link; the answer is the same for
+     * an unknown e-mail.
+     */
     synchronized boolean requestEmailHash(Account a, String email) {
-        requireUser(a);
+        if (a.userId == null) {
+            users.values().stream().filter(u -> email != null && email.equalsIgnoreCase((String) u.get("email"))).findFirst().ifPresent(u -> {
+                String hash = UUID.randomUUID().toString().replace("-", "");
+                recoveryHashes.put(hash, num(u.get("id")).intValue());
+                System.out.println("[backend] password recovery link for " + email + ": " + baseUrl + "/password/recovery?hash=" + hash);
+            });
+            return true;
+        }
         String hash = UUID.randomUUID().toString().replace("-", "");
         emailHashes.put(hash, new Object[] {a.userId, email});
         System.out.println("[backend] e-mail confirmation link for " + email + ": " + baseUrl + "/email/confirm?hash=" + hash);
         return true;
+    }
+
+    /** Sets the new password of the recovery link's user and signs the session in as them. */
+    synchronized Map<String, Object> recoverPassword(Session s, String hash, String password) {
+        Integer id = recoveryHashes.remove(hash);
+        if (id == null || !users.containsKey(id)) throw new ApiError("invalidValue", "hash", "The link is not valid");
+        users.get(id).put("password", password);
+        return signIn(s, id);
+    }
+
+    /** Signs the session in by e-mail and password. */
+    synchronized Map<String, Object> signInByEmail(Session s, String email, String password) {
+        Map<String, Object> user = users.values().stream()
+                .filter(u -> email.equalsIgnoreCase((String) u.get("email")) && password.equals(u.get("password")))
+                .findFirst().orElseThrow(() -> new ApiError("invalidValue", "password", "Wrong e-mail or password"));
+        return signIn(s, num(user.get("id")).intValue());
+    }
+
+    private Map<String, Object> signIn(Session s, int id) {
+        s.guest = newAccount(null);
+        s.userId = id;
+        return profile(accounts.get(id));
     }
 
     synchronized boolean confirmEmail(String hash) {

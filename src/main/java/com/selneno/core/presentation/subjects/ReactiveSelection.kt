@@ -18,8 +18,8 @@ class ReactiveSelection<T> @Inject constructor() {
     val maybeResult: Maybe<T> get() = subject.take(1).singleElement()
 
     /**
-     * A non-null result goes to current subscribers. Null completes the subject, so pending
-     * subscribers finish empty, and then swaps in a fresh one.
+     * A non-null result goes to current subscribers. Null swaps in a fresh subject and completes
+     * the old one, so pending subscribers finish empty.
      */
     fun onResult(result: T?) {
         result?.run {
@@ -32,7 +32,10 @@ class ReactiveSelection<T> @Inject constructor() {
     }
 
     private fun resetSubject() {
-        subject.onComplete()
+        // The fresh subject is in place before the old one completes, so a subscriber that waits
+        // again at once (Selection.subscribe) gets the fresh one.
+        val finished = subject
         subject = PublishSubject.create()
+        finished.onComplete()
     }
 }

@@ -1,0 +1,5 @@
+package com.selneno.general.presentation.upgrade
+
+import com.selneno.core.presentation.router.IBaseRouter
+
+interface IUpgradeRequiredRouter : IBaseRouter
