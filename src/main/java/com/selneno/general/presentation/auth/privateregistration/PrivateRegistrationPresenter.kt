@@ -83,11 +83,9 @@ class PrivateRegistrationPresenter @Inject constructor(
                         // Only private customers whose address is still undefined are sent to
                         // refinement.
                         router.navigateToAddressRefinement(
-                            cityName = null,
-                            navigateOnBackAfterSuccess = false,
-                            isRegistration = true,
-                            isSingleAddressRequired = false,
-                            isSinglePhoneRequired = true
+                            exitAppIfSkipping = false,
+                            transitionToHome = true,
+                            isRegistration = true
                         )
                     } else {
                         // The clarification flag is cleared whenever refinement is skipped.
@@ -99,7 +97,7 @@ class PrivateRegistrationPresenter @Inject constructor(
                 })
         } else {
             // An invalid form never reaches the network.
-            viewState.showValidationErrors(validator.getErrors())
+            viewState.showValidationErrors(validator.errors)
         }
     }
 
@@ -164,7 +162,7 @@ class PrivateRegistrationPresenter @Inject constructor(
         customerType = customerType,
         lastname = validator.getValue(R.id.lastnameEditText),
         firstname = validator.getValue(R.id.firstnameEditText),
-        mobilePhone = validator.getValue(R.id.phoneEditText).asNormalizedPhone().orEmpty(),
+        phone = validator.getValue(R.id.phoneEditText).asNormalizedPhone().orEmpty(),
         email = validator.getValue(R.id.emailEditText),
         isSubscribed = isSubscribed
     )

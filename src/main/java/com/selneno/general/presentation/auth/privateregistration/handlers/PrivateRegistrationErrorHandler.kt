@@ -37,10 +37,10 @@ class PrivateRegistrationErrorHandler @Inject constructor(
                     processErrors(throwable.errors)
                 }
                 else -> {
-                    return@handle false
+                    return false
                 }
             }
-            return@handle true
+            return true
         } ?: false
     }
 
