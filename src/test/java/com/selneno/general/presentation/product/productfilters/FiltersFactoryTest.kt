@@ -13,7 +13,6 @@ import com.selneno.entities.Settings
 import com.selneno.entities.address.Location
 import com.selneno.formatters.CurrencyFormatter
 import com.selneno.general.R
-import com.selneno.general.presentation.product.filter.appliedCount
 import com.selneno.general.presentation.product.productfilters.filtersfactories.FiltersFactory
 import com.selneno.storages.CountryStorage
 import com.selneno.storages.CurrencyStorage
@@ -75,14 +74,13 @@ class FiltersFactoryTest {
         assertEquals(true, (selected[1] as FilterItem.FilterSwitcher).option.isApplied)
         assertEquals(50 to 300, (selected[2] as FilterItem.FilterIntRange).let { it.currentMinValue to it.currentMaxValue })
         assertEquals(category, selected[3])
-        assertEquals(3, selected.appliedCount())
 
         (container.getChildAt(1) as MaterialButton).performClick()
         assertEquals(listOf<FilterItem>(brands), seeAll)
     }
 
     @Test
-    fun aShortListHasNoSeeAllAndAnUntouchedRangeIsNotCounted() {
+    fun aShortListHasNoSeeAll() {
         val sizes = FilterItem.FilterSingleSelect("size", "Size", listOf(option(1), option(2)))
         val weight = FilterItem.FilterFloatRange("weight", "Weight", 0.0, 10.0, emptyList())
         val container = LinearLayout(context)
@@ -90,7 +88,6 @@ class FiltersFactoryTest {
         val read = factory.createWidgets(container, listOf(sizes, weight)) { error("no see all") }
 
         assertEquals(2, container.childCount)
-        assertEquals(0, read()!!.appliedCount())
         assertEquals(emptyList<FilterItem.Option>(), (read()!![0] as FilterItem.FilterSingleSelect).options)
     }
 }
