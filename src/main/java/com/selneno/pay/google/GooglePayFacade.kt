@@ -26,7 +26,7 @@ class GooglePayFacade @Inject constructor(
     private val initParams: InitParams,
     private val paymentsClient: PaymentsClient,
     private val gson: Gson,
-    private val googleApiAvailability: GoogleApiAvailability,
+    private val googleApiAvailability: GoogleApiAvailability?,
     private val context: Context,
 ) {
 
@@ -73,7 +73,7 @@ class GooglePayFacade @Inject constructor(
             ?.get("token")?.asString
 
     private fun isReadyToPay(): Maybe<Boolean> = Maybe.create { emitter ->
-        if (googleApiAvailability.isGooglePlayServicesAvailable(context) != ConnectionResult.SUCCESS) {
+        if (googleApiAvailability?.isGooglePlayServicesAvailable(context) != ConnectionResult.SUCCESS) {
             emitter.onSuccess(false)
             return@create
         }

@@ -3,7 +3,9 @@ package com.selneno.general.presentation.main.deeplink.handlers
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.google.android.gms.wallet.Wallet
 import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.Gson
 import com.hcaptcha.sdk.HCaptchaException
 import com.selneno.core.presentation.errors.ErrorResolver
 import com.selneno.core.presentation.errors.handlers.IErrorHandler
@@ -19,6 +21,9 @@ import com.selneno.general.presentation.common.formatters.datetime.formats.UserF
 import com.selneno.general.presentation.common.handlers.InterruptedExceptionErrorHandler
 import com.selneno.general.presentation.errors.handlers.CaptchaSkipCodeErrorHandler
 import com.selneno.general.presentation.extensions.setNotificationEvent
+import com.selneno.pay.PaymentException
+import com.selneno.pay.google.GooglePayFacade
+import com.selneno.pay.google.InitParams
 import com.selneno.storages.ImmediateUpdateStorage
 import dagger.Lazy
 import org.junit.Assert.assertEquals
@@ -107,5 +112,16 @@ class ShellHandlersTest {
         resolver.resolve(other)
 
         assertEquals(listOf<Throwable>(other), shown)
+    }
+
+    @Test
+    fun withoutPlayServicesGooglePayIsNotReady() {
+        // DeviceModule hands in no GoogleApiAvailability where Play services are missing
+        val facade = GooglePayFacade(
+            InitParams(0, "gateway", "merchant", "shop"),
+            Wallet.getPaymentsClient(context, Wallet.WalletOptions.Builder().build()), Gson(), null, context
+        )
+
+        assertTrue(GooglePayFacade.getPaymentDataRequest(facade, "10.00").test().errors().single() is PaymentException)
     }
 }
