@@ -5,6 +5,7 @@ import com.selneno.core.presentation.BaseFragment_MembersInjector;
 import com.selneno.core.presentation.router.BottomNavigationDelegate;
 import com.selneno.recommendersystem.adapters.RecommenderSystemAdapter;
 
+import dagger.internal.InjectedFieldSignature;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.Provider;
@@ -51,6 +52,7 @@ public final class RecommenderSystemFragment_MembersInjector
     injectAdapterProvider(instance, adapterProvider);
   }
 
+  @InjectedFieldSignature("com.selneno.recommendersystem.RecommenderSystemFragment.adapterProvider")
   public static void injectAdapterProvider(RecommenderSystemFragment instance,
       javax.inject.Provider<RecommenderSystemAdapter> adapterProvider) {
     // The field is assigned directly, so adapterProvider in the fragment must stay visible to this

@@ -8,6 +8,7 @@ import com.selneno.core.presentation.view.IErrorView;
 import com.selneno.core.presentation.viper.AbstractBottomSheetDialog_MembersInjector;
 import com.selneno.general.device.CustomChromeTabsHelper;
 
+import dagger.internal.InjectedFieldSignature;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
@@ -64,14 +65,17 @@ public final class CardListBottomSheet_MembersInjector implements MembersInjecto
    * Writes the field directly, so cardAdapter in CardListBottomSheet must stay visible to this
    * package and keep its name.
    */
+  @InjectedFieldSignature("com.selneno.cards.presentation.CardListBottomSheet.cardAdapter")
   public static void injectCardAdapter(CardListBottomSheet instance, CardAdapter cardAdapter) {
     instance.cardAdapter = cardAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.cards.presentation.CardListBottomSheet.titleAdapter")
   public static void injectTitleAdapter(CardListBottomSheet instance, TitleAdapter titleAdapter) {
     instance.titleAdapter = titleAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.cards.presentation.CardListBottomSheet.addCardAdapter")
   public static void injectAddCardAdapter(CardListBottomSheet instance,
       AddCardAdapter addCardAdapter) {
     instance.addCardAdapter = addCardAdapter;
@@ -81,6 +85,7 @@ public final class CardListBottomSheet_MembersInjector implements MembersInjecto
    * A direct field write like the adapters; whatever the provider returns, null included, is
    * stored as is.
    */
+  @InjectedFieldSignature("com.selneno.cards.presentation.CardListBottomSheet.customChromeTabsHelper")
   public static void injectCustomChromeTabsHelper(CardListBottomSheet instance,
       CustomChromeTabsHelper customChromeTabsHelper) {
     instance.customChromeTabsHelper = customChromeTabsHelper;

@@ -6,6 +6,7 @@ import com.selneno.core.presentation.BaseBottomSheetDialogFragment_MembersInject
 import com.selneno.core.presentation.view.IErrorView;
 import com.selneno.core.presentation.viper.AbstractBottomSheetDialog_MembersInjector;
 
+import dagger.internal.InjectedFieldSignature;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
@@ -53,6 +54,7 @@ public final class CategoryListBottomSheet_MembersInjector implements MembersInj
     injectTitleAdapter(instance, titleAdapterProvider.get());
   }
 
+  @InjectedFieldSignature("com.selneno.categories.presentation.CategoryListBottomSheet.categoryAdapter")
   public static void injectCategoryAdapter(CategoryListBottomSheet instance,
       CategoryAdapter categoryAdapter) {
     // The field is assigned directly from this package, so it must stay visible here and not
@@ -60,6 +62,7 @@ public final class CategoryListBottomSheet_MembersInjector implements MembersInj
     instance.categoryAdapter = categoryAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.categories.presentation.CategoryListBottomSheet.titleAdapter")
   public static void injectTitleAdapter(CategoryListBottomSheet instance, TitleAdapter titleAdapter) {
     instance.titleAdapter = titleAdapter;
   }

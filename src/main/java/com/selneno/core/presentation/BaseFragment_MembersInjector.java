@@ -2,6 +2,7 @@ package com.selneno.core.presentation;
 
 import com.selneno.core.presentation.router.BottomNavigationDelegate;
 
+import dagger.internal.InjectedFieldSignature;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.Provider;
@@ -39,11 +40,13 @@ public final class BaseFragment_MembersInjector implements MembersInjector<BaseF
   /**
    * Writes the field directly, so the field must stay visible to this package.
    */
+  @InjectedFieldSignature("com.selneno.core.presentation.BaseFragment.fragmentInjector")
   public static void injectFragmentInjector(BaseFragment instance,
       DispatchingAndroidInjector<Object> fragmentInjector) {
     instance.fragmentInjector = fragmentInjector;
   }
 
+  @InjectedFieldSignature("com.selneno.core.presentation.BaseFragment.bottomNavigationDelegate")
   public static void injectBottomNavigationDelegate(BaseFragment instance,
       BottomNavigationDelegate bottomNavigationDelegate) {
     instance.bottomNavigationDelegate = bottomNavigationDelegate;

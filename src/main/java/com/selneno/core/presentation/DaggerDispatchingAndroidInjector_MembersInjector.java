@@ -1,5 +1,6 @@
 package com.selneno.core.presentation;
 
+import dagger.internal.InjectedFieldSignature;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.Provider;
@@ -29,6 +30,7 @@ public final class DaggerDispatchingAndroidInjector_MembersInjector implements M
   /**
    * Static so the field can be set without building an injector instance.
    */
+  @InjectedFieldSignature("com.selneno.core.presentation.DaggerDispatchingAndroidInjector.fragmentInjector")
   public static void injectFragmentInjector(DaggerDispatchingAndroidInjector instance,
       DispatchingAndroidInjector<Object> fragmentInjector) {
     instance.fragmentInjector = fragmentInjector;

@@ -1,5 +1,6 @@
 package com.selneno.core.presentation;
 
+import dagger.internal.InjectedFieldSignature;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
@@ -25,6 +26,7 @@ public final class LegacyBottomSheetDialogFragment_MembersInjector implements Me
     return new LegacyBottomSheetDialogFragment_MembersInjector(errorViewAdapterProvider);
   }
 
+  @InjectedFieldSignature("com.selneno.core.presentation.LegacyBottomSheetDialogFragment.errorViewAdapter")
   public static void injectErrorViewAdapter(LegacyBottomSheetDialogFragment instance,
       ErrorViewAdapter errorViewAdapter) {
     instance.errorViewAdapter = errorViewAdapter;

@@ -3,6 +3,7 @@ package com.selneno.core.presentation;
 import com.selneno.core.presentation.router.BottomNavigationDelegate;
 import com.selneno.core.presentation.router.LocalCiceroneHolder;
 
+import dagger.internal.InjectedFieldSignature;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.Provider;
@@ -47,6 +48,7 @@ public final class TabContainerFragment_MembersInjector implements MembersInject
   /**
    * Writes the field directly, so the field must stay non-private and visible in this package.
    */
+  @InjectedFieldSignature("com.selneno.core.presentation.TabContainerFragment.navigatorHolder")
   public static void injectNavigatorHolder(TabContainerFragment instance,
       LocalCiceroneHolder navigatorHolder) {
     instance.navigatorHolder = navigatorHolder;

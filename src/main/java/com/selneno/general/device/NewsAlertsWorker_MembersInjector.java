@@ -3,6 +3,7 @@ package com.selneno.general.device;
 import com.selneno.analytics.Analytics;
 import com.selneno.general.data.managers.NewsManager;
 
+import dagger.internal.InjectedFieldSignature;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
@@ -33,6 +34,7 @@ public final class NewsAlertsWorker_MembersInjector
     injectTracker(instance, trackerProvider.get());
   }
 
+  @InjectedFieldSignature("com.selneno.general.device.NewsAlertsWorker.newsManager")
   public static void injectNewsManager(
       NewsAlertsWorker instance, NewsManager newsManager) {
     // Writes the field directly from another class, so the field must stay non-private and keep
@@ -40,6 +42,7 @@ public final class NewsAlertsWorker_MembersInjector
     instance.newsManager = newsManager;
   }
 
+  @InjectedFieldSignature("com.selneno.general.device.NewsAlertsWorker.tracker")
   public static void injectTracker(
       NewsAlertsWorker instance, Analytics tracker) {
     instance.tracker = tracker;

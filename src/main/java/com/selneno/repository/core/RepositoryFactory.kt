@@ -3,7 +3,7 @@ package com.selneno.repository.core
 import javax.inject.Inject
 
 class RepositoryFactory<T> @Inject constructor(
-    private val predicate: (T) -> Boolean,
+    private val predicate: @JvmSuppressWildcards (Any?) -> Boolean,
     private val repoSet: Set<@JvmSuppressWildcards T>
 ) {
 

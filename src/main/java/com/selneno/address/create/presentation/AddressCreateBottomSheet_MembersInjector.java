@@ -7,6 +7,7 @@ import com.selneno.core.presentation.view.IErrorView;
 import com.selneno.core.presentation.viper.AbstractBottomSheetDialog_MembersInjector;
 import com.selneno.general.device.google.GoogleMobileServicesFacade;
 
+import dagger.internal.InjectedFieldSignature;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
@@ -61,16 +62,19 @@ public final class AddressCreateBottomSheet_MembersInjector implements MembersIn
    * These setters assign the fields directly, so the fields must stay visible within this package
    * or these assignments stop compiling.
    */
+  @InjectedFieldSignature("com.selneno.address.create.presentation.AddressCreateBottomSheet.captchaClient")
   public static void injectCaptchaClient(AddressCreateBottomSheet instance,
       javax.inject.Provider<HCaptcha> captchaClient) {
     instance.captchaClient = captchaClient;
   }
 
+  @InjectedFieldSignature("com.selneno.address.create.presentation.AddressCreateBottomSheet.googleMobileServicesFacade")
   public static void injectGoogleMobileServicesFacade(AddressCreateBottomSheet instance,
       GoogleMobileServicesFacade googleMobileServicesFacade) {
     instance.googleMobileServicesFacade = googleMobileServicesFacade;
   }
 
+  @InjectedFieldSignature("com.selneno.address.create.presentation.AddressCreateBottomSheet.requestKey")
   public static void injectRequestKey(AddressCreateBottomSheet instance,
       AddressSearchRequestKey requestKey) {
     instance.requestKey = requestKey;

@@ -5,6 +5,7 @@ import com.selneno.core.presentation.BaseBottomSheetDialogFragment_MembersInject
 import com.selneno.core.presentation.view.IErrorView;
 import com.selneno.core.presentation.viper.AbstractBottomSheetDialog_MembersInjector;
 
+import dagger.internal.InjectedFieldSignature;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
@@ -43,6 +44,7 @@ public final class AddressDetailsBottomSheet_MembersInjector implements MembersI
     return new AddressDetailsBottomSheet_MembersInjector(presenterProvider, errorViewProvider, requestSearchKeyProvider);
   }
 
+  @InjectedFieldSignature("com.selneno.address.details.presentation.AddressDetailsBottomSheet.requestSearchKey")
   public static void injectRequestSearchKey(AddressDetailsBottomSheet instance,
       AddressSearchRequestKey requestSearchKey) {
     // Assigns the field directly, so requestSearchKey must stay visible from this package.

@@ -5,6 +5,7 @@ import com.selneno.core.presentation.BaseBottomSheetDialogFragment_MembersInject
 import com.selneno.core.presentation.view.IErrorView;
 import com.selneno.core.presentation.viper.AbstractBottomSheetDialog_MembersInjector;
 
+import dagger.internal.InjectedFieldSignature;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
@@ -47,6 +48,7 @@ public final class AddressSearchBottomSheet_MembersInjector implements MembersIn
     injectCaptchaClient(instance, captchaClientProvider);
   }
 
+  @InjectedFieldSignature("com.selneno.address.search.presentation.AddressSearchBottomSheet.adapter")
   public static void injectAdapter(AddressSearchBottomSheet instance, SuggestListAdapter adapter) {
     instance.adapter = adapter;
   }
@@ -55,6 +57,7 @@ public final class AddressSearchBottomSheet_MembersInjector implements MembersIn
    * Takes javax.inject.Provider. The dagger.internal.Provider passed from injectMembers is
    * accepted as that type.
    */
+  @InjectedFieldSignature("com.selneno.address.search.presentation.AddressSearchBottomSheet.captchaClient")
   public static void injectCaptchaClient(AddressSearchBottomSheet instance,
       javax.inject.Provider<HCaptcha> captchaClient) {
     instance.captchaClient = captchaClient;

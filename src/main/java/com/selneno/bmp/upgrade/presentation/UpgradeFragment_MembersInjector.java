@@ -5,6 +5,7 @@ import com.selneno.core.presentation.AbstractViperFragment_MembersInjector;
 import com.selneno.core.presentation.BaseFragment_MembersInjector;
 import com.selneno.core.presentation.router.BottomNavigationDelegate;
 
+import dagger.internal.InjectedFieldSignature;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.Provider;
@@ -54,6 +55,7 @@ public final class UpgradeFragment_MembersInjector implements MembersInjector<Up
   /**
    * Writes the field directly, so appMarketHelper must stay visible from this package.
    */
+  @InjectedFieldSignature("com.selneno.bmp.upgrade.presentation.UpgradeFragment.appMarketHelper")
   public static void injectAppMarketHelper(UpgradeFragment instance,
       AppMarketHelper appMarketHelper) {
     instance.appMarketHelper = appMarketHelper;

@@ -4,6 +4,7 @@ import com.selneno.core.di.qualifiers.AccessToken;
 import com.selneno.core.presentation.errors.ErrorResolver;
 import com.selneno.general.device.permission.PermissionInspector;
 
+import dagger.internal.InjectedFieldSignature;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
@@ -51,16 +52,19 @@ public final class DownloadReceiver_MembersInjector
    * The AccessToken qualifier marks which String binding fills this field.
    */
   @AccessToken
+  @InjectedFieldSignature("com.selneno.general.device.broadcastreceivers.DownloadReceiver.tokenProvider")
   public static void injectTokenProvider(
       DownloadReceiver instance, String tokenProvider) {
     instance.tokenProvider = tokenProvider;
   }
 
+  @InjectedFieldSignature("com.selneno.general.device.broadcastreceivers.DownloadReceiver.errorResolver")
   public static void injectErrorResolver(
       DownloadReceiver instance, ErrorResolver errorResolver) {
     instance.errorResolver = errorResolver;
   }
 
+  @InjectedFieldSignature("com.selneno.general.device.broadcastreceivers.DownloadReceiver.permissionInspector")
   public static void injectPermissionInspector(
       DownloadReceiver instance, PermissionInspector permissionInspector) {
     instance.permissionInspector = permissionInspector;

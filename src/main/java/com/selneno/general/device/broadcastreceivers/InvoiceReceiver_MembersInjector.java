@@ -2,6 +2,7 @@ package com.selneno.general.device.broadcastreceivers;
 
 import com.selneno.general.device.permission.PermissionInspector;
 
+import dagger.internal.InjectedFieldSignature;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
@@ -28,6 +29,7 @@ public final class InvoiceReceiver_MembersInjector
     injectPermissionInspector(instance, permissionInspectorProvider.get());
   }
 
+  @InjectedFieldSignature("com.selneno.general.device.broadcastreceivers.InvoiceReceiver.permissionInspector")
   public static void injectPermissionInspector(
       InvoiceReceiver instance, PermissionInspector permissionInspector) {
     // A direct field write, so the field cannot be private.

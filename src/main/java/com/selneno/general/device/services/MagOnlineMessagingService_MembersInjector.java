@@ -8,6 +8,7 @@ import com.selneno.general.device.notifications.NotificationHandler;
 import com.selneno.mappers.request.RegisterFcmTokenRequestMapper;
 import com.selneno.storages.UserStorage;
 
+import dagger.internal.InjectedFieldSignature;
 import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -86,35 +87,42 @@ public final class MagOnlineMessagingService_MembersInjector implements MembersI
   /**
    * These static setters let a caller assign a single field without building the whole injector.
    */
+  @InjectedFieldSignature("com.selneno.general.device.services.MagOnlineMessagingService.messageHandlers")
   public static void injectMessageHandlers(MagOnlineMessagingService instance,
       Lazy<Set<NotificationHandler>> messageHandlers) {
     instance.messageHandlers = messageHandlers;
   }
 
+  @InjectedFieldSignature("com.selneno.general.device.services.MagOnlineMessagingService.bmpService")
   public static void injectBmpService(MagOnlineMessagingService instance,
       Lazy<BmpService> bmpService) {
     instance.bmpService = bmpService;
   }
 
+  @InjectedFieldSignature("com.selneno.general.device.services.MagOnlineMessagingService.deviceIdManager")
   public static void injectDeviceIdManager(MagOnlineMessagingService instance,
       DeviceIdManager deviceIdManager) {
     instance.deviceIdManager = deviceIdManager;
   }
 
+  @InjectedFieldSignature("com.selneno.general.device.services.MagOnlineMessagingService.userStorage")
   public static void injectUserStorage(MagOnlineMessagingService instance,
       UserStorage userStorage) {
     instance.userStorage = userStorage;
   }
 
+  @InjectedFieldSignature("com.selneno.general.device.services.MagOnlineMessagingService.tracker")
   public static void injectTracker(MagOnlineMessagingService instance, Analytics tracker) {
     instance.tracker = tracker;
   }
 
+  @InjectedFieldSignature("com.selneno.general.device.services.MagOnlineMessagingService.fcmTokenRequestMapper")
   public static void injectFcmTokenRequestMapper(MagOnlineMessagingService instance,
       RegisterFcmTokenRequestMapper fcmTokenRequestMapper) {
     instance.fcmTokenRequestMapper = fcmTokenRequestMapper;
   }
 
+  @InjectedFieldSignature("com.selneno.general.device.services.MagOnlineMessagingService.remoteConfigCompletedProvider")
   public static void injectRemoteConfigCompletedProvider(MagOnlineMessagingService instance,
       IRemoteConfigCompletedProvider remoteConfigCompletedProvider) {
     instance.remoteConfigCompletedProvider = remoteConfigCompletedProvider;

@@ -5,6 +5,7 @@ import com.selneno.general.presentation.utils.BottomNavigationObservable;
 import com.selneno.general.presentation.utils.BottomNavigationReactiveObservable;
 import com.selneno.general.presentation.utils.OneExecutionDialogHandler;
 
+import dagger.internal.InjectedFieldSignature;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
@@ -59,21 +60,25 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
    * These static setters let another injector fill a single field without building this class or
    * resolving the other three providers.
    */
+  @InjectedFieldSignature("com.selneno.general.presentation.base.BaseActivity.oneExecutionDialogHandler")
   public static void injectOneExecutionDialogHandler(BaseActivity instance,
       OneExecutionDialogHandler oneExecutionDialogHandler) {
     instance.oneExecutionDialogHandler = oneExecutionDialogHandler;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.base.BaseActivity.bottomNavigationObservable")
   public static void injectBottomNavigationObservable(BaseActivity instance,
       BottomNavigationObservable bottomNavigationObservable) {
     instance.bottomNavigationObservable = bottomNavigationObservable;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.base.BaseActivity.bottomNavigationReactiveObservable")
   public static void injectBottomNavigationReactiveObservable(BaseActivity instance,
       BottomNavigationReactiveObservable bottomNavigationReactiveObservable) {
     instance.bottomNavigationReactiveObservable = bottomNavigationReactiveObservable;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.base.BaseActivity.gmsFacade")
   public static void injectGmsFacade(BaseActivity instance, GoogleMobileServicesFacade gmsFacade) {
     instance.gmsFacade = gmsFacade;
   }

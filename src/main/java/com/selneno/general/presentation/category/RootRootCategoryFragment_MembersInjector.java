@@ -7,6 +7,7 @@ import com.selneno.core.presentation.BaseFragment_MembersInjector;
 import com.selneno.core.presentation.router.BottomNavigationDelegate;
 import com.selneno.general.presentation.category.adapters.CategoryAdapter;
 
+import dagger.internal.InjectedFieldSignature;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.Provider;
@@ -75,15 +76,18 @@ public final class RootRootCategoryFragment_MembersInjector implements MembersIn
     injectItemDecoration(instance, itemDecorationProvider.get());
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.category.RootRootCategoryFragment.categoryAdapter")
   public static void injectCategoryAdapter(RootRootCategoryFragment instance, CategoryAdapter categoryAdapter) {
     instance.categoryAdapter = categoryAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.category.RootRootCategoryFragment.layoutManagerProvider")
   public static void injectLayoutManagerProvider(RootRootCategoryFragment instance,
       javax.inject.Provider<RecyclerView.LayoutManager> layoutManagerProvider) {
     instance.layoutManagerProvider = layoutManagerProvider;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.category.RootRootCategoryFragment.itemDecoration")
   public static void injectItemDecoration(RootRootCategoryFragment instance,
       RecyclerView.ItemDecoration itemDecoration) {
     instance.itemDecoration = itemDecoration;

@@ -9,6 +9,7 @@ import com.selneno.general.presentation.info.adapters.LogoAdapter;
 import com.selneno.general.presentation.info.adapters.PhoneAdapter;
 import com.selneno.general.presentation.info.adapters.SocialNetworkAdapter;
 
+import dagger.internal.InjectedFieldSignature;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.Provider;
@@ -92,23 +93,28 @@ public final class InfoFragment_MembersInjector implements MembersInjector<InfoF
    * Writes the field directly, so this field and the adapter fields below must stay non-private in
    * InfoFragment. A null argument is stored as given.
    */
+  @InjectedFieldSignature("com.selneno.general.presentation.info.InfoFragment.debuggingTool")
   public static void injectDebuggingTool(InfoFragment instance, DebuggingTool debuggingTool) {
     instance.debuggingTool = debuggingTool;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.info.InfoFragment.logoAdapter")
   public static void injectLogoAdapter(InfoFragment instance, LogoAdapter logoAdapter) {
     instance.logoAdapter = logoAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.info.InfoFragment.phoneAdapter")
   public static void injectPhoneAdapter(InfoFragment instance, PhoneAdapter phoneAdapter) {
     instance.phoneAdapter = phoneAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.info.InfoFragment.socialNetworkAdapter")
   public static void injectSocialNetworkAdapter(InfoFragment instance,
       SocialNetworkAdapter socialNetworkAdapter) {
     instance.socialNetworkAdapter = socialNetworkAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.info.InfoFragment.linkAdapter")
   public static void injectLinkAdapter(InfoFragment instance, LinkAdapter linkAdapter) {
     instance.linkAdapter = linkAdapter;
   }

@@ -5,6 +5,7 @@ import com.selneno.core.presentation.BaseFragment_MembersInjector;
 import com.selneno.core.presentation.router.BottomNavigationDelegate;
 import com.selneno.general.presentation.promo.common.PromoCodesAdapter;
 
+import dagger.internal.InjectedFieldSignature;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.Provider;
@@ -55,6 +56,7 @@ public final class PromoCodesFragment_MembersInjector implements MembersInjector
    * Writes the field directly, so promoCodesAdapter must stay non-private and visible within this
    * package.
    */
+  @InjectedFieldSignature("com.selneno.general.presentation.promo.PromoCodesFragment.promoCodesAdapter")
   public static void injectPromoCodesAdapter(PromoCodesFragment instance,
       PromoCodesAdapter promoCodesAdapter) {
     instance.promoCodesAdapter = promoCodesAdapter;

@@ -10,6 +10,7 @@ import com.selneno.info.main.presentation.adapters.MirLogoAdapter;
 import com.selneno.info.main.presentation.adapters.SocialNetworkAdapter;
 import com.selneno.info.main.presentation.adapters.VersionAdapter;
 
+import dagger.internal.InjectedFieldSignature;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
@@ -100,26 +101,32 @@ public final class InfoBottomSheet_MembersInjector implements MembersInjector<In
      * must stay non-private. They can also be called by hand, for example to place a specific
      * adapter in a test.
      */
+    @InjectedFieldSignature("com.selneno.info.main.presentation.InfoBottomSheet.titleAdapter")
     public static void injectTitleAdapter(InfoBottomSheet instance, TitleAdapter titleAdapter) {
         instance.titleAdapter = titleAdapter;
     }
 
+    @InjectedFieldSignature("com.selneno.info.main.presentation.InfoBottomSheet.contactsAdapter")
     public static void injectContactsAdapter(InfoBottomSheet instance, ContactsAdapter contactsAdapter) {
         instance.contactsAdapter = contactsAdapter;
     }
 
+    @InjectedFieldSignature("com.selneno.info.main.presentation.InfoBottomSheet.socialNetworkAdapter")
     public static void injectSocialNetworkAdapter(InfoBottomSheet instance, SocialNetworkAdapter socialNetworkAdapter) {
         instance.socialNetworkAdapter = socialNetworkAdapter;
     }
 
+    @InjectedFieldSignature("com.selneno.info.main.presentation.InfoBottomSheet.linkAdapter")
     public static void injectLinkAdapter(InfoBottomSheet instance, LinkAdapter linkAdapter) {
         instance.linkAdapter = linkAdapter;
     }
 
+    @InjectedFieldSignature("com.selneno.info.main.presentation.InfoBottomSheet.mirLogoAdapter")
     public static void injectMirLogoAdapter(InfoBottomSheet instance, MirLogoAdapter mirLogoAdapter) {
         instance.mirLogoAdapter = mirLogoAdapter;
     }
 
+    @InjectedFieldSignature("com.selneno.info.main.presentation.InfoBottomSheet.versionAdapter")
     public static void injectVersionAdapter(InfoBottomSheet instance, VersionAdapter versionAdapter) {
         instance.versionAdapter = versionAdapter;
     }

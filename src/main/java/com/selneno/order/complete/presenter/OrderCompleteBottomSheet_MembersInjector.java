@@ -6,6 +6,7 @@ import com.selneno.core.presentation.viper.AbstractBottomSheetDialog_MembersInje
 import com.selneno.general.device.CustomChromeTabsHelper;
 import com.selneno.order.core.presentation.adapter.ThumbProductListAdapter;
 
+import dagger.internal.InjectedFieldSignature;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
@@ -59,11 +60,13 @@ public final class OrderCompleteBottomSheet_MembersInjector implements MembersIn
    * Static, so a component can set the field without an injector instance. The field must stay
    * non-private and in this package for the assignment to compile.
    */
+  @InjectedFieldSignature("com.selneno.order.complete.presenter.OrderCompleteBottomSheet.productListInOrderAdapter")
   public static void injectProductListInOrderAdapter(OrderCompleteBottomSheet instance,
       ThumbProductListAdapter productListInOrderAdapter) {
     instance.productListInOrderAdapter = productListInOrderAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.order.complete.presenter.OrderCompleteBottomSheet.customChromeTabsHelper")
   public static void injectCustomChromeTabsHelper(OrderCompleteBottomSheet instance,
       CustomChromeTabsHelper customChromeTabsHelper) {
     instance.customChromeTabsHelper = customChromeTabsHelper;

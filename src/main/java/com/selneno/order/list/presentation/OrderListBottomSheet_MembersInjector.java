@@ -6,6 +6,7 @@ import com.selneno.core.presentation.view.IErrorView;
 import com.selneno.core.presentation.viper.AbstractBottomSheetDialog_MembersInjector;
 import com.selneno.order.list.presentation.adapter.OrdersPagingAdapter;
 
+import dagger.internal.InjectedFieldSignature;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
@@ -51,11 +52,13 @@ public final class OrderListBottomSheet_MembersInjector implements MembersInject
 
   // Static so the field can also be set directly with an adapter already in hand. The field has to
   // stay non-private and visible from this package.
+  @InjectedFieldSignature("com.selneno.order.list.presentation.OrderListBottomSheet.ordersAdapter")
   public static void injectOrdersAdapter(OrderListBottomSheet instance,
       OrdersPagingAdapter ordersAdapter) {
     instance.ordersAdapter = ordersAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.order.list.presentation.OrderListBottomSheet.titleAdapter")
   public static void injectTitleAdapter(OrderListBottomSheet instance, TitleAdapter titleAdapter) {
     instance.titleAdapter = titleAdapter;
   }

@@ -5,6 +5,7 @@ import com.selneno.core.presentation.view.IErrorView;
 import com.selneno.core.presentation.viper.AbstractBottomSheetDialog_MembersInjector;
 import com.selneno.product.filters.presentation.adapters.FilterDetailsAdapter;
 
+import dagger.internal.InjectedFieldSignature;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
@@ -45,6 +46,7 @@ public final class FilterDetailsBottomSheet_MembersInjector implements MembersIn
   /**
    * Writes the field directly, so filterAdapter must stay visible to this package.
    */
+  @InjectedFieldSignature("com.selneno.product.filters.presentation.FilterDetailsBottomSheet.filterAdapter")
   public static void injectFilterAdapter(FilterDetailsBottomSheet instance,
       FilterDetailsAdapter filterAdapter) {
     instance.filterAdapter = filterAdapter;

@@ -7,6 +7,7 @@ import com.selneno.core.presentation.viper.AbstractBottomSheetDialog_MembersInje
 import com.selneno.product.filters.presentation.adapters.FilterListAdapter;
 import com.selneno.product.filters.presentation.adapters.TitleAdapter;
 
+import dagger.internal.InjectedFieldSignature;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
@@ -53,10 +54,12 @@ public final class FilterListBottomSheet_MembersInjector implements MembersInjec
     return new FilterListBottomSheet_MembersInjector(presenterProvider, errorViewProvider, titleAdapterProvider, filtersAdapterProvider, requestKeyProvider);
   }
 
+  @InjectedFieldSignature("com.selneno.product.filters.presentation.FilterListBottomSheet.titleAdapter")
   public static void injectTitleAdapter(FilterListBottomSheet instance, TitleAdapter titleAdapter) {
     instance.titleAdapter = titleAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.product.filters.presentation.FilterListBottomSheet.filtersAdapter")
   public static void injectFiltersAdapter(FilterListBottomSheet instance,
       FilterListAdapter filtersAdapter) {
     instance.filtersAdapter = filtersAdapter;
@@ -67,6 +70,7 @@ public final class FilterListBottomSheet_MembersInjector implements MembersInjec
    * unqualified String instead of the request key.
    */
   @RequestKey
+  @InjectedFieldSignature("com.selneno.product.filters.presentation.FilterListBottomSheet.requestKey")
   public static void injectRequestKey(FilterListBottomSheet instance, String requestKey) {
     instance.requestKey = requestKey;
   }

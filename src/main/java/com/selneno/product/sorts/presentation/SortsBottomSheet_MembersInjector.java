@@ -5,6 +5,7 @@ import com.selneno.core.presentation.view.IErrorView;
 import com.selneno.core.presentation.viper.AbstractBottomSheetDialog_MembersInjector;
 import com.selneno.product.sorts.presentation.adapters.SortAdapter;
 
+import dagger.internal.InjectedFieldSignature;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
@@ -43,6 +44,7 @@ public final class SortsBottomSheet_MembersInjector implements MembersInjector<S
    * Writes the field directly, so adapter must not be private and must be reachable from this
    * package. It is static so callers can inject one value without an injector.
    */
+  @InjectedFieldSignature("com.selneno.product.sorts.presentation.SortsBottomSheet.adapter")
   public static void injectAdapter(SortsBottomSheet instance, SortAdapter adapter) {
     instance.adapter = adapter;
   }

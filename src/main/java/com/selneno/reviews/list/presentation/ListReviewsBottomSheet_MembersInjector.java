@@ -5,6 +5,7 @@ import com.selneno.core.presentation.utils.DateFormatter;
 import com.selneno.core.presentation.view.IErrorView;
 import com.selneno.core.presentation.viper.AbstractBottomSheetDialog_MembersInjector;
 
+import dagger.internal.InjectedFieldSignature;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
@@ -52,6 +53,7 @@ public final class ListReviewsBottomSheet_MembersInjector implements MembersInje
 
   // Writes the field directly, so dateFormatter must be reachable from this package. Being static,
   // it can be called without an injector instance.
+  @InjectedFieldSignature("com.selneno.reviews.list.presentation.ListReviewsBottomSheet.dateFormatter")
   public static void injectDateFormatter(ListReviewsBottomSheet instance,
       DateFormatter dateFormatter) {
     instance.dateFormatter = dateFormatter;

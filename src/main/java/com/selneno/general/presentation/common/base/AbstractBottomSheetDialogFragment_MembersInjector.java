@@ -2,6 +2,7 @@ package com.selneno.general.presentation.common.base;
 
 import com.selneno.core.presentation.router.BottomNavigationDelegate;
 
+import dagger.internal.InjectedFieldSignature;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.Provider;
@@ -43,6 +44,7 @@ public final class AbstractBottomSheetDialogFragment_MembersInjector
    * Public and static, so other code can set this field without an injector instance. The
    * assignment compiles only while fragmentInjector stays visible from this package.
    */
+  @InjectedFieldSignature("com.selneno.general.presentation.common.base.AbstractBottomSheetDialogFragment.fragmentInjector")
   public static void injectFragmentInjector(
       AbstractBottomSheetDialogFragment instance,
       DispatchingAndroidInjector<Object> fragmentInjector) {
@@ -52,6 +54,7 @@ public final class AbstractBottomSheetDialogFragment_MembersInjector
   /**
    * Same rule as above: bottomNavigationDelegate must stay visible from this package.
    */
+  @InjectedFieldSignature("com.selneno.general.presentation.common.base.AbstractBottomSheetDialogFragment.bottomNavigationDelegate")
   public static void injectBottomNavigationDelegate(
       AbstractBottomSheetDialogFragment instance,
       BottomNavigationDelegate bottomNavigationDelegate) {

@@ -6,6 +6,7 @@ import com.selneno.core.presentation.viper.AbstractBottomSheetDialog_MembersInje
 import com.selneno.order.details.presentation.payment.adapters.PaymentAdapter;
 import com.selneno.order.details.presentation.payment.adapters.TitleAdapter;
 
+import dagger.internal.InjectedFieldSignature;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
@@ -51,11 +52,13 @@ public final class PaymentBottomSheet_MembersInjector implements MembersInjector
    * This writes the field directly, so paymentAdapter in PaymentBottomSheet must not be private
    * and must stay reachable from this package.
    */
+  @InjectedFieldSignature("com.selneno.order.details.presentation.payment.PaymentBottomSheet.paymentAdapter")
   public static void injectPaymentAdapter(PaymentBottomSheet instance,
       PaymentAdapter paymentAdapter) {
     instance.paymentAdapter = paymentAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.order.details.presentation.payment.PaymentBottomSheet.titleAdapter")
   public static void injectTitleAdapter(PaymentBottomSheet instance, TitleAdapter titleAdapter) {
     instance.titleAdapter = titleAdapter;
   }

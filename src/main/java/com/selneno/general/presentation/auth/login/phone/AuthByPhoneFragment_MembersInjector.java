@@ -5,6 +5,7 @@ import com.selneno.core.presentation.AbstractViperFragment_MembersInjector;
 import com.selneno.core.presentation.BaseFragment_MembersInjector;
 import com.selneno.core.presentation.router.BottomNavigationDelegate;
 
+import dagger.internal.InjectedFieldSignature;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.Provider;
@@ -55,6 +56,7 @@ public final class AuthByPhoneFragment_MembersInjector implements MembersInjecto
 
   // Assigns the field directly, so captchaClient must stay non-private and visible within this
   // package. It holds a provider, not a client instance.
+  @InjectedFieldSignature("com.selneno.general.presentation.auth.login.phone.AuthByPhoneFragment.captchaClient")
   public static void injectCaptchaClient(AuthByPhoneFragment instance,
       javax.inject.Provider<HCaptcha> captchaClient) {
     instance.captchaClient = captchaClient;

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.selneno.core.presentation.ErrorViewAdapter;
 import com.selneno.core.presentation.LegacyBottomSheetDialogFragment_MembersInjector;
 
+import dagger.internal.InjectedFieldSignature;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
@@ -41,6 +42,7 @@ public final class PickupPointDetailsBottomSheet_MembersInjector implements Memb
   /**
    * Writes the field directly, so viewModelFactory must stay visible from this package.
    */
+  @InjectedFieldSignature("com.selneno.bmp.feature.address.pickup.details.presentation.PickupPointDetailsBottomSheet.viewModelFactory")
   public static void injectViewModelFactory(PickupPointDetailsBottomSheet instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
