@@ -204,8 +204,8 @@ final class Api {
                 .dataFetcher("agreements", env -> shop.agreements(account(env)))
                 .dataFetcher("locales", env -> shop.locales(session(env)))
                 .dataFetcher("currentLocale", env -> session(env).locale)
-                .dataFetcher("signInVerificationStatus", env -> shop.codeStatus("signIn", (String) arg(env, "input").get("phone")))
-                .dataFetcher("phoneVerification", env -> shop.codeStatus(scenario(env), env.getArgument("phone")));
+                .dataFetcher("signInVerificationStatus", env -> shop.codeStatus(session(env), "signIn", (String) arg(env, "input").get("phone")))
+                .dataFetcher("phoneVerification", env -> shop.codeStatus(session(env), scenario(env), env.getArgument("phone")));
     }
 
     private TypeRuntimeWiring.Builder mutations() {

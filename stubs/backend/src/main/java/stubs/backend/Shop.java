@@ -863,9 +863,14 @@ final class Shop {
         return verificationView(v);
     }
 
-    synchronized Map<String, Object> codeStatus(String scenario, String phone) {
+    synchronized Map<String, Object> codeStatus(Session s, String scenario, String phone) {
         Verification v = verifications.get(scenario + normalizePhone(phone));
-        if (v == null) throw new ApiError("hasNoVerification", "phone", "Request a code first");
+        if (v == null) {
+            // No code is open: nothing sent yet, and confirmed only for the signed-in user's own phone.
+            v = new Verification();
+            Map<String, Object> user = s.userId == null ? null : users.get(s.userId);
+            v.verified = "confirm".equals(scenario) && user != null && normalizePhone(phone).equals(normalizePhone((String) user.get("phone")));
+        }
         return verificationView(v);
     }
 
