@@ -73,7 +73,8 @@ final class Api {
                 .dataFetcher("isCreateReviewAvailable", env -> shop.canReview(account(env), (Integer) map(env.getSource()).get("_productId"))));
         wiring.type(TypeRuntimeWiring.newTypeWiring("Order")
                 .dataFetcher("orderGroup", env -> shop.groupOfOrder((Integer) map(env.getSource()).get("id")))
-                .dataFetcher("paymentMethods", env -> shop.paymentMethods(list(env.getArgument("supportedPaymentMethodCodes")))));
+                // supportedPaymentMethodCodes names the optional methods the app can handle; the seed's methods need no such support.
+                .dataFetcher("paymentMethods", env -> shop.paymentMethods(null)));
         GraphQLSchema schema = new SchemaGenerator().makeExecutableSchema(new SchemaParser().parse(sdl), wiring.build());
         graphQL = GraphQL.newGraphQL(schema).defaultDataFetcherExceptionHandler(new ErrorHandler()).build();
     }

@@ -634,7 +634,10 @@ final class Shop {
             m.put("description", p.get("description"));
             m.put("isActive", true);
             m.put("hasCancelCommission", false);
-            m.put("dates", List.of());
+            // The method is offered on every day that has delivery slots (yyyy-MM-dd, as the app reads them).
+            List<String> dates = new ArrayList<>();
+            for (int d = 0; d < num(map(seed.get("slots")).get("days")).intValue(); d++) dates.add(LocalDate.now().plusDays(d).toString());
+            m.put("dates", dates);
             m.put("replacementMethods", List.of(Map.of("code", "call", "title", "Call me"), Map.of("code", "remove", "title", "Remove the item")));
             m.put("change", list(p.get("change")).stream().map(v -> Map.of("code", "c" + num(v).intValue(), "value", num(v).intValue())).collect(Collectors.toList()));
             out.add(m);

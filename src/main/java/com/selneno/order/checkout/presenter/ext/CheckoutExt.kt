@@ -212,6 +212,7 @@ fun CheckoutDataset.mergeWith(payload: CheckoutPayload, stringResolver: StringRe
         paymentItem = selectedPaymentItem,
         paymentMethods = paymentMethods,
         actionsWhenProductMissing = actionsWhenProductMissing,
+        deliverySlotsForPaymentItem = deliverySlots,
         deliverySlotToken = deliverySlots.find { it.isDefault }?.deliveryToken,
         allDeliverySlots = payload.deliverySlot?.let { deliverySlot ->
             deliverySlots.map { dataset ->
