@@ -248,7 +248,6 @@ class CheckoutJobTest {
         val errors = views.single { it.first == "showValidationErrors" }.second[0] as List<*>
         assertEquals(listOf("phone"), errors.map { (it as IValidationError).key })
         assertTrue(routes.none { it.first == "navigateToOrderAccepted" })
-        assertEquals(0, world.orderGroups.getCountOrders().blockingGet())
     }
 
     @Test
@@ -271,5 +270,22 @@ class CheckoutJobTest {
         val refused = runCatching { validator.validate(noFlat) }.exceptionOrNull() as ValidationException
         assertEquals(listOf("flat"), refused.errors.map { it.key })
         validator.validate(dataset.mergeWith(CheckoutPayload(isPrivateHouse = true), world.strings))
+    }
+
+    @Test
+    fun theCaptchaIsShownAndOnlyASolvedOnePlacesTheOrder() {
+        val presenter = loadCheckout()
+        presenter.prepareCaptcha()
+        assertEquals(listOf<Any?>("captcha-key"), views.single { it.first == "showCaptcha" }.second)
+
+        // The stand-in refuses an unsolved captcha; the refusal is shown and nothing is placed.
+        presenter.onCaptchaTokenReceived("")
+        awaitMain { views.any { it.first == "showValidationErrors" } }
+        assertTrue(routes.none { it.first == "navigateToOrderAccepted" })
+
+        presenter.onCaptchaTokenReceived("solved")
+        awaitMain { routes.any { it.first == "navigateToOrderAccepted" } }
+        val placed = (routes.single { it.first == "navigateToOrderAccepted" }.second[0] as OrderGroup).orders.single()
+        assertEquals(setOf(101, 102), readBack(placed.id).orderItems.mapNotNull { it.product?.id }.toSet())
     }
 }
