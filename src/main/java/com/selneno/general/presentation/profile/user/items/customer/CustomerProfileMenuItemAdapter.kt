@@ -46,7 +46,7 @@ class CustomerProfileMenuItemAdapter @Inject constructor(
         // binds.
         PRIVATE_ITEM_VIEW_TYPE -> CustomerProfileMenuItemViewHolder.Private(
             parent,
-            countryManager.isPhoneAvailable,
+            countryManager.isPhoneAvailable(),
             onNavigateToCustomerProfile
         )
         BUSINESS_ITEM_VIEW_TYPE -> CustomerProfileMenuItemViewHolder.Business(
@@ -81,7 +81,7 @@ class CustomerProfileMenuItemAdapter @Inject constructor(
     }
 
     override fun getItemCount(): Int {
-        return if (userObservable.user.isGuest) 0 else 1
+        return if (userObservable.user.isGuest()) 0 else 1
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -90,7 +90,7 @@ class CustomerProfileMenuItemAdapter @Inject constructor(
         // Private users always get the private layout. Other users get the employee layout when
         // they have a customer that is not a contractor admin, otherwise business, including when
         // toCustomer returns null.
-        if (user.isPrivate) return PRIVATE_ITEM_VIEW_TYPE
+        if (user.isPrivate()) return PRIVATE_ITEM_VIEW_TYPE
 
         val customer = user.toCustomer()
         return if (customer != null && !customer.isContractorAdmin) EMPLOYEE_ITEM_VIEW_TYPE else BUSINESS_ITEM_VIEW_TYPE

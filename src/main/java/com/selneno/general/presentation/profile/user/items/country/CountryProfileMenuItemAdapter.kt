@@ -24,7 +24,7 @@ class CountryProfileMenuItemAdapter @Inject constructor(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProfileMenuItemViewHolder {
         return ProfileMenuItemViewHolder(parent) {
             // User state is read at tap time. Signed-in users pass true and guests pass false.
-            router.get().navigateToChangeCountry(!userObservable.user.isGuest, R.id.action_profile)
+            router.get().navigateToChangeCountry(!userObservable.user.isGuest(), R.id.action_profile)
         }
     }
 

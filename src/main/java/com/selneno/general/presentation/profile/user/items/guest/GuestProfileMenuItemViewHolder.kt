@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 
 import com.selneno.components.view.RecyclerView
+import com.selneno.extensions.onClick
 import com.selneno.general.databinding.ProfileMenuItemGuestBinding
 
 internal class GuestProfileMenuItemViewHolder(

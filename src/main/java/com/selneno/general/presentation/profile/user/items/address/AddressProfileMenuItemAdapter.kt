@@ -99,7 +99,7 @@ class AddressProfileMenuItemAdapter @Inject constructor(
         // Results are moved to the main thread because notifyItemChanged must run there. Position
         // 0 is the only item.
         disposable = addressManager
-            .getCurrentAddress(forceFetch = true)
+            .getCurrentAddress(force = true)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { address -> notifyItemChanged(0, address) },

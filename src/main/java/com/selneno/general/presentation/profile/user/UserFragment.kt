@@ -60,7 +60,7 @@ class UserFragment : AbstractViperFragment<UserPresenter>(R.layout.fragment_prof
 		binding.menuItemsRecyclerView.addItemDecoration(decoration)
 	}
 
-	override fun setAdapter(adapter: RecyclerView.Adapter<*>) {
+	override fun setAdapter(adapter: RecyclerView.Adapter<*>?) {
 		// Shows the content again, which showErrorEmptyView hides.
 		binding.content.isVisible = true
 		binding.menuItemsRecyclerView.adapter = adapter
