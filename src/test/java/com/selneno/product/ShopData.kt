@@ -109,6 +109,13 @@ import com.selneno.mappers.request.address.FetchAddressListRequestMapper
 import com.selneno.mappers.request.address.RemoveAddressRequestMapper
 import com.selneno.mappers.request.address.SearchAddressListRequestMapper
 import com.selneno.repository.core.IAddressRepository
+import com.selneno.datasource.network.RequestSignInVerificationCode
+import com.selneno.datasource.network.SignInByPhone
+import com.selneno.datasource.network.type.RequestPhoneVerificationInput
+import com.selneno.datasource.network.type.SignInByPhoneInputType
+import com.selneno.entities.Customer
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
 import dagger.Lazy
 import io.reactivex.subjects.PublishSubject
 import java.lang.reflect.Proxy
@@ -134,11 +141,17 @@ class ShopData(val context: Context, val backend: ShopBackend = ShopBackend(cont
     )
     val userObservable = UserObservableImpl(activeSession)
 
+    /** Screen analytics as the mappers report to it; an exception they report fails the test. */
+    val analyticsView = object : IAnalytics {
+        override fun track(eventName: String) = Unit
+        override fun setCurrentScreen(screenName: String, searchTerm: String?, isScreenEventTrackingEnabled: Boolean) = Unit
+        override fun trackException(throwable: Throwable) = throw throwable
+    }
     val imageMapper = ImageMapper(Provider { backend.url })
     val quantumMapper = QuantumMapper(QuantumTypeMapper(), Locale("ru", "RU"))
     private val contractorMapper = ContractorDataMapper(AgreementStatusMapper(AgreementStatusMapper.StatusMapper()), ContractorRequisiteMapper())
     private val agreementMapper = AgreementDataMapper(contractorMapper)
-    private val promoMapper = PromoMapper(quantumMapper, agreementMapper, imageMapper)
+    val promoMapper = PromoMapper(quantumMapper, agreementMapper, imageMapper)
     val productMapper = ProductMapper(imageMapper, CategoriesMapper(CategoryMapper(imageMapper)), quantumMapper, promoMapper, Provider { backend.url })
 
     val cartRepository = CartRepository(
@@ -148,11 +161,7 @@ class ShopData(val context: Context, val backend: ShopBackend = ShopBackend(cont
         ProductGroupMapper(
             productMapper,
             PaymentMethodDataMapper(Lazy { ChangeDataMapper() }, Lazy { ReplacementMethodsDataMapper() }, Provider { TimeZone.getDefault() }, Locale.US),
-            DeliveryMethodDataMapper(object : IAnalytics {
-                override fun track(eventName: String) = Unit
-                override fun setCurrentScreen(screenName: String, searchTerm: String?, isScreenEventTrackingEnabled: Boolean) = Unit
-                override fun trackException(throwable: Throwable) = throw throwable
-            }),
+            DeliveryMethodDataMapper(analyticsView),
             agreementMapper, promoMapper, DeliverySlotInfoMapper(),
         ),
         ApplyPromoCodeRequestMapper(),
@@ -204,7 +213,8 @@ class ShopData(val context: Context, val backend: ShopBackend = ShopBackend(cont
     val getCategories = GetCategoriesUseCase(categories, CategoriesNormalizer())
     val getSubcategories = GetFlattenSubcategoriesUseCase(categories, CategoriesNormalizer())
 
-    val currency = CurrencyFormatter({ Locale.US }, CurrencyStorage(preferences, Gson()), { CountryStorage(preferences, Gson()) }, { settings })
+    /** The shop's currency is stored as the app stores it once settings arrive. */
+    val currency = CurrencyFormatter({ Locale.US }, CurrencyStorage(preferences, Gson()).apply { put(settings.currency) }, { CountryStorage(preferences, Gson()) }, { settings })
     val dates = DateFormatter(emptyMap(), Provider { Locale.US })
     val deliveryInfo = DeliveryInfoUiDelegate(DeliverySlotInfoStringFormatter(strings, currency, dates, DeliveryPeriodStringFormatter(strings)), currency, strings)
 
@@ -231,6 +241,21 @@ class ShopData(val context: Context, val backend: ShopBackend = ShopBackend(cont
     /** The guest's delivery address, made current at the shop as the address screens make it. */
     fun chooseAddress(): Address =
         addresses.get().setCurrentAddress(Address(street = "Moscow, Sadovaya street, 7", firstname = "Ann", phone = "+79990000000", flat = "12")).await()
+
+    /** Signs the session in by phone with the code the stand-in prints, as the sign-in screens do. */
+    fun signIn(phone: String) {
+        val out = System.out
+        val printed = ByteArrayOutputStream()
+        System.setOut(PrintStream(printed, true))
+        try {
+            service.requestPhoneVerificationCodeForSignIn(RequestSignInVerificationCode(RequestPhoneVerificationInput(phone))).blockingGet()
+        } finally {
+            System.setOut(out)
+        }
+        val code = Regex("code for .*: (\\d{4})").find(printed.toString())!!.groupValues[1]
+        service.signInByPhone(SignInByPhone(SignInByPhoneInputType(phone, code))).blockingGet()
+        activeSession.user = Customer(id = 1, email = "ann@example.org", lastname = "Lee", firstname = "Ann", phone = phone)
+    }
 
     /** The shop's cart: product id to quantity. */
     fun serverCart(): Map<Int, Double> =

@@ -3,13 +3,8 @@ package com.selneno.product.details
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import com.selneno.core.presentation.errors.ErrorResolver
-import com.selneno.datasource.network.RequestSignInVerificationCode
-import com.selneno.datasource.network.SignInByPhone
-import com.selneno.datasource.network.type.RequestPhoneVerificationInput
-import com.selneno.datasource.network.type.SignInByPhoneInputType
 import com.selneno.domain.usecase.impl.GetProductDetailsUseCase
 import com.selneno.domain.usecase.impl.GetProductListSimilarByProductUseCase
-import com.selneno.entities.Customer
 import com.selneno.entities.Guest
 import com.selneno.entities.product.Product
 import com.selneno.formatters.DeliveryPeriodStringFormatter
@@ -31,8 +26,6 @@ import com.selneno.repository.core.IReviewsManager
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.Single
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
 import javax.inject.Provider
 import kotlinx.coroutines.MainScope
 import org.junit.After
@@ -73,23 +66,9 @@ class ProductDetailsJobTest {
         viewShown()
     }
 
-    private fun signIn(phone: String) {
-        val out = System.out
-        val printed = ByteArrayOutputStream()
-        System.setOut(PrintStream(printed, true))
-        try {
-            shop.service.requestPhoneVerificationCodeForSignIn(RequestSignInVerificationCode(RequestPhoneVerificationInput(phone))).blockingGet()
-        } finally {
-            System.setOut(out)
-        }
-        val code = Regex("code for .*: (\\d{4})").find(printed.toString())!!.groupValues[1]
-        shop.service.signInByPhone(SignInByPhone(SignInByPhoneInputType(phone, code))).blockingGet()
-        shop.activeSession.user = Customer(id = 1, email = "ann@example.org", lastname = "Lee", firstname = "Ann", phone = phone)
-    }
-
     @Test
     fun theCardShowsTheProductAndACustomerAsksToBeToldWhenItIsBack() {
-        signIn("+79991112233")
+        shop.signIn("+79991112233")
         val cream = card(104)
         awaitMain { calls.any { it.startsWith("showProductDetails") } && "setProgressVisible false" in calls }
         calls.single { it.startsWith("showProductDetails") }.let { assertTrue(it, "name=Cream cheese, 200 g" in it) }

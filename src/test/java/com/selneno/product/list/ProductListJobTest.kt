@@ -103,6 +103,8 @@ class ProductListJobTest {
         assertEquals(prices.sorted(), prices)
 
         // The filters sheet applies "in stock": the cream cheese, out of stock, leaves the list.
+        val settle = System.currentTimeMillis() + 500
+        awaitMain { System.currentTimeMillis() > settle }
         val inStock = shop.filters.get(1).filterIsInstance<FilterItem.FilterSwitcher>().single()
         runBlocking { shop.filters.updateFilterSwitcher(1, inStock.name, true, null) }
         shop.filters.apply(1)

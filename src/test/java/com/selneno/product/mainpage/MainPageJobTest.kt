@@ -1,16 +1,56 @@
 package com.selneno.product.mainpage
 
 import com.google.gson.Gson
+import com.selneno.datasource.network.UpdateProductsInCart
+import com.selneno.datasource.network.type.CartGroupsFilterRequest
+import com.selneno.datasource.network.type.CartProductInput
+import com.selneno.datasource.network.type.UpdateProductsInCartInput
+import com.selneno.entities.delivery.DeliverySlotRegular
+import com.selneno.entities.order.OrderCreationParams
+import com.selneno.general.data.repositories.DeliveryRepository
+import com.selneno.mappers.BankCardMapper
+import com.selneno.mappers.BarrierMapper
+import com.selneno.mappers.BaseOrderMapper
+import com.selneno.mappers.ChangeDataMapper
+import com.selneno.mappers.OrderMapper
+import com.selneno.mappers.OrderStatusMapper
+import com.selneno.mappers.PaymentMethodDataMapper
+import com.selneno.mappers.PickupPointMapper
+import com.selneno.mappers.ReplacementMethodsDataMapper
+import com.selneno.mappers.delivery.DeliverySlotsMapper
+import com.selneno.mappers.order.BaseOrderGroupMapper
+import com.selneno.mappers.order.BaseOrderItemMapper
+import com.selneno.mappers.order.OrderActualStatusMapper
+import com.selneno.mappers.order.OrderGroupMapper
+import com.selneno.mappers.order.OrderItemMapper
+import com.selneno.mappers.request.CheckOrderAvailabilityRequestMapper
+import com.selneno.mappers.request.cart.CartProductInputMapper
+import com.selneno.mappers.request.cart.UpdateProductsInCartRequestMapper
+import com.selneno.mappers.request.delivery.FetchDeliverySlotsRequestMapper
+import com.selneno.mappers.request.order.CreateOrderRequestMapper
+import com.selneno.mappers.request.order.GetActualStatusOrderMapper
+import com.selneno.mappers.request.order.GetCountOrdersRequestMapper
+import com.selneno.mappers.request.order.GetOrderListFilterRequestMapper
+import com.selneno.mappers.request.order.GetOrderListRequestMapper
+import com.selneno.mappers.request.order.ReorderRequestMapper
+import com.selneno.mappers.request.ordergroup.GetOrderGroupRequest
+import com.selneno.mappers.request.ordergroup.GetOrderGroupsFilterRequest
+import com.selneno.mappers.request.ordergroup.GetOrderGroupsRequest
+import com.selneno.mappers.request.ordergroup.ReorderGroupRequest
+import com.selneno.repository.core.IActiveSession
+import com.selneno.repository.impl.OrderGroupsRepository
+import java.util.Locale
+import java.util.TimeZone
 import com.selneno.core.presentation.errors.ErrorResolver
+import com.selneno.core.presentation.errors.handlers.IErrorHandler
 import com.selneno.core.presentation.utils.BottomNavigationHandler
-import com.selneno.domain.usecase.api.IGetWidgetOrdersUseCase
+import com.selneno.domain.usecase.impl.GetWidgetOrdersUseCaseUseCase
 import com.selneno.domain.usecase.impl.GetMainPageBannersUseCase
 import com.selneno.domain.usecase.impl.GetMainPageProductsUseCase
 import com.selneno.domain.usecase.impl.catalog.GetCatalogsFlowUseCase
 import com.selneno.domain.usecase.impl.catalog.RefreshCatalogsUseCase
 import com.selneno.domain.usecase.impl.catalog.SetCurrentCatalogUseCase
 import com.selneno.entities.Guest
-import com.selneno.entities.order.BaseOrder
 import com.selneno.formatters.DeliveryDateFormatter
 import com.selneno.general.device.features.handlers.CatalogsFeatureHandler
 import com.selneno.general.data.managers.NewsManager
@@ -62,6 +102,37 @@ class MainPageJobTest {
     @After
     fun stop() = shop.backend.stop()
 
+    private val locale = Locale("ru", "RU")
+    private val payments = PaymentMethodDataMapper(Lazy { ChangeDataMapper() }, Lazy { ReplacementMethodsDataMapper() }, Provider { TimeZone.getDefault() }, locale)
+    private val cards = BankCardMapper(shop.analyticsView, shop.context)
+    private val baseOrders = BaseOrderMapper(shop.quantumMapper, OrderStatusMapper(shop.strings), BaseOrderItemMapper(shop.quantumMapper, shop.imageMapper), locale)
+    private val orderMapper = OrderMapper(
+        baseOrders, BarrierMapper(), payments, cards, Lazy { ChangeDataMapper() }, OrderItemMapper(shop.quantumMapper, shop.imageMapper, shop.productMapper),
+        shop.promoMapper, Lazy { PickupPointMapper { shop.imageMapper } }, shop.analyticsView, locale,
+    )
+    private val orderGroups = OrderGroupsRepository(
+        shop.service, GetOrderListRequestMapper(GetOrderListFilterRequestMapper()), GetOrderGroupsRequest(GetOrderGroupsFilterRequest()),
+        GetCountOrdersRequestMapper(), GetActualStatusOrderMapper(), OrderActualStatusMapper(shop.strings), GetOrderGroupRequest(), baseOrders,
+        OrderGroupMapper(BaseOrderGroupMapper(shop.quantumMapper, locale, shop.strings), orderMapper), BaseOrderGroupMapper(shop.quantumMapper, locale, shop.strings),
+        orderMapper, CheckOrderAvailabilityRequestMapper(), CreateOrderRequestMapper(), shop.userStorage, ReorderGroupRequest(),
+        stub<IActiveSession> { name, _ -> throw UnsupportedOperationException(name) },
+        UpdateProductsInCartRequestMapper(CartProductInputMapper()), ReorderRequestMapper(),
+    )
+
+    /** Checkout's order as the order repository places it: four milks (over the minimal sum), the first cash slot. */
+    private fun placeOrder() {
+        val address = shop.chooseAddress()
+        shop.service.updateProductsInCart(UpdateProductsInCart(UpdateProductsInCartInput(listOf(CartProductInput(101, 4.0))), CartGroupsFilterRequest())).blockingGet()
+        val groups = shop.cartRepository.getCartGroups(emptyList()).await()
+        val slot = DeliveryRepository(shop.service, DeliverySlotsMapper(payments, cards), FetchDeliverySlotsRequestMapper())
+            .getDeliverySlots(groups.flatMap { g -> g.products.map { it.id } }, listOf("cash"), address.id, BigDecimal(1000))
+            .await().filterIsInstance<DeliverySlotRegular>().first()
+        orderGroups.createOrder(OrderCreationParams(
+            OrderCreationParams.ContactPerson("Ann", "Lee", "+79990000000", null), slot.paymentMethods.first { it.id == "cash" }, null,
+            OrderCreationParams.Delivery(slot.title, slot.deliveryToken, null), groups, null, true, false, null, null, null, null,
+        )).await()
+    }
+
     private fun mainPage(): MainPagePresenter {
         shop.chooseAddress()
         // As the app's catalogs feature handler does once the app is up.
@@ -73,7 +144,7 @@ class MainPageJobTest {
             Lazy { GetMainPageProductsUseCase(shop.products) },
             Lazy { GetMainPageBannersUseCase(RepositoryFactory({ true }, setOf(BannersRepository(shop.service, BannerMapper(shop.imageMapper))))) },
             Lazy { shop.updateCart }, Lazy { shop.cartList },
-            Lazy { object : IGetWidgetOrdersUseCase { override suspend fun invoke() = emptyList<BaseOrder>() } },
+            Lazy { GetWidgetOrdersUseCaseUseCase(RepositoryFactory({ true }, setOf(orderGroups))) },
         )
         val news = NewsRepository(Lazy { shop.service }, NewsAlertsMapper(), MarkNotificationsAsReadRequestMapper(), NotificationsStorage(shop.preferences, Gson()))
         val interactor = MainPageInteractor(
@@ -90,7 +161,9 @@ class MainPageJobTest {
             shop.deliveryInfo, MainScope(), "Main page", module.providesBottomNavigationBehaviour(),
         ).apply {
             bottomNavigationHandlerFactory = BottomNavigationHandler.Factory { behavior, delegate -> BottomNavigationHandler(behavior, delegate) }
-            errorResolver = ErrorResolver(setOf(AuthRequiredToAddProductToCartErrorHandler { stub { name, _ -> calls += name; null } }), emptySet(), emptySet())
+            errorResolver = ErrorResolver(setOf(AuthRequiredToAddProductToCartErrorHandler { stub { name, _ -> calls += name; null } }, object : IErrorHandler {
+                override fun handle(throwable: Throwable, data: Any?) = false.also { calls += "error " + throwable.stackTraceToString().take(2500) }
+            }), emptySet(), emptySet())
             screenTracker = shop.analytics
             routerProvider = Provider { recorder<IMainPageRouter>(calls) }
             attachView(view<IMainPageView> { name, args ->
@@ -110,6 +183,16 @@ class MainPageJobTest {
         assertTrue(calls.any { it.startsWith("setCurrentAddressText") && "Sadovaya" in it })
         assertTrue(calls.any { it.startsWith("setOrdersWidgetState") })
         assertTrue("setProgressVisible false" in calls)
+    }
+
+    @Test
+    fun aCustomersOrderOnItsWayShowsInTheOrdersWidget() {
+        shop.signIn("+79991114455")
+        placeOrder()
+        mainPage()
+        fun widget() = calls.lastOrNull { it.startsWith("setOrdersWidgetState") }.orEmpty()
+        awaitMain { "isVisible=true" in widget() }
+        assertTrue(calls.joinToString("\n"), "isVisible=true" in widget() && widget().split("Item(").size == 2)
     }
 
     @Test
