@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 
 import com.selneno.components.view.RecyclerView
 import com.selneno.general.presentation.product.details.models.Info
+import com.selneno.product.details.presentation.adapters.PropertyAdapter
 import com.selneno.general.presentation.product.details.viewholders.DescriptionViewHolder
 import com.selneno.general.presentation.product.details.viewholders.SpecsViewHolder
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 
 import com.selneno.entities.domain.Media
-import com.selneno.general.presentation.product.details.viewholders.VideoViewHolder
+import com.selneno.general.presentation.product.imagelist.viewholder.VideoViewHolder
 
 import javax.inject.Inject
 import javax.inject.Provider

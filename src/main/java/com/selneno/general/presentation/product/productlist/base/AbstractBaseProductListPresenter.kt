@@ -3,9 +3,9 @@ package com.selneno.general.presentation.product.productlist.base
 import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
 import com.selneno.core.presentation.AbstractViperPresenter
 import com.selneno.core.presentation.utils.BottomNavigationHandler
-import com.selneno.entities.ext.getUnitMultiple
-import com.selneno.entities.ext.getUnitOfStep
-import com.selneno.entities.ext.getUnitShortName
+import com.selneno.entities.ext.unitMultiple
+import com.selneno.entities.ext.unitOfStep
+import com.selneno.entities.ext.unitShortName
 import com.selneno.entities.product.Product
 import com.selneno.entities.product.ProductQuantEnum
 import com.selneno.entities.product.Quantum
@@ -52,6 +52,8 @@ abstract class AbstractBaseProductListPresenter<V : IBaseProductListView,
     abstract fun isIndividualCustomer(): Boolean
 
     abstract fun dialSupportNumber()
+
+    abstract fun fetchProducts()
 
     /**
      * A change for a product no longer in productsToShow is silently ignored.
@@ -144,14 +146,14 @@ abstract class AbstractBaseProductListPresenter<V : IBaseProductListView,
                     previousUnitPrice = it.product.quantum.previousUnitPrice?.toDouble(),
                     unitPrice = it.product.quantum.unitPrice.toDouble(),
                     cartCount = it.quantity,
-                    multiple = it.product.getUnitMultiple(),
+                    multiple = it.product.unitMultiple,
                     unit = it.product.quantum.unit,
-                    unitOfStep = it.product.getUnitOfStep(),
+                    unitOfStep = it.product.unitOfStep,
                     type = it.product.quantum.type,
                     unitStep = it.product.quantum.unitStep.toDouble(),
                     totalAmount = it.product.quantum.amount,
                     minimalAmount = it.product.quantum.minimalAmount.toDouble(),
-                    shortUnitName = it.product.quantum.getUnitShortName(),
+                    shortUnitName = it.product.quantum.unitShortName,
                     urlMq = it.product.image?.mq,
                     discount = it.product.quantum.previousPrice != null,
                     isNew = it.product.isNew,
@@ -260,14 +262,14 @@ abstract class AbstractBaseProductListPresenter<V : IBaseProductListView,
             previousUnitPrice = productData.product.quantum.previousUnitPrice?.toDouble(),
             unitPrice = productData.product.quantum.unitPrice.toDouble(),
             cartCount = productData.quantity,
-            multiple = productData.product.getUnitMultiple(),
+            multiple = productData.product.unitMultiple,
             unit = productData.product.quantum.unit,
-            unitOfStep = productData.product.getUnitOfStep(),
+            unitOfStep = productData.product.unitOfStep,
             type = productData.product.quantum.type,
             unitStep = productData.product.quantum.unitStep.toDouble(),
             totalAmount = productData.product.quantum.amount,
             minimalAmount = productData.product.quantum.minimalAmount.toDouble(),
-            shortUnitName = productData.product.quantum.getUnitShortName(),
+            shortUnitName = productData.product.quantum.unitShortName,
             urlMq = productData.product.image?.mq,
             discount = productData.product.quantum.previousPrice != null,
             isNew = productData.product.isNew,
@@ -302,12 +304,12 @@ abstract class AbstractBaseProductListPresenter<V : IBaseProductListView,
             cartCount = productData.quantity,
             multiple = productData.product.quantum.multiple.toDouble(),
             unit = productData.product.quantum.unit,
-            unitOfStep = productData.product.getUnitOfStep(),
+            unitOfStep = productData.product.unitOfStep,
             type = productData.product.quantum.type,
             unitStep = productData.product.quantum.unitStep.toDouble(),
             totalAmount = productData.product.quantum.amount,
             minimalAmount = productData.product.quantum.minimalAmount.toDouble(),
-            shortUnitName = productData.product.quantum.getUnitShortName(),
+            shortUnitName = productData.product.quantum.unitShortName,
             urlMq = productData.product.image?.mq,
             discount = productData.product.quantum.previousPrice != null,
             isNew = productData.product.isNew,
@@ -339,7 +341,7 @@ abstract class AbstractBaseProductListPresenter<V : IBaseProductListView,
         return isAuthorized() &&
                 !isIndividualCustomer() &&
                 product.quantum.type != ProductQuantEnum.PIECE_WEIGHT &&
-                product.getUnitMultiple() != 1.0
+                product.unitMultiple != 1.0
     }
 
     /**
@@ -364,8 +366,8 @@ abstract class AbstractBaseProductListPresenter<V : IBaseProductListView,
             Quantum.Code.BOX -> IPackedProduct.IPack.Large(quantum.code.name)
             // The unit falls back to quantum.unit when shortName is null.
             Quantum.Code.UNIT -> IPackedProduct.IPack.Piece(
-                title = quantum.code.name,
-                multiplicity = quantum.amount, unit = quantum.shortName ?: quantum.unit
+                code = quantum.code.name,
+                count = quantum.amount, quantumName = quantum.shortName ?: quantum.unit
             )
         }
     }

@@ -1,6 +1,7 @@
 package com.selneno.general.presentation.product.details.adapters;
 
 import dagger.internal.Factory;
+import com.selneno.product.details.presentation.adapters.PropertyAdapter;
 import dagger.internal.Provider;
 
 /**
