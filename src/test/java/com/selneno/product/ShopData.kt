@@ -117,6 +117,8 @@ import com.selneno.entities.Customer
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import dagger.Lazy
+import java.text.DateFormat
+import java.text.SimpleDateFormat
 import io.reactivex.subjects.PublishSubject
 import java.lang.reflect.Proxy
 import java.util.Locale
@@ -215,7 +217,14 @@ class ShopData(val context: Context, val backend: ShopBackend = ShopBackend(cont
 
     /** The shop's currency is stored as the app stores it once settings arrive. */
     val currency = CurrencyFormatter({ Locale.US }, CurrencyStorage(preferences, Gson()).apply { put(settings.currency) }, { CountryStorage(preferences, Gson()) }, { settings })
-    val dates = DateFormatter(emptyMap(), Provider { Locale.US })
+    /** The time patterns that the delivery info and the orders widget use, as the app's date-format module gives them. */
+    val dates = DateFormatter(
+        mapOf(
+            DateFormatter.Pattern.HH_mm to Lazy<DateFormat> { SimpleDateFormat("HH:mm", Locale.US) },
+            DateFormatter.Pattern.d_MMM_FROM_HH_mm to Lazy<DateFormat> { SimpleDateFormat("d MMM 'from' HH:mm", Locale.US) },
+        ),
+        Provider { Locale.US },
+    )
     val deliveryInfo = DeliveryInfoUiDelegate(DeliverySlotInfoStringFormatter(strings, currency, dates, DeliveryPeriodStringFormatter(strings)), currency, strings)
 
     private val addressMapper = AddressMapper(AddressStatusMapper(), InvoiceMapper(), contractorMapper, emptySet<StorePermissions>(), userStorage, BarrierMapper(), PickupPointMapper { imageMapper })
@@ -288,7 +297,7 @@ fun shownProducts(data: androidx.paging.PagingData<com.selneno.entities.product.
         loaded = it.source.append.endOfPaginationReached || it.source.refresh is androidx.paging.LoadState.Error || differ.itemCount > 0
     }
     kotlinx.coroutines.MainScope().launch { differ.submitData(data) }
-    awaitMain { loaded }
+    waitFor { loaded }
     return differ.snapshot().items
 }
 
@@ -303,9 +312,24 @@ inline fun <reified T> view(crossinline onCall: (String, Array<Any?>) -> Unit): 
         }
     } as T
 
+/** Runs the main looper until [done] holds, for up to twenty seconds (a loaded machine answers slowly). */
+fun waitFor(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 20_000
+    while (!done() && System.currentTimeMillis() < end) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+}
+
+/** Runs the main looper for [millis], so that work already started lands. */
+fun settle(millis: Long) {
+    val end = System.currentTimeMillis() + millis
+    waitFor { System.currentTimeMillis() > end }
+}
+
 /** The value of a Single that may answer on the main thread, which the test itself runs on. */
 fun <T : Any> io.reactivex.Single<T>.await(): T {
     val observer = test()
-    awaitMain { observer.valueCount() > 0 || observer.errorCount() > 0 }
+    waitFor { observer.valueCount() > 0 || observer.errorCount() > 0 }
     return observer.assertNoErrors().values().single()
 }

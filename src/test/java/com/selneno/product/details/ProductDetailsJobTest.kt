@@ -14,7 +14,7 @@ import com.selneno.mappers.request.subscriptions.SubscribeToProductAvailableRequ
 import com.selneno.mappers.request.subscriptions.UnsubscribeToProductAvailableRequestMapper
 import com.selneno.product.ShopData
 import com.selneno.product.await
-import com.selneno.product.awaitMain
+import com.selneno.product.waitFor
 import com.selneno.product.details.presentation.IProductDetailView
 import com.selneno.product.details.presentation.IProductDetailsRouter
 import com.selneno.product.details.presentation.ProductDetailPresenter
@@ -70,16 +70,16 @@ class ProductDetailsJobTest {
     fun theCardShowsTheProductAndACustomerAsksToBeToldWhenItIsBack() {
         shop.signIn("+79991112233")
         val cream = card(104)
-        awaitMain { calls.any { it.startsWith("showProductDetails") } && "setProgressVisible false" in calls }
+        waitFor { calls.any { it.startsWith("showProductDetails") } && "setProgressVisible false" in calls }
         calls.single { it.startsWith("showProductDetails") }.let { assertTrue(it, "name=Cream cheese, 200 g" in it) }
         assertTrue("setProgressVisible false" in calls)
 
         // The shop confirms the subscription, then the card shows it; a second tap takes it back.
         cream.onSubscribeClick()
-        awaitMain { "setSubscription true" in calls }
+        waitFor { "setSubscription true" in calls }
         assertTrue("setSubscription true" in calls)
         cream.onSubscribeClick()
-        awaitMain { "setSubscription false" in calls }
+        waitFor { "setSubscription false" in calls }
         assertTrue("setSubscription false" in calls)
     }
 
@@ -87,10 +87,10 @@ class ProductDetailsJobTest {
     fun theCardsCounterPutsTheProductInTheShopsCartAndAGuestIsAskedToSignIn() {
         shop.chooseAddress()
         val milk = card(101)
-        awaitMain { calls.any { it.startsWith("showProductDetails") } }
+        waitFor { calls.any { it.startsWith("showProductDetails") } }
         val product = stubProduct(101)
         milk.onItemInCartCountChanged(0.0, 2.0)
-        awaitMain { shop.cartManager.getProductCount(product) == 2.0 }
+        waitFor { shop.cartManager.getProductCount(product) == 2.0 }
         shop.cartManager.fetchCart().await()
         assertEquals(2.0, shop.serverCart()[101])
 
@@ -98,7 +98,7 @@ class ProductDetailsJobTest {
         shop.settings = shop.settings.copy(kdvId = shop.settings.kdvId.copy(isAvailable = true))
         shop.activeSession.user = Guest()
         milk.onItemInCartCountChanged(2.0, 3.0)
-        awaitMain { "onAuthRequiredForAddProductToCart" in calls }
+        waitFor { "onAuthRequiredForAddProductToCart" in calls }
         shop.cartManager.fetchCart().await()
         assertEquals(2.0, shop.serverCart()[101])
     }

@@ -13,7 +13,8 @@ import com.selneno.general.domain.managers.SortAndFilterManager
 import com.selneno.general.presentation.product.list.ProductListPagerWrapper
 import com.selneno.product.sorts.presentation.SortUiMapper
 import com.selneno.product.ShopData
-import com.selneno.product.awaitMain
+import com.selneno.product.settle
+import com.selneno.product.waitFor
 import com.selneno.product.list.data.ProductListPagingSource
 import com.selneno.product.list.presentation.IProductListRouter
 import com.selneno.product.list.presentation.IProductListView
@@ -83,9 +84,8 @@ class ProductListJobTest {
     private fun shownAfter(arrivals: Int = 1, action: () -> Unit): List<Product> {
         val before = received.size
         action()
-        awaitMain { received.size >= before + arrivals }
-        val settle = System.currentTimeMillis() + 300
-        awaitMain { System.currentTimeMillis() > settle }
+        waitFor { received.size >= before + arrivals }
+        settle(500)
         return shownProducts(received.last())
     }
 
@@ -103,8 +103,7 @@ class ProductListJobTest {
         assertEquals(prices.sorted(), prices)
 
         // The filters sheet applies "in stock": the cream cheese, out of stock, leaves the list.
-        val settle = System.currentTimeMillis() + 500
-        awaitMain { System.currentTimeMillis() > settle }
+        settle(1500)
         val inStock = shop.filters.get(1).filterIsInstance<FilterItem.FilterSwitcher>().single()
         runBlocking { shop.filters.updateFilterSwitcher(1, inStock.name, true, null) }
         shop.filters.apply(1)

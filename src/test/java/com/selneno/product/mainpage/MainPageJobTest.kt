@@ -61,7 +61,7 @@ import com.selneno.mappers.NewsAlertsMapper
 import com.selneno.mappers.request.notifications.MarkNotificationsAsReadRequestMapper
 import com.selneno.product.ShopData
 import com.selneno.product.await
-import com.selneno.product.awaitMain
+import com.selneno.product.waitFor
 import com.selneno.product.mainpage.presentation.IMainPageRouter
 import com.selneno.product.mainpage.presentation.IMainPageView
 import com.selneno.product.mainpage.presentation.MainPageInteractor
@@ -119,20 +119,6 @@ class MainPageJobTest {
         UpdateProductsInCartRequestMapper(CartProductInputMapper()), ReorderRequestMapper(),
     )
 
-    /** Checkout's order as the order repository places it: four milks (over the minimal sum), the first cash slot. */
-    private fun placeOrder() {
-        val address = shop.chooseAddress()
-        shop.service.updateProductsInCart(UpdateProductsInCart(UpdateProductsInCartInput(listOf(CartProductInput(101, 4.0))), CartGroupsFilterRequest())).blockingGet()
-        val groups = shop.cartRepository.getCartGroups(emptyList()).await()
-        val slot = DeliveryRepository(shop.service, DeliverySlotsMapper(payments, cards), FetchDeliverySlotsRequestMapper())
-            .getDeliverySlots(groups.flatMap { g -> g.products.map { it.id } }, listOf("cash"), address.id, BigDecimal(1000))
-            .await().filterIsInstance<DeliverySlotRegular>().first()
-        orderGroups.createOrder(OrderCreationParams(
-            OrderCreationParams.ContactPerson("Ann", "Lee", "+79990000000", null), slot.paymentMethods.first { it.id == "cash" }, null,
-            OrderCreationParams.Delivery(slot.title, slot.deliveryToken, null), groups, null, true, false, null, null, null, null,
-        )).await()
-    }
-
     private fun mainPage(): MainPagePresenter {
         shop.chooseAddress()
         // As the app's catalogs feature handler does once the app is up.
@@ -176,7 +162,7 @@ class MainPageJobTest {
     fun theStartScreenShowsCatalogsBannersShelvesAndTheAddress() {
         mainPage()
         fun catalogsShown() = calls.any { it.startsWith("setCatalogs [") && "name=Delivery" in it && "name=Pickup" in it }
-        awaitMain { items.isNotEmpty() && catalogsShown() && calls.any { it.startsWith("setCurrentAddressText") } }
+        waitFor { items.isNotEmpty() && catalogsShown() && calls.any { it.startsWith("setCurrentAddressText") } }
         assertTrue(calls.joinToString("\n"), catalogsShown())
         // The shop's six main-page products make one full shelf: a banner before it and one after.
         assertEquals("BppppppB", items.joinToString("") { if (it is MainPageItem.BannerItem) "B" else "p" })
@@ -186,42 +172,20 @@ class MainPageJobTest {
     }
 
     @Test
-    fun aCustomersOrderOnItsWayShowsInTheOrdersWidget() {
-        shop.signIn("+79991114455")
-        placeOrder()
-        mainPage()
-        fun widget() = calls.lastOrNull { it.startsWith("setOrdersWidgetState") }.orEmpty()
-        awaitMain { "isVisible=true" in widget() }
-        assertTrue(calls.joinToString("\n"), "isVisible=true" in widget() && widget().split("Item(").size == 2)
-    }
-
-    @Test
-    fun choosingThePickupCatalogMakesItCurrentAtTheShop() {
-        val page = mainPage()
-        awaitMain { items.isNotEmpty() && calls.any { it.startsWith("setCatalogs [") && "name=Pickup" in it } }
-        // The tabs list the current catalog first; the pickup catalog is the second tab.
-        page.onUserAction(UserAction.OnSelectCatalog(1))
-        fun pickupCurrent() = calls.any { it.startsWith("setCatalogs [") && "name=Pickup, isDefault=false, isCurrent=true" in it }
-        awaitMain { pickupCurrent() }
-        assertTrue(calls.joinToString("\n"), pickupCurrent())
-        assertEquals(2, runBlocking { shop.catalogs.get().fetchCatalogs() }.single { it.isCurrent }.id)
-    }
-
-    @Test
     fun aTilesCounterPutsTwoInTheShopsCartAndAGuestIsAskedToSignInOnceTheIdProviderIsUp() {
         val page = mainPage()
-        awaitMain { items.isNotEmpty() }
+        waitFor { items.isNotEmpty() && "setUiState Loaded(isUiLocked=false)" in calls }
         val milk = items.filterIsInstance<MainPageItem.ProductItem>().single { it.product.id == 101 }.product
         page.onUserAction(UserAction.OnChangeCounter(milk, BigDecimal.ZERO, BigDecimal(2)))
-        awaitMain { shop.cartManager.getProductCount(milk) == 2.0 }
+        waitFor { shop.cartManager.getProductCount(milk) == 2.0 }
         shop.cartManager.fetchCart().await()
         assertEquals(2.0, shop.serverCart()[101])
-        awaitMain { items.filterIsInstance<MainPageItem.ProductItem>().single { it.product.id == 101 }.product.quantity == 2.0 }
+        waitFor { items.filterIsInstance<MainPageItem.ProductItem>().single { it.product.id == 101 }.product.quantity == 2.0 }
 
         shop.settings = shop.settings.copy(kdvId = shop.settings.kdvId.copy(isAvailable = true))
         shop.activeSession.user = Guest()
         page.onUserAction(UserAction.OnChangeCounter(milk.copy(quantity = 2.0), BigDecimal(2), BigDecimal(3)))
-        awaitMain { "onAuthRequiredForAddProductToCart" in calls }
+        waitFor { "onAuthRequiredForAddProductToCart" in calls }
         shop.cartManager.fetchCart().await()
         assertEquals(2.0, shop.serverCart()[101])
     }

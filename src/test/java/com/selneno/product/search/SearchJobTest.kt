@@ -1,6 +1,5 @@
 package com.selneno.product.search
 
-import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.paging.PagingData
 import com.selneno.components.view.recyclerview.handlers.LoadStateHandler
@@ -16,7 +15,8 @@ import com.selneno.general.domain.managers.SortAndFilterManager
 import com.selneno.general.presentation.product.list.ProductListPagerWrapper
 import com.selneno.product.sorts.presentation.SortUiMapper
 import com.selneno.product.ShopData
-import com.selneno.product.awaitMain
+import com.selneno.product.settle
+import com.selneno.product.waitFor
 import com.selneno.product.recorder
 import com.selneno.product.search.data.SearchPagingSource
 import com.selneno.product.search.presentation.ISearchRouter
@@ -37,7 +37,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -83,7 +82,7 @@ class SearchJobTest {
                 if (name == "setProducts") received += args[0] as PagingData<Product> else calls += name + " " + args.joinToString()
             })
             // The screen is up before the shopper types.
-            shadowOf(Looper.getMainLooper()).idle()
+            settle(300)
         }
     }
 
@@ -94,10 +93,9 @@ class SearchJobTest {
         presenter.value
         val before = received.size
         action()
-        awaitMain { received.size >= before + arrivals }
+        waitFor { received.size >= before + arrivals }
         check(received.size >= before + arrivals) { calls.joinToString("\n") }
-        val settle = System.currentTimeMillis() + 300
-        awaitMain { System.currentTimeMillis() > settle }
+        settle(500)
         return shownProducts(received.last())
     }
 
