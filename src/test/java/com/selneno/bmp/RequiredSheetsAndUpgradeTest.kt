@@ -25,7 +25,7 @@ class RequiredSheetsAndUpgradeTest {
 
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     private val strings = StringResolver(activity)
-    private val calls = mutableListOf<String>()
+    private val calls = java.util.concurrent.CopyOnWriteArrayList<String>()
 
     /** Records every call on a view or router as "name(args)". */
     private inline fun <reified T> recorder(): T = Proxy.newProxyInstance(

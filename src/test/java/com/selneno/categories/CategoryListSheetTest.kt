@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class CategoryListSheetTest {
     private val backend = ShopBackend(RuntimeEnvironment.getApplication())
-    private val calls = mutableListOf<String>()
+    private val calls = java.util.concurrent.CopyOnWriteArrayList<String>()
     private val errors = mutableListOf<Throwable>()
 
     private fun presenter(): CategoryListPresenter {

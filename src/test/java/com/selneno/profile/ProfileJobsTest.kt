@@ -166,6 +166,7 @@ import com.google.android.gms.wallet.Wallet
 import com.selneno.general.data.managers.multicart.CartManager
 import com.selneno.pay.google.GooglePayFacade
 import com.selneno.pay.google.InitParams
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 import kotlinx.coroutines.MainScope
@@ -260,8 +261,8 @@ class ProfileJobsTest {
         addressManager, LastSearchesStorage(preferences, gson), quiet(),
     )
 
-    /** View and router calls, "name" to its arguments, in order. */
-    private val calls = mutableListOf<Pair<String, List<Any?>>>()
+    /** View and router calls, "name" to its arguments, in order (the views are called from the main, IO and timer threads). */
+    private val calls = CopyOnWriteArrayList<Pair<String, List<Any?>>>()
     private fun named(name: String) = calls.filter { it.first == name }.map { it.second }
 
     private inline fun <reified T> recorder(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { proxy, method, args ->
@@ -500,7 +501,7 @@ class ProfileJobsTest {
         assertTrue(session.isAuthorized())
 
         hub.onLogoutClick(true)
-        awaitMain { named("navigateToHome").isNotEmpty() }
+        awaitMain { named("navigateToHome").isNotEmpty() && !session.isAuthorized() }
         assertEquals(listOf(listOf(true)), named("navigateToHome"))
         assertEquals(1, named("closeConfirmLogoutDialog").size)
         assertFalse(session.isAuthorized())

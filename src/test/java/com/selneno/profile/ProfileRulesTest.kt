@@ -77,7 +77,7 @@ class ProfileRulesTest {
     @Test
     fun onlyACompletedOrCancelledLastOrderLetsTheAccountBeDeleted() {
         fun asked(status: OrderStatus): List<String> {
-            val calls = mutableListOf<String>()
+            val calls = java.util.concurrent.CopyOnWriteArrayList<String>()
             val router = recorder<IProfileDeletionRouter>(calls)
             ProfileDeletionPresenter(
                 ProfileDeletionInteractor(

@@ -172,7 +172,7 @@ class RecommenderRulesTest {
 
     @Test
     fun aClickInTheCartSheetSendsItsEventThenClosesTheSheetAndOpensTheProduct() {
-        val calls = mutableListOf<String>()
+        val calls = java.util.concurrent.CopyOnWriteArrayList<String>()
         val view = object : IRecommenderSystemView {
             override fun showProducts(products: List<Product>) { calls += "show ${products.map { it.id }}" }
             override fun setProgressVisible(isVisible: Boolean) { calls += "progress $isVisible" }

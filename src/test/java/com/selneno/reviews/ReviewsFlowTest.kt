@@ -57,7 +57,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ReviewsFlowTest {
 
-    private val calls = mutableListOf<String>()
+    private val calls = java.util.concurrent.CopyOnWriteArrayList<String>()
     private val resolved = mutableListOf<Throwable>()
 
     private inline fun <reified T> recorder(): T = Proxy.newProxyInstance(

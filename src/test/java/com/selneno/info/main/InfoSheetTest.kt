@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class InfoSheetTest {
 
-    private val calls = mutableListOf<String>()
+    private val calls = java.util.concurrent.CopyOnWriteArrayList<String>()
 
     private inline fun <reified T> recorder(): T = Proxy.newProxyInstance(
         T::class.java.classLoader, arrayOf(T::class.java)

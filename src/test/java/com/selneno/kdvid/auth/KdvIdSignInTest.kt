@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class KdvIdSignInTest {
 
-    private val calls = mutableListOf<String>()
+    private val calls = java.util.concurrent.CopyOnWriteArrayList<String>()
     private val messages = mutableListOf<String?>()
 
     private inline fun <reified T> recorder(): T = Proxy.newProxyInstance(

@@ -63,7 +63,7 @@ import java.util.Locale
 class CartJobTest {
     private lateinit var world: OrderWorld
     private val states = mutableListOf<CartState>()
-    private val routes = mutableListOf<String>()
+    private val routes = java.util.concurrent.CopyOnWriteArrayList<String>()
 
     @Before
     fun setUp() {

@@ -99,8 +99,8 @@ import java.util.Locale
 class CheckoutJobTest {
     private lateinit var world: OrderWorld
     private lateinit var created: OrderCreatedStorage
-    private val views = mutableListOf<Pair<String, List<Any?>>>()
-    private val routes = mutableListOf<Pair<String, List<Any?>>>()
+    private val views = java.util.concurrent.CopyOnWriteArrayList<Pair<String, List<Any?>>>()
+    private val routes = java.util.concurrent.CopyOnWriteArrayList<Pair<String, List<Any?>>>()
 
     @Before
     fun setUp() {

@@ -82,8 +82,8 @@ import java.util.Locale
 @Config(shadows = [BrowserLookup::class])
 class OrderDetailsJobTest {
     private lateinit var world: OrderWorld
-    private val views = mutableListOf<Pair<String, List<Any?>>>()
-    private val routes = mutableListOf<Pair<String, List<Any?>>>()
+    private val views = java.util.concurrent.CopyOnWriteArrayList<Pair<String, List<Any?>>>()
+    private val routes = java.util.concurrent.CopyOnWriteArrayList<Pair<String, List<Any?>>>()
 
     @Before
     fun setUp() {

@@ -200,7 +200,7 @@ class OrderListJobTest {
     )
 
     private val orderUpdates = PublishSubject.create<IOrdersManager.UpdateOrderEvent>()
-    private val calls = mutableListOf<Pair<String, List<Any?>>>()
+    private val calls = java.util.concurrent.CopyOnWriteArrayList<Pair<String, List<Any?>>>()
 
     private fun bmpService(): BmpService {
         val userAgent = "com.telmeno.app/2012255954 (test/robolectric Android/15)"

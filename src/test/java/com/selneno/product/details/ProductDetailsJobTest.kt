@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailsJobTest {
     private val shop = ShopData(RuntimeEnvironment.getApplication())
-    private val calls = mutableListOf<String>()
+    private val calls = java.util.concurrent.CopyOnWriteArrayList<String>()
 
     @After
     fun stop() = shop.backend.stop()

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 class FilterSheetTest {
     private val context = RuntimeEnvironment.getApplication()
     private val backend = ShopBackend(context)
-    private val calls = mutableListOf<String>()
+    private val calls = java.util.concurrent.CopyOnWriteArrayList<String>()
     private val analytics = Analytics(emptySet())
 
     private fun presenter(repository: IFiltersRepository) = FilterListPresenter(

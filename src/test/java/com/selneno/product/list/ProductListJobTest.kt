@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class ProductListJobTest {
     private val shop = ShopData(RuntimeEnvironment.getApplication())
-    private val calls = mutableListOf<String>()
+    private val calls = java.util.concurrent.CopyOnWriteArrayList<String>()
     private val received = mutableListOf<PagingData<Product>>()
 
     @After

@@ -40,6 +40,7 @@ import com.selneno.mappers.request.ordergroup.ReorderGroupRequest
 import com.selneno.repository.core.IActiveSession
 import com.selneno.repository.impl.OrderGroupsRepository
 import java.util.Locale
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.TimeZone
 import com.selneno.core.presentation.errors.ErrorResolver
 import com.selneno.core.presentation.errors.handlers.IErrorHandler
@@ -96,7 +97,8 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class MainPageJobTest {
     private val shop = ShopData(RuntimeEnvironment.getApplication())
-    private val calls = mutableListOf<String>()
+    // The view is called from the main and the work threads
+    private val calls = CopyOnWriteArrayList<String>()
     private var items: List<MainPageItem> = emptyList()
 
     @After

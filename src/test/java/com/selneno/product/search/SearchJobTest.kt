@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class SearchJobTest {
     private val shop = ShopData(RuntimeEnvironment.getApplication())
-    private val calls = mutableListOf<String>()
+    private val calls = java.util.concurrent.CopyOnWriteArrayList<String>()
     private val received = mutableListOf<PagingData<Product>>()
     private val sorts = SortAndFilterManager(false)
     private val searches = SearchManager(LastSearchesStorage(shop.preferences, com.google.gson.Gson()))

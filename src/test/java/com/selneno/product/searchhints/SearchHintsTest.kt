@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 class SearchHintsTest {
     private val context = RuntimeEnvironment.getApplication()
     private val backend = ShopBackend(context)
-    private val calls = mutableListOf<String>()
+    private val calls = java.util.concurrent.CopyOnWriteArrayList<String>()
     private val history = SearchManager(LastSearchesStorage(context.getSharedPreferences("hints-test", Context.MODE_PRIVATE), Gson()))
 
     private val presenter = SearchHintsPresenter(

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 /** The sorts sheet: the shop's sorts listed, a choice handed back to the list under its request key. */
 @RunWith(RobolectricTestRunner::class)
 class SortsSheetTest {
-    private val calls = mutableListOf<String>()
+    private val calls = java.util.concurrent.CopyOnWriteArrayList<String>()
     private val byPrice = SortItem("price-asc", "", Direction.ASC, SortType.PRICE, false)
     private val byPriceDesc = SortItem("price-desc", "", Direction.DESC, SortType.PRICE, false)
     private val default = SortItem("default", "", null, SortType.DEFAULT, true)

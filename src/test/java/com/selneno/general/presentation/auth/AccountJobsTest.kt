@@ -91,11 +91,11 @@ class AccountJobsTest {
     private val stdout = System.out.also { System.setOut(PrintStream(console, true)) }
     private val backend = ShopBackend(context)
     private val service: BmpService = backend.service()
-    private val calls = mutableListOf<String>()
+    private val calls = java.util.concurrent.CopyOnWriteArrayList<String>()
     private val errors = mutableListOf<Throwable>()
 
     /** Moxy holds attached views weakly; the test keeps them. */
-    private val views = mutableListOf<Any>()
+    private val views = java.util.concurrent.CopyOnWriteArrayList<Any>()
 
     private inline fun <reified T : Any> view(): T = recorder<T>(calls).also { views += it }
 

@@ -46,7 +46,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CategoryBrowsingTest {
 
-    private val calls = mutableListOf<String>()
+    private val calls = java.util.concurrent.CopyOnWriteArrayList<String>()
     private val context: Context = RuntimeEnvironment.getApplication()
     private val preferences = context.getSharedPreferences("category-test", Context.MODE_PRIVATE)
 

@@ -102,7 +102,7 @@ class PresentationRulesTest {
 
     @Test
     fun serverErrorsGoToTheViewOrTheListenerByBehavior() {
-        val calls = mutableListOf<String>()
+        val calls = java.util.concurrent.CopyOnWriteArrayList<String>()
         val view = object : IBaseView {
             override fun showError(message: String) {}
             override fun showErrorEmptyView() { calls += "view empty" }

@@ -60,7 +60,7 @@ class HomeJobTest {
     private val preferences = context.getSharedPreferences("home", 0)
     private val backend = ShopBackend(context)
     private val service = backend.service()
-    private val calls = mutableListOf<String>()
+    private val calls = java.util.concurrent.CopyOnWriteArrayList<String>()
 
     /** A manager whose streams stay silent and whose other calls are written down. */
     private inline fun <reified T> quiet(): T =

@@ -98,7 +98,7 @@ class InfoScreenTest {
         }
     }
 
-    private val calls = mutableListOf<String>()
+    private val calls = java.util.concurrent.CopyOnWriteArrayList<String>()
 
     private val view = object : IInfoView {
         override fun setVersion(version: String) { calls += "version $version" }

@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 /** The code verification screen's rules, through CodeVerificationPresenter and its error handlers. */
 @RunWith(RobolectricTestRunner::class)
 class CodeVerificationRulesTest {
-    private val calls = mutableListOf<String>()
+    private val calls = java.util.concurrent.CopyOnWriteArrayList<String>()
 
     private inline fun <reified T> recorder(prefix: String): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { proxy, method, args ->

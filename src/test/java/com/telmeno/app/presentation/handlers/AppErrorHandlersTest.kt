@@ -16,7 +16,7 @@ import com.selneno.general.presentation.main.handlers.CustomerHasDebtErrorHandle
 
 class AppErrorHandlersTest {
 
-    private val calls = mutableListOf<List<Any?>>()
+    private val calls = java.util.concurrent.CopyOnWriteArrayList<List<Any?>>()
 
     private inline fun <reified T> recorder(): T = Proxy.newProxyInstance(
         T::class.java.classLoader, arrayOf(T::class.java)

@@ -22,7 +22,7 @@ class PaymentSheetRulesTest {
     private val visa = BankCard("7", "VISA *1234", "12/30", true, true, false, false)
     private val mir = BankCard("8", "MIR *5678", "12/30", true, false, false, false)
     private val auto = PaymentItem.AutoPayment("auto", "Saved card", true, emptyList(), emptyList(), emptyList(), false, listOf(visa, mir), visa)
-    private val calls = mutableListOf<Pair<String, List<Any?>>>()
+    private val calls = java.util.concurrent.CopyOnWriteArrayList<Pair<String, List<Any?>>>()
 
     private fun presenter(current: PaymentItem) = PaymentPresenter(
         PaymentInitialParams(listOf(cash, card, auto), current), StringResolver(RuntimeEnvironment.getApplication()),

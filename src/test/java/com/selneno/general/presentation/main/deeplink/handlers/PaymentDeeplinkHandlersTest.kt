@@ -28,7 +28,7 @@ import javax.inject.Provider
 @RunWith(RobolectricTestRunner::class)
 class PaymentDeeplinkHandlersTest {
 
-    private val calls = mutableListOf<Pair<String, List<Any?>>>()
+    private val calls = java.util.concurrent.CopyOnWriteArrayList<Pair<String, List<Any?>>>()
 
     private inline fun <reified T> recorder(): T = Proxy.newProxyInstance(
         T::class.java.classLoader, arrayOf(T::class.java)

@@ -43,7 +43,7 @@ import javax.inject.Provider
 class ShellHandlersTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()
-    private val calls = mutableListOf<String>()
+    private val calls = java.util.concurrent.CopyOnWriteArrayList<String>()
     private val tabs = Proxy.newProxyInstance(
         BottomNavigationDelegate::class.java.classLoader, arrayOf(BottomNavigationDelegate::class.java)
     ) { _, method, _ -> calls += method.name; null } as BottomNavigationDelegate
