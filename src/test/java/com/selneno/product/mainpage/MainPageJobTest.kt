@@ -40,7 +40,6 @@ import com.selneno.mappers.request.ordergroup.ReorderGroupRequest
 import com.selneno.repository.core.IActiveSession
 import com.selneno.repository.impl.OrderGroupsRepository
 import java.util.Locale
-import java.util.concurrent.CopyOnWriteArrayList
 import java.util.TimeZone
 import com.selneno.core.presentation.errors.ErrorResolver
 import com.selneno.core.presentation.errors.handlers.IErrorHandler
@@ -97,8 +96,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class MainPageJobTest {
     private val shop = ShopData(RuntimeEnvironment.getApplication())
-    // The view is called from the main and the work threads
-    private val calls = CopyOnWriteArrayList<String>()
+    private val calls = mutableListOf<String>()
     private var items: List<MainPageItem> = emptyList()
 
     @After
