@@ -8,5 +8,5 @@ import com.selneno.general.presentation.product.model.interfaces.IPackedProduct
  * price, the price per unit.
  */
 interface IImagePackedProductModel : IImageProductModel, IPackedProduct, IEdmAvailableProduct {
-    val isShowPricePerUnit: Boolean
+    override val isShowPricePerUnit: Boolean
 }

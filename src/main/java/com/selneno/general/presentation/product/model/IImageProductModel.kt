@@ -1,12 +1,13 @@
 package com.selneno.general.presentation.product.model
 
 import com.selneno.entities.product.ProductQuantEnum
+import com.selneno.general.presentation.product.model.interfaces.IPromoProduct
 import com.selneno.general.presentation.product.model.interfaces.ISteppedProduct
 
 /**
  * A product row with its picture, prices, unit and badges.
  */
-interface IImageProductModel : IProductModel, ISteppedProduct {
+interface IImageProductModel : IProductModel, ISteppedProduct, IPromoProduct {
     val title: String
     val imageURL: String?
     val rating: Double
@@ -25,4 +26,6 @@ interface IImageProductModel : IProductModel, ISteppedProduct {
     val isTop: Boolean
     val isVkusvill: Boolean
     val isDefective: Boolean
+    /** Whether the row shows the price per unit beside the price. */
+    val isShowPricePerUnit: Boolean
 }

@@ -69,6 +69,7 @@ data class ImageProductModel(
     override val previousPricePerUnit get() = previousUnitPrice
     override val isDiscount get() = discount
     override val quantShortName get() = shortUnitName
+    override val isShowPricePerUnit get() = showPricePerUnit
     override val total get() = totalPrice
     override val count get() = cartCount
     override val isSubscribe get() = isSubscribed
