@@ -13,6 +13,7 @@ import android.widget.EditText
 
 import androidx.core.app.ShareCompat
 import androidx.core.text.HtmlCompat
+import androidx.core.view.children
 import androidx.core.view.get
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
@@ -74,7 +75,6 @@ import com.selneno.general.presentation.errors.IServerErrorSnackbar
 import com.selneno.general.presentation.errors.IServerErrorSnackbarListener
 import com.selneno.general.presentation.errors.ServerErrorSnackbar
 import com.selneno.general.presentation.extensions.alertCompat
-import com.selneno.general.presentation.extensions.children
 import com.selneno.general.presentation.product.common.review.ReviewAdapter
 import com.selneno.general.presentation.product.details.adapters.InfoViewPageAdapter
 import com.selneno.general.presentation.product.details.adapters.PdfAdapter
@@ -217,7 +217,7 @@ class ProductDetailsFragment : AbstractViperFragment<ProductDetailsPresenter>(R.
     private val binding: FragmentProductDetailsBinding by viewBinding(FragmentProductDetailsBinding::bind)
 
     private val reviewsDataObserver = OnDataChangedObserver {
-        presenter.onReviewsChanged(totalCount = reviewAdapter.itemCount)
+        presenter.onReviewsChanged(reviewsCount = reviewAdapter.itemCount)
     }
 
     override fun onDestroy() {
@@ -240,7 +240,7 @@ class ProductDetailsFragment : AbstractViperFragment<ProductDetailsPresenter>(R.
      */
     private val reviewAdapter: ReviewAdapter by lazy {
         ReviewAdapter(
-            isOnProductCard = true,
+            isFixedHeight = true,
             dateFormatter = dateFormatter,
         ).also {
             it.registerAdapterDataObserver(reviewsDataObserver)
@@ -306,8 +306,8 @@ class ProductDetailsFragment : AbstractViperFragment<ProductDetailsPresenter>(R.
             isVisible = isCounterVisible
 
             if (isCounterVisible) {
-                setSubscribed(product.isSubscribed)
-                setAvailable(product.isAvailable)
+                isSubscribed = product.isSubscribed
+                isAvailable = product.isAvailable
             }
         }
 
@@ -563,7 +563,9 @@ class ProductDetailsFragment : AbstractViperFragment<ProductDetailsPresenter>(R.
             }
         }
 
-        binding.counterWidget.counterDelegate = object : CounterWidget.CounterDelegate {}
+        binding.counterWidget.counterDelegate = object : CounterWidget.CounterDelegate {
+            override fun isAllowInteraction() = true
+        }
 
         // Moving focus to the root takes it away from the counter's EditText before the keyboard
         // is hidden.
@@ -573,14 +575,14 @@ class ProductDetailsFragment : AbstractViperFragment<ProductDetailsPresenter>(R.
         }
 
         binding.pageIndicatorView.setViewPager(binding.imageViewPager)
-        binding.pageIndicatorView.videoItemDelegate = { position ->
+        binding.pageIndicatorView.isVideoItemDelegate = { position ->
             videoAdapter.isVideoView(carouselAdapter.getItemViewType(position.toInt()))
         }
 
         binding.reviewsLayout.reviewsRecyclerView.layoutManager =
             PeekingLinearLayoutManager(
                 context = requireContext(),
-                itemOffset = resources.getDimensionPixelSize(R.dimen.review_item_list_offset),
+                offset = resources.getDimensionPixelSize(R.dimen.review_item_list_offset),
             )
 
         binding.reviewsLayout.reviewsRecyclerView.addItemDecoration(
@@ -596,7 +598,7 @@ class ProductDetailsFragment : AbstractViperFragment<ProductDetailsPresenter>(R.
         binding.reviewsLayout.createReviewButton.setOnClickListener {
             presenter.onCreateReview()
         }
-        reviewAdapter.setListener { position ->
+        reviewAdapter.listener = ReviewAdapter.Listener { position ->
             presenter.onReviewClick(position)
         }
         reviewAdapter.withLoadStateFooter(LoadStateAdapter { reviewAdapter.retry() })
@@ -616,11 +618,11 @@ class ProductDetailsFragment : AbstractViperFragment<ProductDetailsPresenter>(R.
         }
 
         binding.breadcrumbsRecyclerView.also {
-            it.adapter = breadcrumbsAdapter.apply { setListener { presenter.onBreadcrumbClick(it) } }
-            it.addItemDecoration(MaterialDividerItemDecoration(context, MaterialDividerItemDecoration.VERTICAL))
+            it.adapter = breadcrumbsAdapter.apply { listener = { presenter.onBreadcrumbClick(it) } }
+            it.addItemDecoration(MaterialDividerItemDecoration(requireContext(), MaterialDividerItemDecoration.VERTICAL))
         }
 
-        videoAdapter.setListener { presenter.onPlayVideo(it) }
+        videoAdapter.listener = { presenter.onPlayVideo(it) }
         imageAdapter.setListener { presenter.onImagesClick(it) }
 
         binding.infoViewPager.adapter = infoViewPageAdapter
@@ -752,7 +754,7 @@ class ProductDetailsFragment : AbstractViperFragment<ProductDetailsPresenter>(R.
     }
 
     override fun setSubscription(isSubscribed: Boolean) {
-        binding.counterWidget.setSubscribed(isSubscribed)
+        binding.counterWidget.isSubscribed = isSubscribed
     }
 
     override fun setPackSelectionVisible(isVisible: Boolean) {
@@ -787,8 +789,8 @@ class ProductDetailsFragment : AbstractViperFragment<ProductDetailsPresenter>(R.
                     is IPackedProduct.IPack.Piece ->
                         PackSelectionView.IPack.createPiecePacking(
                             code = pack.code,
-                            pieceCount = pack.count,
-                            quantShortName = pack.quantumName,
+                            count = pack.count,
+                            unit = pack.quantumName,
                             isSelected = isSelected,
                         )
                     else -> null
@@ -813,13 +815,13 @@ class ProductDetailsFragment : AbstractViperFragment<ProductDetailsPresenter>(R.
 
         if (needToShowRationale) {
             showSnackbarWithRequestPermissions(
-                textRes = snackBarTextRes,
+                id = snackBarTextRes,
             ) {
                 // After the permission request, opening the same PDF is retried.
-                presenter.onPdfClicked(pdf = pdf)
+                presenter.onPdfClicked(pdfDocument = pdf)
             }
         } else {
-            showSnackbarWithNavigationToSettings(textRes = snackBarTextRes)
+            showSnackbarWithNavigationToSettings(id = snackBarTextRes)
         }
     }
 
@@ -848,15 +850,15 @@ class ProductDetailsFragment : AbstractViperFragment<ProductDetailsPresenter>(R.
         // Multiple, step and minimum are set on the counter before any quantity so that it
         // validates counts against this product.
         counterWidget.setMultiple(
-            value = BigDecimal.valueOf(product.amount)
+            multiple = BigDecimal.valueOf(product.amount.toLong())
         )
 
         counterWidget.setStep(
-            value = product.baseStep.toDefaultBigDecimal,
+            newStep = product.baseStep.toDefaultBigDecimal,
         )
 
         counterWidget.setMinAmount(
-            value = product.minimalAmount.toDefaultBigDecimal,
+            newMinAmount = product.minimalAmount.toDefaultBigDecimal,
         )
 
         // The renderer reads unitToShow only when it runs. A new unit shows up after the next

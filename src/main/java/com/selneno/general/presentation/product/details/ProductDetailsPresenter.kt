@@ -129,9 +129,9 @@ class ProductDetailsPresenter @Inject constructor(
         subscribeToQuantum()
     }
 
-    override fun attachView(view: IProductDetailsView?) {
+    override fun attachView(view: IProductDetailsView) {
         super.attachView(view)
-        viewState.setMenuVisible(!interactor.isOffline())
+        viewState.setMenuVisible(!interactor.isOffline)
         // Fetch only when no product is cached and no fetch is running. A null disposable counts
         // as finished, so the first attach always fetches.
         if (!productSubject.hasValue() &&
@@ -169,10 +169,10 @@ class ProductDetailsPresenter @Inject constructor(
         product?.let {
             subscriptions += interactor.changeProductToCart(
                 product = it,
-                oldCount = oldCount,
-                newCount = newCount,
-                allowDefect = isDefectiveProductAllow,
-                sourcePage = screenName
+                oldValue = oldCount,
+                newValue = newCount,
+                isDefectiveAllow = isDefectiveProductAllow,
+                screen = screenName
             ).subscribe(
                 Action { if (interactor.isAvailableCurrentAddress()) product = it.copy(quantity = newCount) },
                 { errorResolver.resolve(it) }
@@ -206,7 +206,7 @@ class ProductDetailsPresenter @Inject constructor(
     private fun fetchData(needTracking: Boolean = true) {
         fetchProduct(needTracking)
         // Reviews are not requested offline.
-        if (!interactor.isOffline()) fetchReviews()
+        if (!interactor.isOffline) fetchReviews()
     }
 
     private fun fetchProduct(needTracking: Boolean) {
@@ -292,7 +292,7 @@ class ProductDetailsPresenter @Inject constructor(
     private fun subscribeToIsFavorite() {
         // Offline the favorite state is never subscribed, and going online later does not add the
         // subscription.
-        if (!interactor.isOffline()) {
+        if (!interactor.isOffline) {
             subscriptions += productSubject
                 .map { it.isFavorite }
                 .distinctUntilChanged()
@@ -315,7 +315,7 @@ class ProductDetailsPresenter @Inject constructor(
 
     private fun subscribeToFavoritesUpdates() {
         subscriptions += interactor
-            .getFavoritesObservable()
+            .favoritesObservable
             .subscribe(
                 {
                     // The product is favorite exactly when its id is in the emitted collection.
@@ -328,7 +328,7 @@ class ProductDetailsPresenter @Inject constructor(
 
     private fun subscribeToProductAvailabilityChanges() {
         subscriptions += interactor
-            .getProductAvailabilitySubscriptionChangesObservable()
+            .productAvailabilitySubscriptionChangesObservable
             .filter { product?.id == it.productId }
             .map { it.action == IProductAvailabilitySubscriptionManager.Event.Action.SUBSCRIBE }
             .subscribe(
@@ -340,7 +340,7 @@ class ProductDetailsPresenter @Inject constructor(
     }
 
     private fun subscribeToFastDeliveryTitle() {
-        subscriptions += interactor.getFastDeliveryInfoObservable()
+        subscriptions += interactor.fastDeliveryInfoObservable
             .setupSchedulers()
             .subscribe(
                 { fastDeliveryInfo ->
@@ -356,7 +356,7 @@ class ProductDetailsPresenter @Inject constructor(
 
     private fun subscribeToQuantum() {
         subscriptions += interactor
-            .getActualQuantumObservable()
+            .actualQuantumObservable
             .subscribe(
                 { (productId, quantum) ->
                     product?.let {
@@ -374,7 +374,7 @@ class ProductDetailsPresenter @Inject constructor(
     }
 
     private fun subscribeToCartChange() {
-        subscriptions += interactor.getProductCartObservable()
+        subscriptions += interactor.productCartObservable
             .setupSchedulers()
             .subscribe(
                 { offlineCarts ->
@@ -409,7 +409,7 @@ class ProductDetailsPresenter @Inject constructor(
             if (productToUpdate.isFavorite) {
                 interactor.removeFromFavorites(productToUpdate.id)
             } else {
-                interactor.addToFavorites(productToUpdate.id, sourcePage = screenName)
+                interactor.addToFavorites(productToUpdate.id, screenName = screenName)
             }
 
         subscriptions += toggleDataSingle
@@ -437,7 +437,7 @@ class ProductDetailsPresenter @Inject constructor(
     private fun invalidatePacks(product: Product) {
         // Shown only to authorized users who are not private, for an available product with at
         // least two quanta. With a single quantum, for example, it stays hidden.
-        val isPacksAvailable = !interactor.getUserIsPrivate() && interactor.getUserIsAuthorized() && product.isAvailable && product.quanta.size >= PACK_SELECTION_VISIBILITY_THRESHOLD
+        val isPacksAvailable = !interactor.userIsPrivate && interactor.userIsAuthorized && product.isAvailable && product.quanta.size >= PACK_SELECTION_VISIBILITY_THRESHOLD
         viewState.setPackSelectionVisible(isPacksAvailable)
         if (isPacksAvailable) viewState.setPacks(product.mapToUI())
     }
@@ -453,7 +453,7 @@ class ProductDetailsPresenter @Inject constructor(
                 currentPage = product.images.indexOf(imageUrl)
                 router.navigateToImageListViewer(product, currentPage)
             } else {
-                router.navigateToPhotoViewer(imageUrl.hq, this.product?.name)
+                router.navigateToPhotoViewer(imageUrl.hq, product.name)
             }
         }
     }
@@ -473,7 +473,7 @@ class ProductDetailsPresenter @Inject constructor(
                     if (isGranted) {
                         // Downloads only after write-storage permission is granted. A denial shows
                         // a snackbar for this document.
-                        downloader.download(pdfDocument.url, pdfDocument.title)
+                        downloader.download(pdfDocument.pdfUrl, pdfDocument.name)
                     } else {
                         viewState.showWriteExternalStorageIsDeniedSnackBar(pdfDocument)
                     }
@@ -491,7 +491,7 @@ class ProductDetailsPresenter @Inject constructor(
     /**
      * Returns null when the formatter yields no fields, which leaves deliveryPeriod empty.
      */
-    private fun formatDeliveryPeriodString(period: Pair<Int, Int>): String? {
+    private fun formatDeliveryPeriodString(period: Pair<Int?, Int?>): String? {
         val deliveryPeriodFields = deliveryPeriodStringFormatter.getDeliveryPeriodFields(
             period.first,
             period.second
@@ -523,11 +523,11 @@ class ProductDetailsPresenter @Inject constructor(
             id = id,
             name = name,
             description = description,
-            priceWithVolumeDiscount = quantum.priceWeight.toDouble(),
-            price = quantum.unitPrice.toDouble(),
+            price = quantum.priceWeight.toDouble(),
+            unitPrice = quantum.unitPrice.toDouble(),
             currency = quantum.currency,
-            previousPriceWithVolumeDiscount = quantum.previousPriceWeight?.toDouble(),
-            previousPrice = quantum.previousPrice != null,
+            previousPrice = quantum.previousPriceWeight?.toDouble(),
+            isDiscount = quantum.previousPrice != null,
             isTop = isTop,
             isNew = isNew,
             isVkusvill = isVkusvill,
@@ -536,34 +536,34 @@ class ProductDetailsPresenter @Inject constructor(
             isSubscribed = isSubscribed,
             isFavorite = isFavorite,
             images = images,
-            localizedQuantity = quantum.unitShortName,
-            localizedQuantumUnit = quantum.unit,
-            quantumType = quantum.type,
-            unitMultiple = unitMultiple,
+            quantShortName = quantum.unitShortName,
+            unit = quantum.unit,
+            type = quantum.type,
+            multiple = unitMultiple,
             deliveryPeriod = formatDeliveryPeriodString(Pair(minDeliveryTime, maxDeliveryTime)),
             factoidList = factoidList,
             factoidPerServingList = factoidPerServingList,
             rating = rating,
-            ratingCount = numberOfRatings,
-            isSeeAllReviewAvailable = interactor.getUserIsAuthorized()
-                && !interactor.getUserIsPrivate()
+            numberOfRatings = numberOfRatings,
+            isShowPricePerUnit = interactor.userIsAuthorized
+                && !interactor.userIsPrivate
                 && quantum.type != ProductQuantEnum.PIECE_WEIGHT
                 && unitMultiple != 1.0,
-            isReviewCreationAvailable = isCreateReviewVisible,
+            isCreateReviewVisible = isCreateReviewVisible,
             categories = categories
                 .flatMap { category ->
                     listOf(category) + category.subcategories
                 },
-            promoList = promoItems?.let { mapToUI(it) },
+            promoItems = promoItems?.let { mapToUI(it) },
             properties = properties,
-            pdfDocuments = media.filterIsInstance<PDF>(),
-            minimalQuantumUnit = minimalQuantum.shortName ?: minimalQuantum.unit,
+            documents = media.filterIsInstance<PDF>(),
+            unitOfStep = minimalQuantum.shortName ?: minimalQuantum.unit,
             minimalAmount = quantum.minimalAmount.toDouble(),
-            unitStep = quantum.unitStep.toDouble(),
-            quantumAmount = quantum.amount,
+            baseStep = quantum.unitStep.toDouble(),
+            amount = quantum.amount,
             pack = mapCodeToUi(quantum),
             packs = quanta.map { mapCodeToUi(it) },
-            isByEdm = isAvailableByEdm,
+            isAvailableByEdm = isAvailableByEdm,
             isDefective = isDefective
         )
 
@@ -572,7 +572,7 @@ class ProductDetailsPresenter @Inject constructor(
     }
 
     fun onReviewClick(position: Int) {
-        product?.let { router.navigateToReviewList(it, openPageReviewId = position) }
+        product?.let { router.navigateToReviewList(it, position = position) }
     }
 
     fun onSeeAllReviewClick() {
@@ -588,7 +588,7 @@ class ProductDetailsPresenter @Inject constructor(
     }
 
     fun dialSupportNumber() {
-        subscriptions += interactor.getHotLineNumber().subscribe(
+        subscriptions += interactor.hotLineNumber.subscribe(
             { router.navigateToDialer(it) },
             { errorResolver.resolve(it, BehaviorViewType.SNACKBAR) }
         )
@@ -609,10 +609,10 @@ class ProductDetailsPresenter @Inject constructor(
     private fun changeProductCount(product: Product, oldCount: Double, newCount: Double, onSuccess: () -> Unit = {}) {
         subscriptions += interactor.changeProductToCart(
             product = product,
-            oldCount = oldCount,
-            newCount = newCount,
-            allowDefect = isDefectiveProductAllow,
-            sourcePage = screenName
+            oldValue = oldCount,
+            newValue = newCount,
+            isDefectiveAllow = isDefectiveProductAllow,
+            screen = screenName
         )
             .subscribe(onSuccess, { errorResolver.resolve(it) })
     }

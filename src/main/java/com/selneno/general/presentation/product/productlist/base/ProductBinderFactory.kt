@@ -48,7 +48,7 @@ import java.math.BigDecimal
 import javax.inject.Inject
 
 open class ProductBinderFactory @Inject constructor() : IProductBinderFactory {
-    private val diffCallback = object : DiffCallback<ViewModel>() {
+    override val diffCallback: DiffCallback<ViewModel> = object : DiffCallback<ViewModel>() {
         override fun getChangePayload(oldItem: ViewModel, newItem: ViewModel): Any? {
             // Payload codes: 10 means the selected pack changed, and 1 to 4 mean count,
             // availability, favorite and subscription changed. The pack check comes first, so a
@@ -118,10 +118,6 @@ open class ProductBinderFactory @Inject constructor() : IProductBinderFactory {
     lateinit var currencyFormatter: CurrencyFormatter
 
 
-    override fun getDiffCallback(): DiffCallback<ViewModel> {
-        return diffCallback
-    }
-
     override fun getSwipeListBinderForBusiness(
         isRemovable: Boolean,
         hasShowCartButton: Boolean,
@@ -135,21 +131,21 @@ open class ProductBinderFactory @Inject constructor() : IProductBinderFactory {
             BinderFactory.create {
                 // Pack selection is bound first so that, after a pack change, the previous price
                 // is refreshed for the new pack.
-                bindPackSelection(it, onPackChangeListener, isClassic = false, changePriceDelegate = {
+                bindPackSelection(this, onPackChangeListener, isClassic = false, changePriceDelegate = {
                     bindPreviousPrice(it)
                 })
-                bindPricePerUnit(it)
+                bindPricePerUnit(this)
                 bindProductList(
-                    it,
+                    this,
                     isRemovable,
                     hasShowCartButton,
                     listener,
-                    !it.model.isAvailableByEdm,
+                    !model.isAvailableByEdm,
                     isClassic = false
                 )
-                bindProductButtons(it, false, hasNotifyOfAdmissionOption, listener)
-                bindDiscountTexts(it)
-                bindEdmWarning(it, listener, true)
+                bindProductButtons(this, false, hasNotifyOfAdmissionOption, listener)
+                bindDiscountTexts(this)
+                bindEdmWarning(this, listener, true)
             },
             null
         )
@@ -165,10 +161,10 @@ open class ProductBinderFactory @Inject constructor() : IProductBinderFactory {
             R.layout.item_swipe_menu_layout,
             ImageProductModel::class.java,
             BinderFactory.create {
-                bindPricePerUnit(it)
-                bindProductList(it, isRemovable, hasShowCartButton, listener, isClassic = false)
-                bindProductButtons(it, false, hasNotifyOfAdmissionOption, listener)
-                bindDiscountTexts(it)
+                bindPricePerUnit(this)
+                bindProductList(this, isRemovable, hasShowCartButton, listener, isClassic = false)
+                bindProductButtons(this, false, hasNotifyOfAdmissionOption, listener)
+                bindDiscountTexts(this)
             },
             null
         )
@@ -183,15 +179,15 @@ open class ProductBinderFactory @Inject constructor() : IProductBinderFactory {
             R.layout.item_list_product_cart,
             ImagePackedProductModel::class.java,
             BinderFactory.create {
-                bindPackSelection(it, onPackChangeListener, isClassic = false, changePriceDelegate = {
+                bindPackSelection(this, onPackChangeListener, isClassic = false, changePriceDelegate = {
                     bindProductTotalPriceInCart(it)
                 })
-                bindProductList(it, true, listener = listener, isClassic = false)
-                bindProductButtons(it, true, hasNotifyOfAdmissionOption, listener)
-                bindCart(it, listener)
-                bindPromo(it)
-                bindEdmWarning(it, listener, false)
-                bindDiscountTexts(it)
+                bindProductList(this, true, listener = listener, isClassic = false)
+                bindProductButtons(this, true, hasNotifyOfAdmissionOption, listener)
+                bindCart(this, listener)
+                bindPromo(this)
+                bindEdmWarning(this, listener, false)
+                bindDiscountTexts(this)
             },
             null
         )
@@ -205,12 +201,12 @@ open class ProductBinderFactory @Inject constructor() : IProductBinderFactory {
             R.layout.item_list_product_cart,
             ImageProductModel::class.java,
             BinderFactory.create {
-                bindProductList(it, true, listener = listener, isClassic = false)
-                bindProductButtons(it, true, hasNotifyOfAdmissionOption, listener)
-                bindCart(it, listener)
-                bindPromo(it)
-                bindBadges(it)
-                bindDiscountTexts(it)
+                bindProductList(this, true, listener = listener, isClassic = false)
+                bindProductButtons(this, true, hasNotifyOfAdmissionOption, listener)
+                bindCart(this, listener)
+                bindPromo(this)
+                bindBadges(this)
+                bindDiscountTexts(this)
             },
             null
         )
@@ -225,12 +221,12 @@ open class ProductBinderFactory @Inject constructor() : IProductBinderFactory {
             R.layout.item_swipe_menu_layout_cart,
             ImageProductModel::class.java,
             BinderFactory.create {
-                bindProductList(it, true, listener = listener, isClassic = true)
-                bindPricePerUnit(it)
-                bindCart(it, listener, isClassic = true)
-                bindBadges(it)
-                bindDiscountTexts(it)
-                bindSwipeMenuClassic(it, listener, canSubscribe)
+                bindProductList(this, true, listener = listener, isClassic = true)
+                bindPricePerUnit(this)
+                bindCart(this, listener, isClassic = true)
+                bindBadges(this)
+                bindDiscountTexts(this)
+                bindSwipeMenuClassic(this, listener, canSubscribe)
             },
             null
         )
@@ -246,16 +242,16 @@ open class ProductBinderFactory @Inject constructor() : IProductBinderFactory {
             R.layout.item_swipe_menu_layout_cart_for_business,
             ImagePackedProductModel::class.java,
             BinderFactory.create {
-                bindPackSelection(it, onPackChangeListener, isClassic = true, changePriceDelegate = {
+                bindPackSelection(this, onPackChangeListener, isClassic = true, changePriceDelegate = {
                     bindProductTotalPriceInCart(it)
                 })
-                bindPricePerUnit(it)
-                bindProductList(it, true, listener = listener, isClassic = true)
-                bindCart(it, listener, isClassic = true)
-                bindBadges(it)
-                bindEdmWarning(it, listener, false)
-                bindDiscountTexts(it)
-                bindSwipeMenuClassic(it, listener, canSubscribe)
+                bindPricePerUnit(this)
+                bindProductList(this, true, listener = listener, isClassic = true)
+                bindCart(this, listener, isClassic = true)
+                bindBadges(this)
+                bindEdmWarning(this, listener, false)
+                bindDiscountTexts(this)
+                bindSwipeMenuClassic(this, listener, canSubscribe)
             },
             null
         )
@@ -266,7 +262,8 @@ open class ProductBinderFactory @Inject constructor() : IProductBinderFactory {
         return ViewBinder(
             R.layout.item_list_product_cart_gift,
             GiftViewModel::class.java,
-            BinderFactory.create { binder ->
+            BinderFactory.create {
+                val binder = this
                 bindProductName(binder)
                 bindImage(binder)
                 bindRating(binder)
@@ -333,17 +330,17 @@ open class ProductBinderFactory @Inject constructor() : IProductBinderFactory {
                 val isSelected = binder.model.pack == pack
                 when (pack) {
                     is IPackedProduct.IPack.Small -> PackSelectionView.IPack.createSmallPacking(
-                        amount = pack.code,
+                        code = pack.code,
                         isSelected = isSelected
                     )
                     is IPackedProduct.IPack.Large -> PackSelectionView.IPack.createLargePacking(
-                        amount = pack.code,
+                        code = pack.code,
                         isSelected = isSelected
                     )
                     is IPackedProduct.IPack.Piece -> PackSelectionView.IPack.createPiecePacking(
-                        amount = pack.code,
+                        code = pack.code,
                         count = pack.count,
-                        quEnum = pack.quantumName,
+                        unit = pack.quantumName,
                         isSelected = isSelected
                     )
                     else -> null
@@ -681,25 +678,25 @@ open class ProductBinderFactory @Inject constructor() : IProductBinderFactory {
         if (binder.payloads.isNotEmpty()) {
             for (payload in binder.payloads) {
                 when (payload) {
-                    1 -> counterWidget.setCount(binder.model.count.toDefaultBigDecimal)
-                    2 -> counterWidget.setAvailable(binder.model.isAvailable)
+                    1 -> counterWidget.count = binder.model.count.toDefaultBigDecimal
+                    2 -> counterWidget.isAvailable = binder.model.isAvailable
                     // A favorite or subscription change closes the swipe menu it was toggled from.
                     // rootView must be a SwipeHorizontalMenuLayout, or the cast throws
                     // ClassCastException.
-                    3, 4 -> (binder.rootView as SwipeHorizontalMenuLayout).smoothCloseMenu()
+                    3, 4 -> (binder.getRootView<View>() as SwipeHorizontalMenuLayout).smoothCloseMenu()
                 }
             }
             return
         }
-        counterWidget.setRemoved(isRemovable)
-        counterWidget.setItemRenderer {
+        counterWidget.isRemoved = isRemovable
+        counterWidget.itemRenderer = {
             createAmountString(binder.model, it)
         }
         // Animation is switched off only while the initial count is set, so a freshly bound row
         // does not animate to its value. User changes afterwards animate.
-        counterWidget.setAnimated(false)
-        counterWidget.setCount(binder.model.count.toDefaultBigDecimal)
-        counterWidget.setAnimated(true)
+        counterWidget.isAnimated = false
+        counterWidget.count = binder.model.count.toDefaultBigDecimal
+        counterWidget.isAnimated = true
         binder.find<TextView>(R.id.pricePerUnitTextView) { priceTextView ->
             priceTextView.text = when (binder.model.type) {
                 ProductQuantEnum.PIECE -> {
@@ -726,7 +723,7 @@ open class ProductBinderFactory @Inject constructor() : IProductBinderFactory {
                 }
             }
         }
-        (binder.rootView as SwipeHorizontalMenuLayout).smoothCloseMenu()
+        (binder.getRootView<View>() as SwipeHorizontalMenuLayout).smoothCloseMenu()
         bindProductName(binder)
         bindImage(binder)
         bindRating(binder)
@@ -755,11 +752,11 @@ open class ProductBinderFactory @Inject constructor() : IProductBinderFactory {
         return binder.find<CounterWidget>(R.id.counterWidget)?.apply {
             // The counter's multiple comes from model.amount, and its minimum and step come from
             // minimalAmount and baseStep.
-            multiple = BigDecimal.valueOf(binder.model.amount)
-            minAmount = binder.model.minimalAmount.toDefaultBigDecimal
-            step = binder.model.baseStep.toDefaultBigDecimal
-            setAvailable(binder.model.isAvailable)
-            setListener(object : CounterWidget.Listener {
+            setMultiple(BigDecimal.valueOf(binder.model.amount.toLong()))
+            setMinAmount(binder.model.minimalAmount.toDefaultBigDecimal)
+            setStep(binder.model.baseStep.toDefaultBigDecimal)
+            isAvailable = binder.model.isAvailable
+            this.listener = (object : CounterWidget.Listener {
                 override fun onChange(oldValue: BigDecimal, newValue: BigDecimal) {
                     listener.onChangeSingleCounter(
                         binder.model,
