@@ -14,6 +14,7 @@ import com.selneno.general.di.modules.GeneralRepositoryModule
 import com.selneno.general.presentation.MainScreens
 import com.selneno.general.presentation.product.common.handler.DefectiveProductAddedErrorHandler
 import com.selneno.general.presentation.product.details.breadcrumbs.BreadcrumbsAdapter
+import com.selneno.general.presentation.product.details.handlers.NotFoundExceptionErrorHandler
 import com.selneno.recommendersystem.RecommendationTarget
 import com.selneno.recommendersystem.RecommenderSystemFragmentBinderModule
 import com.selneno.repository.core.IReviewsManager
@@ -110,6 +111,11 @@ class ProductDetailsModule {
         fun bindsDefectiveProductAddedErrorHandler(
             handler: DefectiveProductAddedErrorHandler<ProductDetailsPresenter>
         ): IErrorHandler
+
+        @LocalHandlers
+        @Binds
+        @IntoSet
+        fun bindNotFoundExceptionErrorHandler(handler: NotFoundExceptionErrorHandler): IErrorHandler
     }
 
     companion object {

@@ -31,6 +31,12 @@ class VideoAdapter @Inject constructor(
             VIDEO_VIEW_TYPE -> VideoViewHolder.Video(parent, playerProvider.get())
             YOUTUBE_VIDEO_VIEW_TYPE -> VideoViewHolder.YouTube(parent) { listener?.invoke(it) }
             else -> throw IllegalArgumentException("Unknown viewType: $viewType")
+        }.also {
+            // A ViewPager2 page must fill the pager.
+            it.itemView.layoutParams = ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT
+            )
         }
     }
 
