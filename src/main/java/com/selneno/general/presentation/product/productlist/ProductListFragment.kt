@@ -127,7 +127,7 @@ class ProductListFragment :
 
     override fun setCategoryInfo(title: CharSequence?, text: CharSequence?) {
         // A null title clears the info block, and any text sent without a title is dropped.
-        categoryInfoAdapter.setInfo(title?.let { CategoryInfoAdapter.Info(title = title, text = text) })
+        categoryInfoAdapter.info = title?.let { CategoryInfoAdapter.Info(title = title, text = text) }
     }
 
     override fun hideLoginWarning() {

@@ -70,7 +70,7 @@ class ProductListModule {
             productBinderFactory.getSwipeListBinderForBusiness(
                 hasShowCartButton = initialParams.hasShowCartButton,
                 hasNotifyOfAdmissionOption = initialParams.hasNotifyOfAdmissionOption,
-                productListener = fragment.productListener,
+                listener = fragment.productListener,
                 onPackChangeListener = IProductBinderFactory.IOnPackChangeListener { product, pack ->
                     presenter.onPackChanged(product, pack)
                 }
@@ -78,7 +78,7 @@ class ProductListModule {
             productBinderFactory.getSwipeListBinder(
                 hasShowCartButton = initialParams.hasShowCartButton,
                 hasNotifyOfAdmissionOption = initialParams.hasNotifyOfAdmissionOption,
-                productListener = fragment.productListener
+                listener = fragment.productListener
             ),
             LoadMoreViewBinder(R.layout.item_pagination_loading)
         )
@@ -95,7 +95,7 @@ class ProductListModule {
      */
     @Provides
     fun provideProductPermissions(activeSession: ActiveSession) =
-        ProductPermissions(allowChangePack = activeSession.isOffline.not())
+        ProductPermissions(activeSession.isOffline.not())
 
     @Module
     interface Declarations {

@@ -53,13 +53,13 @@ class ProductListPresenter @Inject constructor(
     requestKey = requestKey,
     sortStorage = sortStorage,
     productFiltersSelection = productFiltersSelection,
-    openedByDeepLink = initialParams.openedByDeepLink,
-    fullScreen = initialParams.isFullscreen
+    hasOpenByDeepLink = initialParams.openedByDeepLink,
+    hasFullscreen = initialParams.isFullscreen
 ) {
     /**
      * Throws until a category is known, either from the params or after getCategory succeeds.
      */
-    override fun getSource(): String = checkNotNull(category).name
+    override val source: String get() = checkNotNull(category).name
 
     override var category: Category? = initialParams.category
     override val listName: String = "catalog general items"
@@ -117,7 +117,7 @@ class ProductListPresenter @Inject constructor(
     }
 
     private fun subscribeToFastDeliveryTitle() {
-        interactor.fastDeliveryInfoObservable
+        interactor.getFastDeliveryInfoObservable()
             .setupSchedulers()
             .subscribe({ info ->
                 if (info.isNullOrBlank()) {

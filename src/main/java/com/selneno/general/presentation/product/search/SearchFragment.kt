@@ -363,7 +363,7 @@ class SearchFragment :
 
         toolbarBinding?.voiceButton?.apply {
             // The voice button is hidden when voice input is not available.
-            isVisible = googleVoice.isAvailable
+            isVisible = googleVoice.isAvailable()
             setOnClickListener {
                 it?.hideKeyboard()
                 googleVoice.openGoogleVoiceInput()
@@ -395,7 +395,7 @@ class SearchFragment :
                     } else {
                         // The voice button shows only while the field is empty and voice input is
                         // available. Typing the first character hides it.
-                        toolbarBinding?.voiceButton?.isVisible = charSequence.isEmpty() && googleVoice.isAvailable
+                        toolbarBinding?.voiceButton?.isVisible = charSequence.isEmpty() && googleVoice.isAvailable()
                         presenter.onQueryChanged(charSequence.trim().toString())
                     }
                 }

@@ -91,14 +91,14 @@ class SearchModule {
             registerAll(
                 productBinderFactory.getSwipeListBinderForBusiness(
                     listener = fragment.productListener,
-                    onChangePackCountListener = IProductBinderFactory.IOnPackChangeListener { product, pack ->
+                    onPackChangeListener = IProductBinderFactory.IOnPackChangeListener { product, pack ->
                         presenter.onPackChanged(product, pack)
                     },
-                    showNotifyOfAdmission = initialParams.hasNotifyOfAdmissionOption
+                    hasNotifyOfAdmissionOption = initialParams.hasNotifyOfAdmissionOption
                 ),
                 productBinderFactory.getSwipeListBinder(
                     listener = fragment.productListener,
-                    showNotifyOfAdmission = initialParams.hasNotifyOfAdmissionOption
+                    hasNotifyOfAdmissionOption = initialParams.hasNotifyOfAdmissionOption
                 ),
                 LoadMoreViewBinder(R.layout.item_pagination_loading)
             )
@@ -110,7 +110,7 @@ class SearchModule {
                     BinderFactory.create {
                         // Assumes the root of item_category_title is a TextView; any other root
                         // throws ClassCastException.
-                        val titleView = rootView as TextView
+                        val titleView = getRootView<TextView>()
                         titleView.text = model.title
                         // A blank title hides the row instead of showing an empty line.
                         titleView.isVisible = model.title.isNotBlank()
@@ -118,7 +118,7 @@ class SearchModule {
                     null
                 )
             )
-            setDiffCallback(productBinderFactory.getDiffCallback())
+            setDiffCallback(productBinderFactory.diffCallback)
             // Relies on the LoadMoreViewBinder registered above to render the pagination loader.
             setLoadMoreModel(LoadMoreViewModel())
         }
@@ -129,7 +129,7 @@ class SearchModule {
      */
     @Provides
     fun provideProductPermissions(activeSession: ActiveSession): ProductPermissions = ProductPermissions(
-        hasToPayPermission = activeSession.isOffline.not()
+        activeSession.isOffline.not()
     )
 
     @Module

@@ -49,7 +49,8 @@ class SearchPresenter @Inject constructor(
     stringResolver,
     requestKey,
     sortStorage,
-    productFiltersSelection
+    productFiltersSelection,
+    false
 ) {
     companion object {
         /**
@@ -90,7 +91,7 @@ class SearchPresenter @Inject constructor(
         getQueryHistory()
     }
 
-    override fun attachView(view: ISearchView?) {
+    override fun attachView(view: ISearchView) {
         ignoreQueryChanges = false
         super.attachView(view)
     }
@@ -103,7 +104,7 @@ class SearchPresenter @Inject constructor(
         search(searchString)
     }
 
-    override fun detachView(view: ISearchView) {
+    override fun detachView(view: ISearchView?) {
         ignoreQueryChanges = true
         super.detachView(view)
     }
@@ -112,7 +113,7 @@ class SearchPresenter @Inject constructor(
         viewState.setEmptyViewVisible(false)
         // The full progress state and the locked edit text apply only when the list is empty. They
         // are undone in onSearchResultsShown on both success and error.
-        if (getProductsToShow().isEmpty()) {
+        if (productsToShow.isEmpty()) {
             viewState.setProgressVisible(true)
             viewState.setSearchEditTextEnabled(false)
         }
@@ -122,7 +123,7 @@ class SearchPresenter @Inject constructor(
         searchProductsDisposable?.dispose()
 
         searchProductsDisposable = interactor
-            .searchProducts(searchValue, page, initialParams.filter.copy(filters = getFilters()), getSortItem())
+            .searchProducts(searchValue, page, initialParams.filter.copy(items = filters), sortItem)
             .doOnSubscribe { if (page == 1) viewState.setProgressVisible(true) }
             .doFinally { viewState.setSortButtonActivated(true) }
             .compose(getFetchProductsWithRecommendationsTransformer(page))
@@ -375,7 +376,7 @@ class SearchPresenter @Inject constructor(
     override fun mapToUI(products: List<ProductViewData>): List<ViewModel> {
         // A category header is shown only when there are products and an applied category filter
         // with a title.
-        val categoryFilter = getFilters()
+        val categoryFilter = filters
             .takeIf { products.isNotEmpty() }
             ?.filterIsInstance<FilterItem.Category>()
             ?.firstOrNull { it.isApplied }

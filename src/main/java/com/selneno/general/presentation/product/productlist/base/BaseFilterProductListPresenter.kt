@@ -11,8 +11,7 @@ import com.selneno.entities.PagingData
 import com.selneno.entities.category.Category
 import com.selneno.entities.category.SortItem
 import com.selneno.entities.ext.isPrivate
-import com.selneno.entities.filter.Filter
-import com.selneno.entities.filter.FilterTimeRange
+import com.selneno.entities.FilterItem.FilterTimeRange
 import com.selneno.entities.product.Product
 import com.selneno.general.R
 import com.selneno.general.data.managers.ActiveSession
@@ -71,11 +70,9 @@ abstract class BaseFilterProductListPresenter<V : IProductListView>(
     protected val filters = mutableListOf<FilterItem>()
     protected val selectedRangeFilters = mutableListOf<FilterTimeRange>()
 
-    override val isAuthorized: Boolean
-        get() = activeSession.isAuthorized()
+    override fun isAuthorized(): Boolean = activeSession.isAuthorized()
 
-    override val isIndividualCustomer: Boolean
-        get() = activeSession.getUser().isPrivate()
+    override fun isIndividualCustomer(): Boolean = activeSession.user.isPrivate()
 
     abstract val listName: String
 
@@ -95,7 +92,7 @@ abstract class BaseFilterProductListPresenter<V : IProductListView>(
     abstract val category: Category?
 
     protected fun subscribeToCartUpdates() {
-        interactor.cartProductsObservable
+        interactor.getCartProductsObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = { groups ->
                 productsToShow.map { data ->
@@ -130,7 +127,7 @@ abstract class BaseFilterProductListPresenter<V : IProductListView>(
         // Badge count: two filters with 2 and 1 applied items plus one selected range gives 4.
         if (filters.isNotEmpty()) {
             viewState.setFilters(
-                filters.filterIsInstance<Filter>().map { it.items.filter { it.isApplied } }
+                filters.map { it.items.filter { it.isApplied } }
                     .flatten().size + selectedRangeFilters.size
             )
         }
@@ -153,11 +150,10 @@ abstract class BaseFilterProductListPresenter<V : IProductListView>(
         this.filters.clear()
         this.filters.addAll(filters)
         selectedRangeFilters.clear()
-        // Only applied ranges that differ from their full bounds count as selected
+        // A time range counts as selected once either of its bounds is set
         selectedRangeFilters.addAll(
             this.filters.filterIsInstance<FilterTimeRange>().filter {
-                it.isApplied && (it.newMinValue != null || it.newMaxValue != null) &&
-                    !(it.minValue == it.newMinValue && it.maxValue == it.newMaxValue)
+                it.minValue != null || it.maxValue != null
             }
         )
         invalidateFilters()
@@ -193,15 +189,27 @@ abstract class BaseFilterProductListPresenter<V : IProductListView>(
                     // true means no Filter item is applied, which hides the clear-filters button.
                     setVisibilityClearFiltersButton(filters.checkNoSelectedFilters())
                 }
-                viewState.setSortAndFilterBarVisible(!interactor.isOffline && products.isNotEmpty())
+                viewState.setSortAndFilterBarVisible(!interactor.isOffline() && products.isNotEmpty())
             }, onError = {
                 errorResolver.resolve(it)
             }).addTo(subscriptions)
     }
 
 
+    /**
+     * The values a filter offers to choose from; filters without such values have none.
+     */
+    private val FilterItem.items: List<FilterItem.Option>
+        get() = when (this) {
+            is FilterItem.FilterSingleSelect -> options
+            is FilterItem.FilterMultiSelect -> options
+            is FilterItem.FilterList -> options
+            is FilterItem.FilterSwitcher -> listOf(option)
+            else -> emptyList()
+        }
+
     private fun List<FilterItem>.checkNoSelectedFilters(): Boolean {
-        return this.filterIsInstance<Filter>().flatMap { it.items }.filter { it.isApplied }
+        return this.flatMap { it.items }.filter { it.isApplied }
             .isEmpty()
     }
 
@@ -226,7 +234,7 @@ abstract class BaseFilterProductListPresenter<V : IProductListView>(
     }
 
     protected open fun subscribeToFavorites() {
-        interactor.favoritesObservable
+        interactor.getFavoritesObservable()
             .subscribeBy(onNext = { favorites ->
                 if (productsToShow.isNotEmpty()) {
                     // Rebuilt as plain Products so invalidate() recomputes cart quantities;
@@ -463,7 +471,7 @@ abstract class BaseFilterProductListPresenter<V : IProductListView>(
     }
 
     override fun dialSupportNumber() {
-        interactor.hotLineNumber.subscribeBy(
+        interactor.getHotLineNumber().subscribeBy(
             onSuccess = {
                 router.navigateToDialer(it)
             },

@@ -93,7 +93,7 @@ interface IProductBinderFactory {
          */
         fun onChangeSingleCounter(model: IProductModel, oldValue: Double, newValue: Double)
     }
-    interface IOnPackChangeListener{
+    fun interface IOnPackChangeListener{
         fun onPackChanged(model:IImagePackedProductModel, packCode:String)
     }
 }
