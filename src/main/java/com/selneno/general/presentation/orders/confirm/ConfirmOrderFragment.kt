@@ -97,61 +97,61 @@ class ConfirmOrderFragment : AbstractViperFragment<ConfirmOrderPresenter>(
         Form().apply {
           field(binding.commentTextInputLayout) {
             customRule {
-              setMatch {
+              match = {
                 // The comment is required only while the address is not precise. "[\\w\\W]+"
                 // matches any non-empty text, including spaces only.
                 if (!presenter.addressIsPrecise) it.matches(Regex("[\\w\\W]+")) else true
               }
-              setError(getString(R.string.error_required_field))
+              error = getString(R.string.error_required_field)
             }
           }
 
           // This field sits in its own group so getValidator can drop all email rules when the
           // field is hidden.
           field(binding.emailTextInputLayout) {
-            setGroupName(EMAIL_VALIDATION_GROUP)
-            setRemoteField(EMAIL_VALIDATION_REMOTE_FIELD)
+            groupName = EMAIL_VALIDATION_GROUP
+            remoteField = EMAIL_VALIDATION_REMOTE_FIELD
 
             regexRule {
               // Rules run in order. An empty email gets the "required for invoice" error before
               // the format check.
-              setPattern("[\\w\\W]+")
-              setError(getString(R.string.error_email_required_for_invoice))
+              pattern = "[\\w\\W]+"
+              error = getString(R.string.error_email_required_for_invoice)
             }
 
             regexRule {
               // A loose format check: "a@b" passes, "ab" fails.
-              setPattern(".+?@.+")
-              setError(getString(R.string.error_email_incorrect))
+              pattern = ".+?@.+"
+              error = getString(R.string.error_email_incorrect)
             }
           }
 
           field(binding.firstnameTextInputLayout) {
-            setRemoteField("input.firstname")
+            remoteField = "input.firstname"
             regexRule {
-              setPattern("[\\w\\W]+")
-              setError(getString(R.string.validator_required))
+              pattern = "[\\w\\W]+"
+              error = getString(R.string.validator_required)
             }
           }
 
           field(binding.lastnameTextInputLayout) {
-            setRemoteField("input.lastname")
+            remoteField = "input.lastname"
             regexRule {
-              setPattern("[\\w\\W]+")
-              setError(getString(R.string.validator_required))
+              pattern = "[\\w\\W]+"
+              error = getString(R.string.validator_required)
             }
           }
 
           field(binding.phoneTextInputLayout) {
             // The phone is validated on the raw digits from the masked edit text, not on the
             // displayed mask.
-            setSpecificValue {
+            specificValue = {
               binding.phoneMaskedEditText.getRawText()
             }
-            setRemoteField("input.phone")
+            remoteField = "input.phone"
             regexRule {
-              setPattern("[\\w\\W]+")
-              setError(getString(R.string.error_required_field))
+              pattern = "[\\w\\W]+"
+              error = getString(R.string.error_required_field)
             }
 
             // The raw digits get a leading "7" before matching. For example, "9123456789" becomes
@@ -159,18 +159,18 @@ class ConfirmOrderFragment : AbstractViperFragment<ConfirmOrderPresenter>(
             // which also passes because the ten-digit group is optional, so emptiness is caught
             // only by the rule above.
             customRule {
-              setMatch {
+              match = {
                 ("7" + it).matches(Regex("\\+?[7|8](\\d{10})?"))
               }
-              setError(getString(R.string.error_phone_incorrect))
+              error = getString(R.string.error_phone_incorrect)
             }
           }
 
           field(binding.promoCodeTextInputLayout) {
-            setRemoteField("input.code")
+            remoteField = "input.code"
           }
 
-          setScrollToOnError {
+          scrollToOnError = {
             // The scroll target is the error field's offset plus SCROLL_CORRECTION (3) converted
             // to pixels with dip.
             binding.scrollView.smoothScrollTo(0, it.toInt() + dip(SCROLL_CORRECTION))
@@ -280,7 +280,7 @@ class ConfirmOrderFragment : AbstractViperFragment<ConfirmOrderPresenter>(
     // errorEmptyView can be null, and then only the bindings below change.
     errorEmptyView?.setInProgress(isVisible)
 
-    binding.submitOrderProgressButton.setVisibleLoading(isVisible)
+    binding.submitOrderProgressButton.isVisibleLoading = isVisible
     binding.mainLayout.isVisible = !isVisible
     binding.mainProgressBar.isVisible = isVisible
     binding.totalPriceTextView.isInvisible = isVisible
@@ -295,7 +295,7 @@ class ConfirmOrderFragment : AbstractViperFragment<ConfirmOrderPresenter>(
   }
 
   override fun setVisibleProgressSubmitButton(isVisible: Boolean) {
-    binding.submitOrderProgressButton.setVisibleLoading(isVisible)
+    binding.submitOrderProgressButton.isVisibleLoading = isVisible
   }
 
   override fun showDeliveryProgress() {
@@ -318,7 +318,7 @@ class ConfirmOrderFragment : AbstractViperFragment<ConfirmOrderPresenter>(
 
   //region Accept order
   override fun showAcceptDialog(message: String) {
-    alertCompat(this, message) {
+    alertCompat(message) {
       setCancelable(false)
       negativeButton(R.string.no) {}
 
@@ -332,7 +332,7 @@ class ConfirmOrderFragment : AbstractViperFragment<ConfirmOrderPresenter>(
   }
 
   override fun showOrderPlacingImpossibleDialog() {
-    alertCompat(this, R.string.ordering_is_not_available) {
+    alertCompat(R.string.ordering_is_not_available) {
       setCancelable(false)
 
       positiveButton(
@@ -453,7 +453,7 @@ class ConfirmOrderFragment : AbstractViperFragment<ConfirmOrderPresenter>(
 
     binding.firstnameEditText.setText(address.firstname)
     binding.lastnameEditText.setText(address.lastname)
-    binding.phoneMaskedEditText.setText(rawPhone(address.phone))
+    binding.phoneMaskedEditText.setText(address.phone.rawPhone())
   }
 
   override fun showOrderChangedDialog() {
@@ -461,7 +461,7 @@ class ConfirmOrderFragment : AbstractViperFragment<ConfirmOrderPresenter>(
     // once, neither shows again for this fragment instance.
     if (hasAlert) return
 
-    alertCompat(this, R.string.message_changed_order_body) {
+    alertCompat(R.string.message_changed_order_body) {
       setTitle(getString(R.string.message_changed_order_title))
 
       positiveButton(R.string.understood) {
@@ -550,7 +550,7 @@ class ConfirmOrderFragment : AbstractViperFragment<ConfirmOrderPresenter>(
 
     paymentsMultiselectView.apply {
       paymentMethodsAdapter.apply {
-        setListener(object : PaymentItemAdapter.IListener {
+        listener = object : PaymentItemAdapter.IListener {
           override fun onPaymentChanged(paymentItem: PaymentItem) {
             // itemCount is the adapter's current number of payment items, passed together with the
             // chosen one.
@@ -564,10 +564,10 @@ class ConfirmOrderFragment : AbstractViperFragment<ConfirmOrderPresenter>(
           override fun onChangeCardClicked(paymentItem: PaymentItem.AutoPayment) {
             presenter.onShowChangeCard(paymentItem)
           }
-        })
-        setDelegate(object : PaymentItemAdapter.IDelegate {
+        }
+        delegate = object : PaymentItemAdapter.IDelegate {
           override fun isBankCardSaving(): Boolean = presenter.isBankCardSaving()
-        })
+        }
       }
       setAdapter(paymentMethodsAdapter)
     }
@@ -663,7 +663,7 @@ class ConfirmOrderFragment : AbstractViperFragment<ConfirmOrderPresenter>(
     }
   }
 
-  override fun updateSuffixPromoCodeField(text: CharSequence?) {
+  override fun updateSuffixPromoCodeField(text: CharSequence) {
     // The suffix acts as the "apply" button. It appears only for non-blank text, and the end icon
     // is hidden while it shows.
     if (text.isNullOrBlank()) {
@@ -727,8 +727,8 @@ class ConfirmOrderFragment : AbstractViperFragment<ConfirmOrderPresenter>(
     showPromoCodeIcon()
   }
 
-  override fun showPromoCodeGift(text: String?) {
-    binding.promoGiftTextInputLayout.editText?.setText(text.orEmpty())
+  override fun showPromoCodeGift(text: String) {
+    binding.promoGiftTextInputLayout.editText?.setText(text)
 
     binding.promoGiftTextInputLayout.isVisible = true
 
@@ -773,8 +773,8 @@ class ConfirmOrderFragment : AbstractViperFragment<ConfirmOrderPresenter>(
       ConfirmOrderPresenter.OnConfirmOrderBundle(
         comment = binding.commentEditText.text.toString(),
         email = binding.emailEditText.text.toString(),
-        firstname = binding.firstnameEditText.text.toString(),
-        lastname = binding.lastnameEditText.text.toString(),
+        firstName = binding.firstnameEditText.text.toString(),
+        lastName = binding.lastnameEditText.text.toString(),
         phone = binding.phoneMaskedEditText
           .getRawText().takeIf { it.isNotBlank() }?.let { "+7${binding.phoneMaskedEditText.getRawText()}" }
           ?: "",
@@ -782,7 +782,7 @@ class ConfirmOrderFragment : AbstractViperFragment<ConfirmOrderPresenter>(
         floor = binding.addressAdditionalInformationLayout.floorEditText.text?.trim().toString(),
         flat = binding.addressAdditionalInformationLayout.flatEditText.text?.trim().toString(),
         isPrivateHouse = binding.addressAdditionalInformationLayout.privateHouseSwitch.isChecked,
-        isCertDelivery = binding.productCertDeliverySwitch.isChecked,
+        isIncludeCert = binding.productCertDeliverySwitch.isChecked,
       ),
     )
   }
@@ -821,7 +821,7 @@ class ConfirmOrderFragment : AbstractViperFragment<ConfirmOrderPresenter>(
   }
   //endregion
 
-  override fun showSelectedDeliveryDate(value: String, cost: String?) {
+  override fun showSelectedDeliveryDate(value: String, cost: String) {
     binding.deliveryDateTextView.text = value
     binding.deliveryCostTextView.text = cost
     // A null cost hides the cost line instead of showing empty text.
@@ -865,7 +865,7 @@ class ConfirmOrderFragment : AbstractViperFragment<ConfirmOrderPresenter>(
   //endregion
 
   override fun showStockNotExactlyDialog(textMessage: String) {
-    alertCompat(this) {
+    alertCompat {
       setMessage(textMessage)
       positiveButton(R.string.specify) {
         presenter.onSpecifyStock()
@@ -877,7 +877,7 @@ class ConfirmOrderFragment : AbstractViperFragment<ConfirmOrderPresenter>(
   }
 
   override fun showNeedEmailConfirmation() {
-    alertCompat(this) {
+    alertCompat {
       setMessage(getString(R.string.message_need_email_confirmtaion_for_order))
       positiveButton(R.string.button_send) {
         presenter.onSendEmailConfirmation()
@@ -900,7 +900,7 @@ class ConfirmOrderFragment : AbstractViperFragment<ConfirmOrderPresenter>(
   override fun showLessMinSumDialog(textMessage: String) {
     if (hasAlert) return
 
-    alertCompat(this) {
+    alertCompat {
       setMessage(textMessage)
 
       positiveButton(R.string.button_go_to_cart) {
@@ -913,7 +913,7 @@ class ConfirmOrderFragment : AbstractViperFragment<ConfirmOrderPresenter>(
   }
 
   override fun showCartIsTooLargeDialog(textMessage: String) {
-    alertCompat(this) {
+    alertCompat {
       setMessage(textMessage)
 
       positiveButton(R.string.button_go_to_cart) {
@@ -923,7 +923,7 @@ class ConfirmOrderFragment : AbstractViperFragment<ConfirmOrderPresenter>(
   }
 
   override fun showProductNotAvailableDialog() {
-    alertCompat(this) {
+    alertCompat {
       setMessage(getString(R.string.message_products_not_available))
 
       positiveButton(R.string.button_go_to_cart) {
@@ -934,7 +934,7 @@ class ConfirmOrderFragment : AbstractViperFragment<ConfirmOrderPresenter>(
 
   override fun showOrderRestrictedByMercuryDialog(message: String) {
     val textMessage = getString(R.string.message_remove_unavailable_products, message)
-    alertCompat(this, textMessage) {
+    alertCompat(textMessage) {
       setTitleResource(R.string.title_order_restriction)
 
       positiveButton(R.string.action_delete) {
@@ -956,7 +956,7 @@ class ConfirmOrderFragment : AbstractViperFragment<ConfirmOrderPresenter>(
   }
 
   override fun showMessageDialog(message: String) {
-    alertCompat(this, message) {
+    alertCompat(message) {
       setCancelable(false)
 
       positiveButton(
@@ -1013,7 +1013,7 @@ class ConfirmOrderFragment : AbstractViperFragment<ConfirmOrderPresenter>(
   }
 
   override fun showConfirmFlatMissingDialog() {
-    alertCompat(this, R.string.message_flat_missing) {
+    alertCompat(R.string.message_flat_missing) {
       setTitleResource(R.string.title_flat_missing)
       negativeButton(
         R.string.button_set_flat
@@ -1028,7 +1028,7 @@ class ConfirmOrderFragment : AbstractViperFragment<ConfirmOrderPresenter>(
   }
 
   override fun showFastDeliveryOnlyOnlinePaymentDialog(selectedSlot: DateTimeDialog.Slot) {
-    alertCompat(this) {
+    alertCompat {
       setMessage(getString(R.string.message_fast_delivery_only_online_payment, selectedSlot.title))
 
       positiveButton(R.string.button_switch) {
@@ -1039,7 +1039,7 @@ class ConfirmOrderFragment : AbstractViperFragment<ConfirmOrderPresenter>(
   }
 
   override fun showSwitchPaymentMethodDialog(newPaymentItem: PaymentItem) {
-    alertCompat(this) {
+    alertCompat {
       setTitle(getString(R.string.title_switch_payment_method))
       setMessage(getString(R.string.message_switch_payment_method))
 
@@ -1056,7 +1056,7 @@ class ConfirmOrderFragment : AbstractViperFragment<ConfirmOrderPresenter>(
   }
 
   override fun showCustomTabMissingWarning() {
-    alertCompat(this) {
+    alertCompat {
       setTitle(getString(R.string.title_chrome_tab_install))
       setMessage(getString(R.string.message_chrome_tab_install))
 
@@ -1070,7 +1070,7 @@ class ConfirmOrderFragment : AbstractViperFragment<ConfirmOrderPresenter>(
   }
 
   override fun showCustomTabNotPreparedWarning() {
-    alertCompat(this) {
+    alertCompat {
       setTitle(getString(R.string.title_chrome_tab_not_prepared))
       setMessage(getString(R.string.message_chrome_tab_not_prepared))
 
@@ -1084,14 +1084,14 @@ class ConfirmOrderFragment : AbstractViperFragment<ConfirmOrderPresenter>(
   }
 
   override fun showErrorDialog(message: String) {
-    alertCompat(this, message, getString(R.string.error)) {
+    alertCompat(message, getString(R.string.error)) {
       positiveButton(R.string.ok) {
       }
     }.show()
   }
 
   override fun showOrderGroupSaved(orderNumber: String) {
-    alertView(this, R.style.BaseTheme_AlertViewTheme) {
+    alertView(R.style.BaseTheme_AlertViewTheme) {
       image(R.drawable.ic_order_success)
       title(R.string.label_order_saved)
       // The order number is put into the message with String.format. All three actions lead to the
@@ -1106,16 +1106,15 @@ class ConfirmOrderFragment : AbstractViperFragment<ConfirmOrderPresenter>(
       closeButton {
         presenter.onNavigateToOrders()
       }
-      setCancelable(true)
+      isCancelable = true
     }.show()
   }
 
   override fun showChangeCard(cards: List<BankCard>) {
     showDialog(
-      this,
       ChangeBankCardBottomSheet.newInstance(cards)
         .apply {
-          setListener(object : ChangeBankCardBottomSheet.IListener {
+          listener = object : ChangeBankCardBottomSheet.IListener {
             override fun onCardClicked(bankCard: BankCard) {
               // Qualified to reach the fragment's presenter from inside the bottom sheet's apply
               // scope.
@@ -1125,7 +1124,7 @@ class ConfirmOrderFragment : AbstractViperFragment<ConfirmOrderPresenter>(
             override fun onNewCardClicked() {
               this@ConfirmOrderFragment.presenter.onNewCardClicked()
             }
-          })
+          }
         }
     )
   }
@@ -1134,7 +1133,7 @@ class ConfirmOrderFragment : AbstractViperFragment<ConfirmOrderPresenter>(
     // The success dialog opens after ACCEPT_ORDER_DELAY (500 ms). requireView throws if the view
     // is already gone when this is called.
     requireView().postDelayed( {
-      alertView(this, R.style.BaseTheme_AlertViewTheme) {
+      alertView(R.style.BaseTheme_AlertViewTheme) {
         image(R.drawable.ic_order_success)
         title(R.string.message_order_accepted_title)
         text(String.format(getString(R.string.message_order_accepted_sbp), orderNumber))
@@ -1147,7 +1146,7 @@ class ConfirmOrderFragment : AbstractViperFragment<ConfirmOrderPresenter>(
         closeButton {
           presenter.onNavigateToContinue()
         }
-        setCancelable(true)
+        isCancelable = true
       }.show()
     }, ACCEPT_ORDER_DELAY)
   }
@@ -1164,7 +1163,7 @@ class ConfirmOrderFragment : AbstractViperFragment<ConfirmOrderPresenter>(
   }
 
   @ProvidePresenter
-  override fun providePresenter(): ConfirmOrderPresenter = getPresenterProvider().get()
+  public override fun providePresenter(): ConfirmOrderPresenter = presenterProvider.get()
 
   @InjectPresenter
   lateinit var presenter: ConfirmOrderPresenter
@@ -1183,9 +1182,7 @@ class ConfirmOrderFragment : AbstractViperFragment<ConfirmOrderPresenter>(
     /**
      * Stores the initial parameters on a new fragment instance for the presenter to use.
      */
-    fun newInstance(params: MainScreens.ConfirmOrderInitialParams): Fragment = setInitialParams(
-      ConfirmOrderFragment(),
-      params
-    )
+    fun newInstance(params: MainScreens.ConfirmOrderInitialParams): Fragment =
+      ConfirmOrderFragment().setInitialParams(params)
   }
 }

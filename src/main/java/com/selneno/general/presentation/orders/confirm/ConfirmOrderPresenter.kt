@@ -28,6 +28,7 @@ import com.selneno.entities.PromoCodeGift
 import com.selneno.entities.PromoItem
 import com.selneno.entities.Settings
 import com.selneno.entities.User
+import com.selneno.entities.User.Companion.toCustomer
 import com.selneno.entities.cart.ProductGroup
 import com.selneno.entities.delivery.DeliverySlotNearest
 import com.selneno.entities.delivery.DeliverySlotParcel
@@ -129,7 +130,7 @@ class ConfirmOrderPresenter @Inject constructor(
   private var packageNameToPrepareCustomTab: String? = null
 
   private val isPrivateCustomer: Boolean
-    get() = activeSession.user.isPrivate
+    get() = activeSession.user.isPrivate()
 
   val addressIsPrecise
     get() = currentAddress?.isPrecise ?: false
@@ -139,7 +140,7 @@ class ConfirmOrderPresenter @Inject constructor(
     super.onFirstViewAttach()
 
     // The promo field depends on the promo setting.
-    viewState.setPromoCodesVisible(settings.isPromoEnabled())
+    viewState.setPromoCodesVisible(settings.isPromoEnabled)
 
     processCheckoutGroups()
   }
@@ -150,7 +151,7 @@ class ConfirmOrderPresenter @Inject constructor(
 
   // Диалог звонка
   override fun showMessageDialogWithDialing(message: String) {
-    subscriptions += interactor.getHotLineNumber()
+    subscriptions += interactor.hotLineNumber
       .subscribe({ hotlineNumber ->
         router.navigateToDialingDialog(
           hotlineNumber,
@@ -179,9 +180,8 @@ class ConfirmOrderPresenter @Inject constructor(
     // If an order group was created before the payment failed, the user is taken to it.
     orderGroup?.let { orderGroup ->
       router.navigateToOrderGroup(
-        groupId = orderGroup.id,
-        orderNumber = orderGroup.number,
-        needToClearInputHistory = true
+        orderGroupId = orderGroup.id,
+        orderGroupNumber = orderGroup.number
       )
     }
   }
@@ -220,7 +220,7 @@ class ConfirmOrderPresenter @Inject constructor(
 
     // The suffix follows the text only while no promo code is applied.
     if (promoCode == null) {
-      viewState.updateSuffixPromoCodeField(text)
+      viewState.updateSuffixPromoCodeField(text ?: "")
     }
   }
 
@@ -277,9 +277,9 @@ class ConfirmOrderPresenter @Inject constructor(
 
         viewState.setAddressField(isPrivateCustomer)
         viewState.setEmailVisible(isPrivateCustomer)
-        viewState.setEmailField(User.toCustomer(activeSession.user)?.email.orEmpty())
+        viewState.setEmailField(activeSession.user.toCustomer()?.email.orEmpty())
         // The certificate block is for online non-private customers.
-        setProductCertificatesBlockVisible(!isPrivateCustomer && !activeSession.isOffline())
+        setProductCertificatesBlockVisible(!isPrivateCustomer && !activeSession.isOffline)
         viewState.setAddressVisible(hasAddressChangingOption)
       }, errorResolver::resolve)
   }
@@ -291,7 +291,7 @@ class ConfirmOrderPresenter @Inject constructor(
     if (isBusinessUser) {
       // With a certificate link the info text is shown. Without one the delivery switcher is
       // shown.
-      if (interactor.getHasProductCertLink()) {
+      if (interactor.hasProductCertLink) {
         showCertInfoText()
       } else {
         viewState.showCertDeliverySwitcher()
@@ -301,7 +301,7 @@ class ConfirmOrderPresenter @Inject constructor(
 
   // Обновление данных
   private fun refreshData() {
-    if (!activeSession.isAuthorized) {
+    if (!activeSession.isAuthorized()) {
       bottomNavigationDelegate.navigateToDefault()
       return
     }
@@ -336,13 +336,13 @@ class ConfirmOrderPresenter @Inject constructor(
         }
     }.flatMap { (productGroups, currentAddress) ->
       interactor.fetchRemoteData(
-        productIds = products.map(Product::id),
+        productsIds = products.map(Product::id),
         paymentCodes = interactor.getPaymentCodesFromCarts(
-          productGroups = productGroups,
+          groups = productGroups,
           seller = checkoutGroups.first().agreement?.seller
         ),
-        address = checkNotNull(currentAddress),
-        totalPrice = products.fold(initial = BigDecimal.valueOf(0L)) { sum, product ->
+        currentAddress = checkNotNull(currentAddress),
+        orderSum = products.fold(initial = BigDecimal.valueOf(0L)) { sum, product ->
           sum.add(product.totalCost)
         }
       )
@@ -496,7 +496,7 @@ class ConfirmOrderPresenter @Inject constructor(
     subscriptions.clear()
 
     subscriptions += selectedDeliveryDateSubject
-      .filter { !it.isEmpty() }
+      .filter { !it.isEmpty }
       .map { checkNotNull(it.value) }
       .subscribe({ slot ->
         val cost = slot.cost.takeIf { cost -> cost != BigDecimal.ZERO }?.let {
@@ -512,11 +512,11 @@ class ConfirmOrderPresenter @Inject constructor(
         } ?: stringResolver.getString(R.string.free_delivery)
 
         viewState.showSelectedDeliveryDate(
-          date = "${dateFormatter.format(
+          value = "${dateFormatter.format(
             Date(slot.date),
             DateFormatter.Pattern.USER_FRIENDLY_DAY
           )}, ${slot.title}",
-          deliveryInfo = cost
+          cost = cost
         )
 
         deliveryPrice = slot.cost.toDouble()
@@ -527,10 +527,10 @@ class ConfirmOrderPresenter @Inject constructor(
       }, Throwable::printStackTrace)
 
     subscriptions += dateTimeSelection.subscribe({ dateTimeResult ->
-      if (hasPaymentMethod(getDeliverySlot(dateTimeResult.selectedSlot), currentPaymentItem)) {
-        processSlot(slot = dateTimeResult.selectedSlot)
+      if (hasPaymentMethod(getDeliverySlot(dateTimeResult.slot), currentPaymentItem)) {
+        processSlot(slot = dateTimeResult.slot)
       } else {
-        viewState.showFastDeliveryOnlyOnlinePaymentDialog(dateTimeResult.selectedSlot)
+        viewState.showFastDeliveryOnlyOnlinePaymentDialog(dateTimeResult.slot)
       }
     }, errorResolver::resolve)
 
@@ -590,7 +590,7 @@ class ConfirmOrderPresenter @Inject constructor(
   private fun processAddress() {
     currentAddress?.let { address ->
       @Suppress("SENSELESS_COMPARISON")
-      val comment = if (address.comments != null) address.comments else ""
+      val comment = address.comments ?: ""
       viewState.setComment(comment)
 
       // The refine block is shown when the address lacks latitude or longitude.
@@ -615,7 +615,7 @@ class ConfirmOrderPresenter @Inject constructor(
       clearDeliveryOptions()
     }
 
-    viewState.setAddressDetails(address, User.toCustomer(activeSession.user)?.customerType ==
+    viewState.setAddressDetails(address, activeSession.user.toCustomer()?.customerType ==
         CustomerType.PRIVATE_CUSTOMER
     )
     viewState.setFlatVisibility(!address.isPrivateHouse)
@@ -628,8 +628,7 @@ class ConfirmOrderPresenter @Inject constructor(
   fun onRefineAddress() {
     currentAddress?.let { address ->
       router.navigateToAddressDetails(
-        address.id,
-        isFullscreen = false
+        address.id
       )
     }
   }
@@ -815,16 +814,16 @@ class ConfirmOrderPresenter @Inject constructor(
     /**
      * Not tracked offline. Without a currency on the first product no event is sent.
      */
-    if (!activeSession.isOffline()) {
+    if (!activeSession.isOffline) {
       products.firstOrNull()?.quantum?.currency?.let { currency ->
         tracker.track(
           PurchaseEvent(
             products = products,
-            orderPrice = orderPrice,
+            totalPrice = orderPrice,
             currency = currency,
             orderNumber = orderNumber,
             paymentMethod = paymentMethod,
-            screenName = screenName
+            screen = screenName
           )
         )
       }
@@ -846,7 +845,7 @@ class ConfirmOrderPresenter @Inject constructor(
       viewState.scrollToDeliveryError()
 
       false
-    } else if (!activeSession.isAuthorized || !activeSession.isActivated()) {
+    } else if (!activeSession.isAuthorized() || !activeSession.isActivated()) {
       viewState.showInactiveMessage()
       false
     } else if (currentPaymentItem == null || currentAddress == null) {
@@ -927,7 +926,7 @@ class ConfirmOrderPresenter @Inject constructor(
       }
       .doOnSuccess {
         // The Boolean result is stored on the session customer before filtering.
-        User.toCustomer(activeSession.user)?.copy(emailVerified = it)?.also { customer ->
+        activeSession.user.toCustomer()?.copy(isEmailValid = it)?.also { customer ->
           activeSession.user = customer
         }
       }
@@ -951,7 +950,7 @@ class ConfirmOrderPresenter @Inject constructor(
   }
 
   fun onSendEmailConfirmation() {
-    val email = User.toCustomer(activeSession.user)?.email
+    val email = activeSession.user.toCustomer()?.email
     checkNotNull(email) { "Email couldn't be null!" }
 
     subscriptions += interactor.requestEmailVerification(email)
@@ -1075,7 +1074,7 @@ class ConfirmOrderPresenter @Inject constructor(
         currency?.also { currency ->
           viewState.setSummaryPrice(
             totalPrice = totalPrice,
-            totalDiscount = 0.0,
+            totalPriceWithDiscount = 0.0,
             currency = currency
           )
         }
@@ -1091,7 +1090,7 @@ class ConfirmOrderPresenter @Inject constructor(
           currency?.also { currency ->
             viewState.setSummaryPrice(
               totalPrice = totalPrice,
-              totalDiscount = (discount / 100.0 * totalPrice).let { discountTotalPrice ->
+              totalPriceWithDiscount = (discount / 100.0 * totalPrice).let { discountTotalPrice ->
                 totalPrice - discountTotalPrice
               },
               currency = currency
@@ -1136,7 +1135,7 @@ class ConfirmOrderPresenter @Inject constructor(
       .map { (paymentItems, currentPaymentItem) ->
         paymentItems.map { paymentItem ->
           SelectableItem(
-            item = paymentItem,
+            value = paymentItem,
             isSelected = paymentItem.id == currentPaymentItem?.id
           )
         }
@@ -1197,11 +1196,11 @@ class ConfirmOrderPresenter @Inject constructor(
                   currentGoodsReplacementMethod ?: goodsReplacementMethods.firstOrNull()
                 goodsReplacementMethods.map { goodsReplacementMethod ->
                   SelectableItem(
-                    item = goodsReplacementMethod,
+                    value = goodsReplacementMethod,
                     isSelected = goodsReplacementMethod.code == currentGoodsReplacementMethod?.code
                   )
                 }
-              }
+              } ?: emptyList()
             }
           )
         }
@@ -1226,10 +1225,10 @@ class ConfirmOrderPresenter @Inject constructor(
   private fun mapChangeToUI(changeItems: List<ChangeItem>): List<ChangeModel> {
     return changeItems.map { changeItem ->
       ChangeModel(
-        code = changeItem.code,
-        title = changeItem.value?.let {
+        code = changeItem.code.orEmpty(),
+        value = changeItem.value?.let {
           currencyFormatter.format(it)
-        }
+        }.orEmpty()
       )
     }
   }
@@ -1259,7 +1258,7 @@ class ConfirmOrderPresenter @Inject constructor(
   fun onPrepareChromeTab() {
     packageNameToPrepareCustomTab?.let { packageName ->
       router.navigateToPrepareCustomTab(
-        customTabUrl = stringResolver.getString(R.string.httpUpgradeUrl),
+        url = stringResolver.getString(R.string.httpUpgradeUrl),
         packageName = packageName
       )
     }
@@ -1287,8 +1286,8 @@ class ConfirmOrderPresenter @Inject constructor(
       return presenter.interactor.isOnlinePayment(orderGroup, isFastDelivery = slot is DeliverySlotNearest)
         .flatMapCompletable { isOnlinePayment ->
           if (isOnlinePayment) {
-            presenter.interactor.getCardPayment().doOnSuccess { payment ->
-              presenter.viewState.openCustomTab(cardUrl = payment.url)
+            presenter.interactor.cardPayment.doOnSuccess { payment ->
+              presenter.viewState.openCustomTab(url = payment.url)
 
               if (presenter.currentPaymentItem is PaymentItem.SBP) {
                 presenter.viewState.showAcceptDialogSbp(orderGroup.number)
@@ -1372,7 +1371,7 @@ class ConfirmOrderPresenter @Inject constructor(
       paymentToken: String
     ): Completable {
       return presenter.interactor.createOrder(
-        createOrderParams = confirmOrderCreateOrderParams(
+        params = confirmOrderCreateOrderParams(
           presenter,
           bundle,
           item,
@@ -1391,7 +1390,7 @@ class ConfirmOrderPresenter @Inject constructor(
             // the order is handled like any other created order.
             if (hasConfirmation && confirmUrl != null) {
               Completable.fromAction {
-                presenter.viewState.openCustomTab(cardUrl = confirmUrl)
+                presenter.viewState.openCustomTab(url = confirmUrl)
 
                 if (presenter.currentPaymentItem is PaymentItem.SBP) {
                   presenter.viewState.showAcceptDialogSbp(orderGroup.number)
@@ -1426,13 +1425,13 @@ class ConfirmOrderPresenter @Inject constructor(
         .firstOrNull()
 
       val params = OrderCreationParams(
-        contactPerson = OrderCreationParams.ContactPerson(
-          firstname = bundle.firstName,
-          lastname = bundle.lastName,
+        contactInfo = OrderCreationParams.ContactPerson(
+          firstName = bundle.firstName,
+          lastName = bundle.lastName,
           phone = bundle.phone,
           email = bundle.email
         ),
-        paymentType = if (
+        payment = checkNotNull(if (
           item is PaymentItem.AutoPayment &&
           item.currentCard == null &&
           onlinePaymentItem != null && !onlinePaymentItem.isSaveBankCard
@@ -1440,23 +1439,23 @@ class ConfirmOrderPresenter @Inject constructor(
           onlinePaymentItem
         } else {
           paymentItem
-        },
-        changeType = presenter.currentChangeCode,
+        }),
+        changeCode = presenter.currentChangeCode,
         delivery = OrderCreationParams.Delivery(
-          name = presenter.currentSlot?.title.orEmpty(),
-          deliveryToken = deliveryToken,
+          timeTitle = presenter.currentSlot?.title.orEmpty(),
+          token = deliveryToken.orEmpty(),
           date = presenter.currentSlot?.date
             ?.let { Date(it) }
             ?: Date()
         ),
-        checkoutGroups = checkoutGroups,
+        groups = checkoutGroups,
         comment = bundle.comment.takeIf(String::isNotBlank),
-        changePayments = true,
-        isIncludedCertificate = bundle.isIncludeCert,
-        goodsReplacementMethod = presenter.currentGoodsReplacementMethod,
-        rocketbankMetaData = null,
-        rocketbankOrderId = null,
-        externalId = null
+        isAgreementAccepted = true,
+        isCertificatesRequired = bundle.isIncludeCert,
+        actionWhenProductMissing = presenter.currentGoodsReplacementMethod,
+        isIntercomWorking = null,
+        includeSugar = null,
+        cutleryCount = null
       )
       return params
     }
@@ -1470,7 +1469,7 @@ class ConfirmOrderPresenter @Inject constructor(
       filteredProducts: List<Product>
     ): Completable {
       return presenter.interactor.createOrder(
-        createOrderParams = confirmOrderCreateOrderParams(
+        params = confirmOrderCreateOrderParams(
           presenter,
           bundle,
           item,
@@ -1521,13 +1520,13 @@ class ConfirmOrderPresenter @Inject constructor(
         val paymentType = orderGroup.orders.firstOrNull()?.paymentType
 
         OrderAcceptedArgs(
-          orderNumbers = orderNumber,
-          deliveryDate = deliveryDate,
-          deliveryStartPeriod = deliveryStartPeriod,
-          deliveryEndPeriod = deliveryEndPeriod,
+          number = orderNumber,
+          date = deliveryDate,
+          timeFrom = deliveryStartPeriod,
+          timeTo = deliveryEndPeriod,
           isFastDelivery = isFastDelivery,
-          deliveryPeriodString = deliveryPeriodString,
-          orderEmail = orderEmail,
+          deliveryPeriod = deliveryPeriodString,
+          email = orderEmail,
           paymentType = paymentType
         )
       }

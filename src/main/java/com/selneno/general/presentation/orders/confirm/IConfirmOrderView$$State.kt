@@ -30,14 +30,14 @@ class `IConfirmOrderView$$State` : MvpViewState<IConfirmOrderView>(), IConfirmOr
      * is the tag: AddToEndSingleStrategy removes any stored command with an equal tag before
      * appending this one, so renaming the string changes which calls replace each other.
      */
-    inner class DeliveryServiceNotAvailableCommand(val message: String) :
+    inner class DeliveryServiceNotAvailableCommand(val message: String?) :
         ViewCommand<IConfirmOrderView>("deliveryServiceNotAvailable", AddToEndSingleStrategy::class.java) {
         override fun apply(view: IConfirmOrderView) {
             view.deliveryServiceNotAvailable(message)
         }
     }
 
-    override fun deliveryServiceNotAvailable(message: String) {
+    override fun deliveryServiceNotAvailable(message: String?) {
         val command = DeliveryServiceNotAvailableCommand(message)
         // The strategy records the command before the view check runs. A call made while no view
         // is attached is therefore still queued for the next view, except under SkipStrategy,

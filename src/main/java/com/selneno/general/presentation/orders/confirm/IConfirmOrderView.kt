@@ -28,7 +28,7 @@ import moxy.viewstate.strategy.alias.Skip
 @AddToEndSingle
 interface IConfirmOrderView : IBaseView, IValidationView, IKeyboardListenerView, IOrderChangedView {
 
-    fun deliveryServiceNotAvailable(message: String)
+    fun deliveryServiceNotAvailable(message: String?)
 
     fun clearErrors()
 

@@ -14,7 +14,7 @@ interface IOrderAcceptedView : IBaseView {
 
     fun setSubtitle(message: String)
 
-    fun setExtendedInfo(info: String)
+    fun setExtendedInfo(info: String?)
 
     fun setProgressVisible(isVisible: Boolean)
 

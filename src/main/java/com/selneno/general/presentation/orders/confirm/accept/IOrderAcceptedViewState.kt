@@ -29,7 +29,7 @@ class `IOrderAcceptedView$$State` : MvpViewState<IOrderAcceptedView>(), IOrderAc
         viewCommands.afterApply(command)
     }
 
-    override fun setExtendedInfo(info: String) {
+    override fun setExtendedInfo(info: String?) {
         val command = SetExtendedInfoCommand(info)
         viewCommands.beforeApply(command)
 
@@ -182,7 +182,7 @@ class `IOrderAcceptedView$$State` : MvpViewState<IOrderAcceptedView>(), IOrderAc
         }
     }
 
-    inner class SetExtendedInfoCommand(val info: String) : ViewCommand<IOrderAcceptedView>("setExtendedInfo", AddToEndSingleStrategy::class.java) {
+    inner class SetExtendedInfoCommand(val info: String?) : ViewCommand<IOrderAcceptedView>("setExtendedInfo", AddToEndSingleStrategy::class.java) {
         override fun apply(value: IOrderAcceptedView) {
             value.setExtendedInfo(info)
         }

@@ -36,7 +36,7 @@ class OrderAcceptedFragment : AbstractViperFragment<OrderAcceptedPresenter>(R.la
      * provider.
      */
     @ProvidePresenter
-    override fun providePresenter(): OrderAcceptedPresenter = presenterProvider.get()
+    public override fun providePresenter(): OrderAcceptedPresenter = presenterProvider.get()
 
     private val binding: FragmentAcceptOrderBinding by viewBinding(FragmentAcceptOrderBinding::bind)
 

@@ -90,7 +90,7 @@ class OrderAcceptedPresenter @Inject constructor(
 
     private fun processArgs(args: OrderAcceptedArgs) {
         when {
-            interactor.isOffline -> {
+            interactor.isOffline() -> {
                 viewState.setSubtitle(
                     String.format(
                         stringResolver.getString(R.string.message_order_accepted_desc_offline),
@@ -136,7 +136,7 @@ class OrderAcceptedPresenter @Inject constructor(
             }
             else -> {
                 // Without invoice support the subtitle is left as the view already has it.
-                if (interactor.isInvoiceSupported) {
+                if (interactor.isInvoiceSupported()) {
                     viewState.setSubtitle(
                         String.format(
                             stringResolver.getString(R.string.message_order_accepted_desc_with_email),
@@ -145,7 +145,7 @@ class OrderAcceptedPresenter @Inject constructor(
                     )
                 }
                 // Reaching here means both times, the email and the payment type are non-null.
-                viewState.setVisibleFooterText(interactor.isPrivateUser)
+                viewState.setVisibleFooterText(interactor.isPrivateUser())
                 configureSecondMessage(args)
             }
         }
@@ -235,8 +235,8 @@ class OrderAcceptedPresenter @Inject constructor(
                 .doOnSubscribe { viewState.setProgressVisible(true) }
                 .doOnTerminate { viewState.setProgressVisible(false) }
                 .subscribeBy(
-                    onSuccess = { router.navigateToConfirmOrderForm(it, isReturnToFirstStep = true) },
-                    onError = { errorResolver.resolve(it, viewType = BehaviorViewType.SNACKBAR) }
+                    onSuccess = { router.navigateToConfirmOrderForm(it, isReplaced = true) },
+                    onError = { errorResolver.resolve(it, data = BehaviorViewType.SNACKBAR) }
                 )
             subscriptions += subscription
         }

@@ -8,7 +8,7 @@ import com.selneno.entities.GoodsReplacementMethod
 import com.selneno.order.checkout.presenter.holders.multiselect.GoodsReplacementViewHolder
 import javax.inject.Inject
 
-class GoodsReplacementAdapter @Inject constructor(): MultiselectView.Adapter<SelectableItem<GoodsReplacementMethod>, GoodsReplacementViewHolder>(
+open class GoodsReplacementAdapter @Inject constructor(): MultiselectView.Adapter<SelectableItem<GoodsReplacementMethod>, GoodsReplacementViewHolder>(
     itemCallback = itemCallback
 ) {
 
