@@ -1,8 +1,8 @@
 package com.selneno.entities.address
 
 /**
- * Because it is sealed, its implementations must be in this module and package.
+ * An address picked for registration; the map screen hands one on with its comment.
  */
-sealed interface IAddressRegistration : IAddress {
+interface IAddressRegistration : IAddress {
     val comment: String
 }
