@@ -389,7 +389,7 @@ class AddressRefinementFragment :
 
     override fun showError(message: String) = Unit
 
-    override fun showServerErrorSnackbar(view: View, action: () -> Unit) =
+    override fun showServerErrorSnackbar(view: View, action: (() -> Unit)?) =
         serverErrorSnackbar.showServerErrorSnackbar(
             view,
             action,

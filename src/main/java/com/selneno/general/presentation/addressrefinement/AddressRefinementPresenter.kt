@@ -65,7 +65,7 @@ class AddressRefinementPresenter @Inject constructor(
     private var locationDisposable: Disposable? = null
     private var latestZoom = DEFAULT_ZOOM
     private val networkIsAvailable
-        get() = connectivityManager.isNetworkAvailable
+        get() = connectivityManager.isNetworkAvailable()
 
     private val locationSubject = BehaviorSubject.create<Location>()
 
@@ -85,12 +85,12 @@ class AddressRefinementPresenter @Inject constructor(
         onRequestPermission()
         cancelAndSubscribeLocationSubject()
         // The current-location button is shown only when Google Play services are available.
-        viewState.setCurrentLocationButtonVisible(deviceLocationResolver.isGooglePlayServiceAvailable)
+        viewState.setCurrentLocationButtonVisible(deviceLocationResolver.isGooglePlayServiceAvailable())
         // Changing address is offered only to authorized customers who have saved addresses and
         // are not trading agents.
-        val changeAddressAvailable = activeSession.isAuthorized
+        val changeAddressAvailable = activeSession.isAuthorized()
                 && activeSession.user.addressList.isNotEmpty()
-                && activeSession.user.toCustomer().let { it != null && !it.isTradingAgent }
+                && activeSession.user.toCustomer().let { it != null && !it.isTradingAgent() }
 
         viewState.showChangeAddressPanel(
             changeAddressAvailable, activeSession.user.toCustomer()?.customerType != CustomerType.PRIVATE_CUSTOMER
@@ -106,7 +106,7 @@ class AddressRefinementPresenter @Inject constructor(
                     onCurrentLocationClick()
                 } else {
                     address = Address(
-                        name = it.name, geoLat = it.location.geoLat, geoLon = it.location.geoLon
+                        street = it.name, geoLat = it.location.geoLat, geoLon = it.location.geoLon
                     )
                     // This uses the current zoom before resetZoom runs, so only later moves return
                     // to the default zoom.
@@ -177,13 +177,13 @@ class AddressRefinementPresenter @Inject constructor(
                 { (geocoderData, geometry) ->
                     countryCode = geocoderData.countryCode
                     val addressPair = shortenAddress(geocoderData)
-                    val latLng = geocoderData.toLocation
+                    val latLng = geocoderData.toLocation()
                     // An address counts as precise only if the geocoder marks it accurate and
                     // neither coordinate is exactly zero. Otherwise it is stored without
                     // isPrecise, and a warning may be shown.
                     if (addressPair != null && geocoderData.isAccurate && latLng.geoLat != 0.0 && latLng.geoLon != 0.0) {
                         address = Address(
-                            name = listOfNotNull(addressPair.second, addressPair.first).joinToString(", "),
+                            street = listOfNotNull(addressPair.second, addressPair.first).joinToString(", "),
                             geoLon = geometry.longitude,
                             geoLat = geometry.latitude,
                             isPrecise = true
@@ -192,7 +192,7 @@ class AddressRefinementPresenter @Inject constructor(
                         viewState.setEnabledButtons(true)
                     } else {
                         address = Address(
-                            name = listOfNotNull(addressPair?.second, addressPair?.first).joinToString(", "),
+                            street = listOfNotNull(addressPair?.second, addressPair?.first).joinToString(", "),
                             geoLon = geometry.longitude,
                             geoLat = geometry.latitude
                         )
@@ -201,7 +201,7 @@ class AddressRefinementPresenter @Inject constructor(
                         // Outside registration, guests and private customers get the
                         // inaccurate-address message. During registration the need-comment message
                         // is shown instead. Other users see no message.
-                        if (!initialParams.isRegistration && (activeSession.user.isGuest || activeSession.user.toCustomer()?.customerType == CustomerType.PRIVATE_CUSTOMER)) {
+                        if (!initialParams.isRegistration && (activeSession.user.isGuest() || activeSession.user.toCustomer()?.customerType == CustomerType.PRIVATE_CUSTOMER)) {
                             if (initialParams.showErrors) viewState.showInaccurateAddressMessage()
                         } else if (initialParams.isRegistration) {
                             if (initialParams.showErrors) viewState.showNeedCommentMessage()
@@ -214,21 +214,21 @@ class AddressRefinementPresenter @Inject constructor(
         disposable?.also { subscriptions += it }
     }
 
-    private fun shortenAddress(geocoderData: GeocoderData): Pair<String, String> {
+    private fun shortenAddress(geocoderData: GeocoderData): Pair<String, String?> {
         return geocoderData.name to geocoderData.toponym
     }
 
     private fun validateAddress(
         geocoderData: GeocoderData,
-        onSuccess: (Pair<String, String>, Location) -> Unit,
-        onError: (Pair<String, String>?, GeocoderData, Location) -> Unit,
-        mappedAddress: GeocoderData.() -> Pair<String, String> = {
+        onSuccess: (Pair<String, String?>, Location) -> Unit,
+        onError: (Pair<String, String?>?, GeocoderData, Location) -> Unit,
+        mappedAddress: GeocoderData.() -> Pair<String, String?> = {
             name to toponym
         }
     ) {
         countryCode = geocoderData.countryCode
         val addressPair = geocoderData.mappedAddress()
-        val latLng = geocoderData.toLocation
+        val latLng = geocoderData.toLocation()
         if (addressPair != null && geocoderData.isAccurate && latLng.geoLat != 0.0 && latLng.geoLon != 0.0) {
             onSuccess(addressPair, latLng)
         } else {
@@ -241,7 +241,7 @@ class AddressRefinementPresenter @Inject constructor(
 
     fun onMapTap(point: Point) {
         cancelAndSubscribeLocationSubject()
-        locationSubject.onNext(point.toLocation)
+        locationSubject.onNext(point.toLocation())
     }
 
     fun onCameraChange(cameraPosition: CameraPosition, cameraUpdateReason: CameraUpdateReason) {
@@ -252,7 +252,7 @@ class AddressRefinementPresenter @Inject constructor(
             // restores 17.
             latestZoom = cameraPosition.zoom
             cancelAndSubscribeLocationSubject()
-            locationSubject.onNext(cameraPosition.target.toLocation)
+            locationSubject.onNext(cameraPosition.target.toLocation())
         }
     }
 
@@ -309,8 +309,8 @@ class AddressRefinementPresenter @Inject constructor(
         // The country confirmation dialog appears only outside the after-login flow, without an
         // initial address, and when more than one country exists. In all other cases skipping
         // proceeds straight away.
-        if (!isAfterLogin() && initialParams.address == null && interactor.countries.size > 1) {
-            val country = interactor.country
+        if (!isAfterLogin() && initialParams.address == null && interactor.getCountries().size > 1) {
+            val country = interactor.getCountry()
             if (country != null) viewState.showAcceptedCountryDialog(country.getName(interactor.locale.get()))
         } else skipClarification()
     }
@@ -338,7 +338,7 @@ class AddressRefinementPresenter @Inject constructor(
      * address and without exitAppIfSkipping.
      */
     private fun isAfterLogin() =
-        activeSession.isAuthorized && !initialParams.exitAppIfSkipping
+        activeSession.isAuthorized() && !initialParams.exitAppIfSkipping
                 && initialParams.transitionToHome && initialParams.address == null
 
     fun onGoogleVoiceResult(result: String) {

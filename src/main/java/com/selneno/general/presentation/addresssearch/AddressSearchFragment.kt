@@ -47,7 +47,11 @@ class AddressSearchFragment : AbstractViperFragment<AddressSearchPresenter>(R.la
 
     private val googleVoice by lazy {
         GoogleVoiceFacade(object : GoogleVoiceFacade.Listener {
-            override fun onVoiceResult(text: String) {
+            override fun getGoogleVoiceRequestId(): Int = REQUEST_GOOGLE_VOICE_INPUT
+
+            override fun onGoogleVoiceError() = Unit
+
+            override fun onGoogleVoiceResult(text: String) {
                 // Goes through the watcher with the flag true, so a voice result starts a search
                 // like typed text.
                 binding.toolbarLayout.searchView.setText(text)

@@ -4,7 +4,7 @@ import android.net.ConnectivityManager
 import com.selneno.core.di.qualifiers.LocalHandlers
 import com.selneno.core.di.scopes.FragmentScope
 import com.selneno.core.presentation.errors.handlers.IErrorHandler
-import com.selneno.extensions.getConnectivityManager
+import com.selneno.extensions.connectivityManager
 import com.selneno.general.presentation.addresssearch.AddressSearchFragment.Companion.AddressSearchParams
 import com.selneno.general.presentation.common.IDeliveryNotAvailableView
 import com.selneno.general.presentation.common.handlers.DeliveryNotAvailableErrorHandler
@@ -63,5 +63,5 @@ class AddressSearchModule {
      */
     @Provides
     internal fun providesConnectivityManager(fragment: AddressSearchFragment): ConnectivityManager =
-        fragment.requireActivity().getConnectivityManager()
+        fragment.requireActivity().connectivityManager
 }

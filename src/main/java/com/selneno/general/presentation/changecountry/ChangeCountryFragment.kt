@@ -74,7 +74,7 @@ class ChangeCountryFragment :
     }
 
     override fun setProgressBarVisibility(isVisible: Boolean) {
-        binding.saveButton.setVisibleLoading(isVisible)
+        binding.saveButton.isVisibleLoading = isVisible
     }
 
     override fun showError(message: String) {
@@ -97,7 +97,7 @@ class ChangeCountryFragment :
 
             countryRecyclerView.addItemDecoration(
                 MaterialDividerItemDecoration(
-                    context,
+                    requireContext(),
                     MaterialDividerItemDecoration.VERTICAL
                 )
             )

@@ -45,7 +45,7 @@ class ChangeCountryInteractor @Inject constructor(
      * An authorized session is logged out first. Because of andThen, a failed logout stops the
      * country change from running.
      */
-    fun changeOrSkipCountry(countryCode: String): Single<Boolean> {
+    fun changeOrSkipCountry(countryCode: String?): Single<Boolean> {
         val previousActionSingle = if (activeSession.isAuthorized()) {
             logOut()
         } else {

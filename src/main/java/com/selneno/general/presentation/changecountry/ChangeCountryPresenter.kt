@@ -84,7 +84,7 @@ class ChangeCountryPresenter @Inject constructor(
     /**
      * False when nothing is picked, even if the current country is null.
      */
-    private fun isCountryChanged() = interactor.getCurrentCountry()?.id != country?.id && country != null
+    private fun isCountryChanged() = interactor.currentCountry?.id != country?.id && country != null
 
     override fun onRetryAfterError(viewType: BehaviorViewType) {
 

@@ -109,7 +109,7 @@ class CustomerAddressListFragment : AbstractViperFragment<CustomerAddressListPre
             }
         }
         binding.recyclerView.run {
-            addItemDecoration(MaterialDividerItemDecoration(this@CustomerAddressListFragment.context, MaterialDividerItemDecoration.VERTICAL))
+            addItemDecoration(MaterialDividerItemDecoration(this@CustomerAddressListFragment.requireContext(), MaterialDividerItemDecoration.VERTICAL))
             addOnScrollListener(endlessScrollListener)
         }
         binding.emptyView.onClick {
@@ -125,7 +125,7 @@ class CustomerAddressListFragment : AbstractViperFragment<CustomerAddressListPre
         val searchView = menuItem.actionView as SearchView
         menuItem.isVisible = true
         searchView.queryHint = getString(R.string.field_search)
-        searchView.findViewById<ImageView>(R.id.search_close_btn)?.setColorFilter(context.getColorFromAttr(R.color.toolbarIconColor))
+        searchView.findViewById<ImageView>(androidx.appcompat.R.id.search_close_btn)?.setColorFilter(requireContext().getColorFromAttr(R.color.toolbarIconColor))
         searchView.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)
             .setTextColor(resources.getColor(R.color.colorTextCustomerAddressListEditText))
         menuItem.setOnActionExpandListener(
@@ -244,8 +244,8 @@ class CustomerAddressListFragment : AbstractViperFragment<CustomerAddressListPre
                     setOnClickListener {
                         presenter.onSetPrimaryAddressClick(model.id)
                     }
-                    (rootView as SwipeHorizontalMenuLayout).smoothCloseMenu(0)
-                    (rootView as SwipeHorizontalMenuLayout).setSwipeEnable(visibleEditAddressMenu)
+                    (getRootView<View>() as SwipeHorizontalMenuLayout).smoothCloseMenu(0)
+                    (getRootView<View>() as SwipeHorizontalMenuLayout).setSwipeEnable(visibleEditAddressMenu)
                 },
                 null
             )

@@ -139,7 +139,7 @@ class CustomerAddressListPresenter @Inject constructor(
     }
 
     fun onCreateAddressClick() {
-        if (interactor.getCustomer()?.isActive == true) {
+        if (interactor.customer.isActive == true) {
             router.navigateToCreateAddress(hasAddress.not(), isFromConfirmOrder)
         } else {
             viewState.showMessageConfirmCustomer()
@@ -299,7 +299,7 @@ class CustomerAddressListPresenter @Inject constructor(
                     .doOnSubscribe { viewState.setLoadingVisible(true) }
                     .doOnTerminate { viewState.setLoadingVisible(false) }
                     .subscribe({
-                        if (prevDefaultShippingAddress != null && prevDefaultShippingAddress.isDraft) {
+                        if (prevDefaultShippingAddress != null && prevDefaultShippingAddress.isDraft()) {
                             // After a successful change, a previous default that was a draft is
                             // dropped from the list.
                             localAddressList.removeAt(prevDefaultShippingIdx)

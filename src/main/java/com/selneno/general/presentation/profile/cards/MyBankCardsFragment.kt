@@ -108,7 +108,7 @@ class MyBankCardsFragment : AbstractViperFragment<MyBankCardsPresenter>(R.layout
 
     override fun setProgressVisible(isVisible: Boolean) {
         binding.apply {
-            addCartButton.setVisibleLoading(isVisible)
+            addCartButton.isVisibleLoading = isVisible
             // While loading, the list is hidden and the progress states of the other views are
             // switched together.
             cardsRecyclerView.isVisible = !isVisible
@@ -125,8 +125,8 @@ class MyBankCardsFragment : AbstractViperFragment<MyBankCardsPresenter>(R.layout
 
     override fun showRemoveCardDialog(card: BankCard) {
         alertCompat(
-            message = R.string.message_bank_card_remove,
-            title = R.string.title_bank_card_remove
+            messageResource = R.string.message_bank_card_remove,
+            titleResource = R.string.title_bank_card_remove
         ) {
             positiveButton(R.string.action_delete) { presenter.onRemoveCardAccepted(card) }
             // Cancel only dismisses, so the card stays untouched.

@@ -2,6 +2,7 @@ package com.selneno.general.presentation.profile.address.edit
 
 import android.os.Bundle
 import android.text.Editable
+import android.text.InputFilter
 import android.text.TextWatcher
 import android.view.View
 import android.view.ViewGroup
@@ -91,48 +92,48 @@ class AddressDetailsFragment : AbstractViperFragment<AddressDetailsPresenter>(R.
         applyRegexForEachField {
             // Matches any string of one or more characters, so every field without its own rules
             // is simply required to be non-empty.
-            setPattern("[\\w\\W]+")
-            setError(getString(R.string.validator_required))
+            pattern = "[\\w\\W]+"
+            error = getString(R.string.validator_required)
         }
 
         field(binding.firstnameTextInputLayout) {
-            setRemoteField("input.firstname")
+            remoteField = "input.firstname"
         }
 
         field(binding.lastnameTextInputLayout) {
-            setRemoteField("input.lastname")
+            remoteField = "input.lastname"
         }
 
         field(binding.phoneTextInputLayout) {
             // The phone is validated as "7" plus the unmasked digits, not as the masked text. An
             // empty field therefore validates as the single character "7".
-            setSpecificValue {
+            specificValue = {
                 "7" + binding.phoneMaskedEditText.rawText
             }
-            setRemoteField("input.phone")
+            remoteField = "input.phone"
 
             // Проверка на то что данный набор цифр - номер телефона
             regexRule {
                 // The ten-digit group is optional, so a bare "7" also passes this rule. A full
                 // value looks like "7" plus 10 digits, 11 characters in all.
-                setPattern("\\+?[7|8](\\d{10})?")
-                setError(getString(R.string.error_phone_incorrect))
+                pattern = "\\+?[7|8](\\d{10})?"
+                error = getString(R.string.error_phone_incorrect)
             }
             // Проверка на заполненность поля
             customRule {
                 // "7" is what the specific value becomes when no digits were typed, so it counts
                 // as empty here.
-                setMatch { value -> value.isNotBlank() && value != "7" }
-                setError(getString(R.string.validator_required))
+                match = { value -> value.isNotBlank() && value != "7" }
+                error = getString(R.string.validator_required)
             }
         }
 
         field(binding.addressTextInputLayout) {
-            setRemoteField("input.street")
+            remoteField = "input.street"
         }
 
         field(binding.addressCommentTextInputLayout) {
-            setRemoteField("input.comment")
+            remoteField = "input.comment"
         }
 
         group(GROUP_ADDRESS,
@@ -144,7 +145,7 @@ class AddressDetailsFragment : AbstractViperFragment<AddressDetailsPresenter>(R.
         group(GROUP_COMMENT, binding.addressCommentTextInputLayout)
 
         // Scrolls a few dip past the error's top so the field is not flush with the edge.
-        setScrollToOnError { yPosition ->
+        scrollToOnError = { yPosition ->
             binding.scrollView.smoothScrollTo(0, yPosition + dip(SCROLL_CORRECTION))
         }
     }.also {
@@ -194,8 +195,8 @@ class AddressDetailsFragment : AbstractViperFragment<AddressDetailsPresenter>(R.
     }
 
     private fun initViews() {
-        binding.lastnameEditText.filters = arrayOf(getLengthFilter(R.integer.max_length_name))
-        binding.firstnameEditText.filters = arrayOf(getLengthFilter(R.integer.max_length_name))
+        binding.lastnameEditText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(resources.getInteger(R.integer.max_length_name)))
+        binding.firstnameEditText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(resources.getInteger(R.integer.max_length_name)))
         binding.editButton.setOnClickListener { onClickSave() }
         binding.details.privateHouseSwitch.setOnCheckedChangeListener { _, isChecked ->
             presenter.onPrivateHouseChange(isChecked)
@@ -265,7 +266,7 @@ class AddressDetailsFragment : AbstractViperFragment<AddressDetailsPresenter>(R.
         googleMobileServicesFacade.startResolutionForResult(
                 activity = requireActivity(),
                 exception = exception,
-                requestCode = REQUEST_CHECK_SETTINGS,
+                id = REQUEST_CHECK_SETTINGS,
                 onResult = { onResult(it) }
         )
     }
@@ -596,7 +597,7 @@ class AddressDetailsFragment : AbstractViperFragment<AddressDetailsPresenter>(R.
         if (isLoading) {
             sheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
         }
-        binding.editButton.setVisibleLoading(isLoading)
+        binding.editButton.isVisibleLoading = isLoading
         setMapEnable(!isLoading)
         setContentDraggable(!isLoading)
         binding.addressEditText.isEnabled = !isLoading
@@ -686,7 +687,7 @@ class AddressDetailsFragment : AbstractViperFragment<AddressDetailsPresenter>(R.
     }
 
     override fun showErrorSnackbar() {
-        getErrorSnackbar()?.show(true)
+        errorSnackbar?.show()
     }
 
     private val sheetCallback: BottomSheetBehavior.BottomSheetCallback =

@@ -17,7 +17,9 @@ import com.selneno.entities.Address
 import com.selneno.entities.Customer
 import com.selneno.entities.Guest
 import com.selneno.entities.User
+import com.selneno.entities.User.Companion.toCustomer
 import com.selneno.entities.address.IAddress
+import com.selneno.entities.address.IAddressRegistration
 import com.selneno.entities.address.Location
 import com.selneno.extensions.isNetworkAvailable
 import com.selneno.extensions.setupSchedulers
@@ -124,7 +126,7 @@ class AddressDetailsPresenter @Inject constructor(
         val source = if (initialParams.id == null) {
             getCurrentLocation()
                 .compose(locationTransformer(Address()))
-                .onErrorResumeNext(interactor.getDefaultAddress())
+                .onErrorResumeNext(interactor.defaultAddress)
         } else {
             fetchAddress(initialParams.id)
         }
@@ -155,7 +157,7 @@ class AddressDetailsPresenter @Inject constructor(
                                 getCurrentLocation()
                                     .compose(locationTransformer(address))
                                     .onErrorResumeNext(
-                                        interactor.getDefaultAddress().map { defaultAddress ->
+                                        interactor.defaultAddress.map { defaultAddress ->
                                             address.copy(
                                                 geoLat = defaultAddress.geoLat,
                                                 geoLon = defaultAddress.geoLon
@@ -173,13 +175,13 @@ class AddressDetailsPresenter @Inject constructor(
         subscriptions += addressSelection.subscribe({ selectedAddress ->
             val updatedAddress = address?.copy(
                 street = selectedAddress.name,
-                comments = selectedAddress.comment,
+                comments = (selectedAddress as? IAddressRegistration)?.comment,
                 geoLat = selectedAddress.location.geoLat,
                 geoLon = selectedAddress.location.geoLon,
                 isPrecise = selectedAddress.hasPreciseAddress
             ) ?: Address(
                 street = selectedAddress.name,
-                comments = selectedAddress.comment,
+                comments = (selectedAddress as? IAddressRegistration)?.comment,
                 geoLat = selectedAddress.location.geoLat,
                 geoLon = selectedAddress.location.geoLon,
                 isPrecise = selectedAddress.hasPreciseAddress
@@ -202,7 +204,7 @@ class AddressDetailsPresenter @Inject constructor(
         })
     }
 
-    private fun setAddressField(address: String?) {
+    private fun setAddressField(address: String) {
         // Details are cleared only when the new street text is not contained in the stored street
         // (case-insensitive). With no stored address, the comparison is null rather than false, so
         // nothing is cleared.
@@ -276,7 +278,7 @@ class AddressDetailsPresenter @Inject constructor(
                             is Customer ->
                                 user.copy(addressList = addresses)
                             is Guest ->
-                                user.copy(addresses = addresses)
+                                user.copy(addressList = addresses)
                             else ->
                                 throw NullPointerException("null cannot be cast to non-null type com.selneno.entities.User")
                         }
@@ -391,13 +393,13 @@ class AddressDetailsPresenter @Inject constructor(
                 address.firstname.isBlank() &&
                 address.lastname.isBlank()
             ) {
-                User.toCustomer(user)?.let {
+                user.toCustomer()?.let {
                     viewState.prefillFieldsWithCustomerData(it)
                 }
             }
         } else {
             viewState.setCloseIcon()
-            User.toCustomer(user)?.let {
+            user.toCustomer()?.let {
                 viewState.prefillFieldsWithCustomerData(it)
             }
         }
@@ -514,7 +516,7 @@ class AddressDetailsPresenter @Inject constructor(
 
                 this.address = addedAddress
 
-                if (addedAddress.isConfirmed() && addedAddress.isDefaultShipping)
+                if (addedAddress.isConfirmed && addedAddress.isDefaultShipping)
                     // When a confirmed default address is added, the existing entries lose their
                     // default flag in place, before the new list is built.
                     activeSession.user.addressList.forEach { address ->
@@ -525,7 +527,7 @@ class AddressDetailsPresenter @Inject constructor(
                     is Customer ->
                         user.copy(addressList = activeSession.user.addressList + addedAddress)
                     is Guest ->
-                        user.copy(addresses = activeSession.user.addressList + addedAddress)
+                        user.copy(addressList = activeSession.user.addressList + addedAddress)
                     else ->
                         throw NullPointerException("null cannot be cast to non-null type com.selneno.entities.User")
                 }
@@ -541,7 +543,7 @@ class AddressDetailsPresenter @Inject constructor(
                     is Customer ->
                         user.copy(addressList = activeSession.user.addressList.filter { it.id != address.id } + it)
                     is Guest ->
-                        user.copy(addresses = activeSession.user.addressList.filter { it.id != address.id } + it)
+                        user.copy(addressList = activeSession.user.addressList.filter { it.id != address.id } + it)
                     else ->
                         throw NullPointerException("null cannot be cast to non-null type com.selneno.entities.User")
                 }
@@ -659,9 +661,9 @@ class AddressDetailsPresenter @Inject constructor(
                     .flatMap {
                         // The last known location from the Yandex facade is tried first, with the
                         // device resolver on error.
-                        yandexLocationFacade.getLastKnownLocation()
+                        yandexLocationFacade.lastKnownLocation
                             .map { location -> location.toLocation() }
-                            .onErrorResumeNext { _: Throwable -> deviceLocationResolver.getCurrentLocation() }
+                            .onErrorResumeNext { _: Throwable -> deviceLocationResolver.currentLocation }
                     }
             } else {
                 Single.error(SecurityException("Permission denied!"))
@@ -709,7 +711,7 @@ class AddressDetailsPresenter @Inject constructor(
     }
 
     private fun isExactAddress(geocoderData: GeocoderData, latLng: Location): Boolean {
-        return geocoderData.isAccurate() && latLng.geoLon != 0.0 && latLng.geoLat != 0.0
+        return geocoderData.isAccurate && latLng.geoLon != 0.0 && latLng.geoLat != 0.0
     }
 
     fun onPrivateHouseChange(isChecked: Boolean) {
