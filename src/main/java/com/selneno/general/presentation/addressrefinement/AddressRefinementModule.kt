@@ -58,11 +58,15 @@ class AddressRefinementModule {
      * requireActivity throws if the fragment is not attached when this is injected.
      */
     @Provides
+    @JvmName("providesLocationManager\$general_release")
     internal fun providesLocationManager(fragment: AddressRefinementFragment) =
         fragment.requireActivity().locationManager
 
 
     @Provides
+
+
+    @JvmName("providesConnectivityManager\$general_release")
     internal fun providesConnectivityManager(fragment: AddressRefinementFragment) =
         fragment.requireActivity().connectivityManager
 

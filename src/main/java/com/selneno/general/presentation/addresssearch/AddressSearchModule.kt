@@ -62,6 +62,7 @@ class AddressSearchModule {
      * requireActivity throws if the fragment is not attached when this is provided.
      */
     @Provides
+    @JvmName("providesConnectivityManager\$general_release")
     internal fun providesConnectivityManager(fragment: AddressSearchFragment): ConnectivityManager =
         fragment.requireActivity().connectivityManager
 }

@@ -61,6 +61,7 @@ class AddressDetailsModule {
      * Not scoped, so availability is checked again at each injection.
      */
     @Provides
+    @JvmName("providesIsGmsAvailable\$general_release")
     internal fun providesIsGmsAvailable(context: Context) =
         GoogleMobileServicesFacade.isAvailable(context)
 
@@ -69,6 +70,7 @@ class AddressDetailsModule {
      */
     @JvmSuppressWildcards
     @Provides
+    @JvmName("providesConnectivityManager\$general_release")
     internal fun providesConnectivityManager(fragment: AddressDetailsFragment): ConnectivityManager =
         fragment.requireActivity().connectivityManager
 
