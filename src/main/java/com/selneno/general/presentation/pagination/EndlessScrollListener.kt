@@ -4,14 +4,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Counts pages while the list scrolls down and asks for the next one when the last few items come
- * into view and the list has grown since the last request. [resetCounters] starts over from the
- * first page.
+ * Asks for the next page whenever a scroll down brings the last few items into view, counting each
+ * ask as a page; the subclass decides whether a request is already running. [resetCounters] starts
+ * the count over from the first page.
  */
 abstract class EndlessScrollListener : RecyclerView.OnScrollListener() {
 
     private var currentPage = START_PAGE
-    private var previousTotalItemCount = 0
 
     abstract fun onLoadMore(page: Int, totalItemsCount: Int)
 
@@ -19,19 +18,13 @@ abstract class EndlessScrollListener : RecyclerView.OnScrollListener() {
         if (dy <= 0) return
         val layoutManager = recyclerView.layoutManager as? LinearLayoutManager ?: return
         val totalItemCount = layoutManager.itemCount
-        if (totalItemCount < previousTotalItemCount) previousTotalItemCount = totalItemCount
-        if (totalItemCount > previousTotalItemCount &&
-            layoutManager.findLastVisibleItemPosition() + VISIBLE_THRESHOLD >= totalItemCount
-        ) {
-            previousTotalItemCount = totalItemCount
-            currentPage++
-            onLoadMore(currentPage, totalItemCount)
+        if (layoutManager.findLastVisibleItemPosition() + VISIBLE_THRESHOLD >= totalItemCount) {
+            onLoadMore(++currentPage, totalItemCount)
         }
     }
 
     fun resetCounters() {
         currentPage = START_PAGE
-        previousTotalItemCount = 0
     }
 
     private companion object {
