@@ -4,7 +4,7 @@ import android.net.ConnectivityManager
 import com.selneno.core.di.qualifiers.LocalHandlers
 import com.selneno.core.di.scopes.FragmentScope
 import com.selneno.core.presentation.errors.handlers.IErrorHandler
-import com.selneno.extensions.getConnectivityManager
+import com.selneno.extensions.connectivityManager
 import com.selneno.general.presentation.addresssearch.AddressSearchFragment.Companion.AddressSearchParams
 import com.selneno.general.presentation.common.IDeliveryNotAvailableView
 import com.selneno.general.presentation.common.handlers.DeliveryNotAvailableErrorHandler
@@ -62,6 +62,7 @@ class AddressSearchModule {
      * requireActivity throws if the fragment is not attached when this is provided.
      */
     @Provides
+    @JvmName("providesConnectivityManager\$general_release")
     internal fun providesConnectivityManager(fragment: AddressSearchFragment): ConnectivityManager =
-        fragment.requireActivity().getConnectivityManager()
+        fragment.requireActivity().connectivityManager
 }
