@@ -1,5 +1,5 @@
 package com.selneno.navigation
 
 interface INavigateToPhotoViewer {
-    fun navigateToPhotoViewer(imageUrl: String, title: String)
+    fun navigateToPhotoViewer(imageUrl: String, title: String?)
 }
