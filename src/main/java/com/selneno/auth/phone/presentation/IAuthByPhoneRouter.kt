@@ -19,7 +19,7 @@ interface IAuthByPhoneRouter
     fun navigateToConfirmPhoneDialog(
         phone: String,
         force: Boolean?,
-        verificationBundle: VerificationBundle,
+        verificationBundle: VerificationBundle?,
         verificationTarget: VerificationTarget
     )
 

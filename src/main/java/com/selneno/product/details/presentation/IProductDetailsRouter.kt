@@ -19,5 +19,5 @@ interface IProductDetailsRouter :
     /**
      * requestKey is passed through to the create-review screen.
      */
-    fun navigateToCreateReview(product: Product, requestKey: String)
+    fun navigateToCreateReview(product: Product, requestKey: String?)
 }
