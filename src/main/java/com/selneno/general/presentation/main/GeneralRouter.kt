@@ -99,7 +99,7 @@ import javax.inject.Singleton
  * BaseRouter. Methods with empty bodies accept the call and do nothing.
  */
 @Singleton
-internal class GeneralRouter @Inject constructor(
+internal open class GeneralRouter @Inject constructor(
     router: HostRouter
 ) : BaseRouter(router), IGeneralRouter,
     IRootCategoryRouter, IProductRouter,
@@ -183,8 +183,8 @@ internal class GeneralRouter @Inject constructor(
     override fun navigateToConfirmOrderForm(checkoutGroupsIds: List<String>, isReplaced: Boolean) {
         val screen = MainScreens.confirmOrder(
             MainScreens.ConfirmOrderInitialParams(
-                fromPayment = true,
-                checkoutGroupIds = checkoutGroupsIds
+                hasFullscreen = true,
+                checkoutGroupsIds = checkoutGroupsIds
             )
         )
 
@@ -210,7 +210,7 @@ internal class GeneralRouter @Inject constructor(
         // matching screen in the chain, or to the root if none matches.
         router.backTo(
             MainScreens.confirmOrder(
-                MainScreens.ConfirmOrderInitialParams(fromPayment = true, checkoutGroupIds = emptyList())
+                MainScreens.ConfirmOrderInitialParams(hasFullscreen = true, checkoutGroupsIds = emptyList())
             )
         )
     }
@@ -244,7 +244,7 @@ internal class GeneralRouter @Inject constructor(
     override fun navigateToConfirmPhoneDialogWithMessage(
         phone: String,
         message: String,
-        verificationBundle: VerificationBundle?
+        verificationBundle: VerificationBundle
     ) {
         router.showDialog(
             MainScreens.requestAccessDialog(
@@ -299,7 +299,7 @@ internal class GeneralRouter @Inject constructor(
         router.navigateTo(
             MainScreens.addressDetails(
                 AddressDetailsInitialParams(
-                    addressId = addressId,
+                    id = addressId,
                     isFromConfirmOrder = isFromConfirmOrder
                 )
             )
@@ -313,26 +313,26 @@ internal class GeneralRouter @Inject constructor(
         // restoreHostRouter before touching router. Keep that order in new top-level entry points
         // so the command runs after the host router is restored.
         restoreHostRouter()
-        // The screenKey strings name the bottom-navigation containers and must stay identical
+        // The tag strings name the bottom-navigation containers and must stay identical
         // wherever the same tab is shown. Categories is the only tab opened with
-        // saveCurrentContainerId = true; favorites, cart, payment success and home pass false.
+        // resetPrevTab = true; favorites, cart, payment success and home pass false.
         router.showContainer(
-            screenKey = "categories",
-            container = MainScreens.categories(treeId = null, null),
-            navigationViewId = R.id.navigationView,
-            forceShow = force,
-            saveCurrentContainerId = true
+            tag = "categories",
+            screen = MainScreens.categories(id = null, null),
+            viewId = R.id.navigationView,
+            force = force,
+            resetPrevTab = true
         )
     }
 
     override fun navigateToFavorites(force: Boolean) {
         restoreHostRouter()
         router.showContainer(
-            screenKey = "favorites",
-            container = MainScreens.favorites(),
-            navigationViewId = R.id.navigationView,
-            forceShow = force,
-            saveCurrentContainerId = false
+            tag = "favorites",
+            screen = MainScreens.favorites(),
+            viewId = R.id.navigationView,
+            force = force,
+            resetPrevTab = false
         )
     }
 
@@ -344,11 +344,11 @@ internal class GeneralRouter @Inject constructor(
     ) {
         restoreHostRouter()
         router.showContainer(
-            screenKey = "multicart",
-            container = MainScreens.multiCart(),
-            navigationViewId = R.id.navigationView,
-            forceShow = force,
-            saveCurrentContainerId = false
+            tag = "multicart",
+            screen = MainScreens.multiCart(),
+            viewId = R.id.navigationView,
+            force = force,
+            resetPrevTab = false
         )
     }
 
@@ -433,11 +433,11 @@ internal class GeneralRouter @Inject constructor(
         // forces it. After an online payment, the cart tab therefore shows the result instead of
         // the cart.
         router.showContainer(
-            screenKey = "multicart",
-            container = MainScreens.orderAccepted(params),
-            navigationViewId = R.id.navigationView,
-            forceShow = true,
-            saveCurrentContainerId = false
+            tag = "multicart",
+            screen = MainScreens.orderAccepted(params),
+            viewId = R.id.navigationView,
+            force = true,
+            resetPrevTab = false
         )
     }
 
@@ -619,13 +619,13 @@ internal class GeneralRouter @Inject constructor(
         isBackToCheckout: Boolean
     ) {
         restoreHostRouter()
-        // saveCurrentContainerId is omitted here, so the profile tab gets whatever default
+        // resetPrevTab is omitted here, so the profile tab gets whatever default
         // showContainer declares, unlike the other tabs, which set it explicitly.
         router.showContainer(
-            screenKey = "profile",
-            container = MainScreens.user(),
-            navigationViewId = R.id.navigationView,
-            forceShow = isForce
+            tag = "profile",
+            screen = MainScreens.user(),
+            viewId = R.id.navigationView,
+            force = isForce
         )
     }
 
@@ -639,7 +639,7 @@ internal class GeneralRouter @Inject constructor(
         router.navigateTo(
             MainScreens.productDetails(
                 productId = productId,
-                hasFullScreen = hasFullScreen
+                hasFullscreen = hasFullScreen
             )
         )
     }
@@ -657,7 +657,7 @@ internal class GeneralRouter @Inject constructor(
         router.navigateTo(
             MainScreens.catalog(
                 MainScreens.CatalogInitialParams(
-                    hasOpenFilterOnStart = false,
+                    openedByDeepLink = false,
                     isFullscreen = isFullscreen,
                     filter = filter
                 )
@@ -674,7 +674,7 @@ internal class GeneralRouter @Inject constructor(
             MainScreens.imageList(
                 MainScreens.ImageListInitialParams(
                     product = product,
-                    currentImagePosition = currentImagePosition
+                    currentContentPosition = currentImagePosition
                 )
             )
         )
@@ -698,11 +698,11 @@ internal class GeneralRouter @Inject constructor(
     override fun navigateToHome(isForce: Boolean) {
         restoreHostRouter()
         router.showContainer(
-            screenKey = "home",
-            container = MainScreens.home(),
-            navigationViewId = R.id.navigationView,
-            forceShow = isForce,
-            saveCurrentContainerId = false
+            tag = "home",
+            screen = MainScreens.home(),
+            viewId = R.id.navigationView,
+            force = isForce,
+            resetPrevTab = false
         )
     }
 
@@ -745,7 +745,7 @@ internal class GeneralRouter @Inject constructor(
         // match one to one.
         router.showDialog(
             MainScreens.authRequired(
-                authRequiredAction = when (action) {
+                params = when (action) {
                     INavigateToAuthRequired.Action.ADD_TO_CART -> MainScreens.AuthRequiredAction.ADD_TO_CART
                     INavigateToAuthRequired.Action.ADD_TO_FAVORITES -> MainScreens.AuthRequiredAction.ADD_TO_FAVORITES
                     INavigateToAuthRequired.Action.SUBSCRIBE_TO_PRODUCT -> MainScreens.AuthRequiredAction.SUBSCRIBE_TO_PRODUCT

@@ -178,7 +178,7 @@ import dagger.android.ContributesAndroidInjector
  * this interface. The generated subcomponents become children of whichever component installs this
  * module, so they see all of its bindings.
  */
-interface FragmentBinderModule {
+internal interface FragmentBinderModule {
 
     @FragmentScope
     @ContributesAndroidInjector(modules = [SuccessConfirmEmailModule::class])

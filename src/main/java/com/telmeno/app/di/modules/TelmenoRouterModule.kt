@@ -74,7 +74,7 @@ class TelmenoRouterModule {
      * provideMainRouter.
      */
     @Module
-    class DynamicRouterModule {
+    internal class DynamicRouterModule {
 
         /**
          * Has no scope annotation, so Dagger runs this again on every injection request. A change
@@ -87,7 +87,7 @@ class TelmenoRouterModule {
             guestCustomerRouter: Lazy<GuestCustomerRouter>,
             authorizedCustomerRouter: Lazy<AuthorizedCustomerRouter>
         ): IGeneralRouter =
-            if (!activeSession.user.isGuest && activeSession.user.isPrivate) {
+            if (!activeSession.user.isGuest() && activeSession.user.isPrivate()) {
                 // Used only for a user who is both non-guest and private. A non-guest user who is
                 // not private also falls through to the guest router.
                 authorizedCustomerRouter.get()

@@ -99,7 +99,7 @@ import javax.inject.Singleton
  * on one navigation stack.
  */
 @Singleton
-class AuthorizedCustomerRouter @Inject constructor(
+internal class AuthorizedCustomerRouter @Inject constructor(
     router: HostRouter
 ) : GeneralRouter(router),
     IAddressesRouter,
@@ -168,18 +168,18 @@ class AuthorizedCustomerRouter @Inject constructor(
                     }
                 },
                 catalogId = params.catalogId,
-                isSingleAddressMode = params.isForSelection,
+                isForSelection = params.isForSelection,
                 isFromConfirmOrder = params.isFromConfirmOrder,
             )
             is DeliveryRouterParams -> AddressesScreen.AddressesInitialParams(
-                isSingleAddressMode = params.readOnly,
+                isForSelection = params.readOnly,
                 isFromConfirmOrder = params.confirmedOnly,
-                lastNavIndex = params.lastNavIndex,
+                lastNavigationIndex = params.lastNavIndex,
             )
             else -> return
         }
         // Both param shapes end in the same dialog. The DeliveryRouterParams path maps readOnly to
-        // single-address mode and confirmedOnly to the confirm-order flag.
+        // the selection flag and confirmedOnly to the confirm-order flag.
         router.showDialog(AddressesScreen(screenParams))
     }
 
@@ -219,7 +219,7 @@ class AuthorizedCustomerRouter @Inject constructor(
         router.showDialog(
             AddressDetailsScreen.addressDetails(
                 AddressDetailsScreen.AddressDetailsInitialParams(
-                    addressId = addressId,
+                    id = addressId,
                     shouldAddAsDefault = shouldAddAsDefault,
                     isFromConfirmOrder = isFromConfirmOrder,
                     isAllowDelete = isAllowDelete,
@@ -320,7 +320,7 @@ class AuthorizedCustomerRouter @Inject constructor(
         title: String?,
     ) {
         val screen = ProductListScreen.productList(
-            productListInitialParams = ProductListScreen.ProductListInitialParams(
+            params = ProductListScreen.ProductListInitialParams(
                 categoryId = categoryId,
                 openPrevSheetOnBack = openPrevSheetOnBack,
                 requestKey = requestKey,
@@ -348,15 +348,14 @@ class AuthorizedCustomerRouter @Inject constructor(
     }
 
     /**
-     * The filter name is passed as filterItems, so the filter screen gets the name string, not a
-     * list of items.
+     * The filter screen gets the filter's name string, not a list of items.
      */
     override fun navigateToFilter(categoryId: Int, name: String, requestKey: String) {
         router.showDialog(
             FiltersScreen.filter(
                 FiltersScreen.FilterInitialParams(
                     categoryId = categoryId,
-                    filterItems = name,
+                    name = name,
                     requestKey = requestKey
                 )
             )
@@ -495,7 +494,7 @@ class AuthorizedCustomerRouter @Inject constructor(
     ) {
         router.showDialog(
             OrderListScreen.orderList(
-                initialParams = OrderListScreen.InitialParams(
+                params = OrderListScreen.InitialParams(
                     lastProductId = lastProductId,
                     lastOrderId = lastOrderId,
                     requestKey = requestKey
@@ -515,7 +514,7 @@ class AuthorizedCustomerRouter @Inject constructor(
         if (force) restoreHostRouter()
         router.navigateToSheet(
             CartScreen.cart(
-                initialParams = CartScreen.CartInitialParams(
+                params = CartScreen.CartInitialParams(
                     isOverflowMaxAmountError = isOverflowMaxAmountError,
                     requestKey = requestKey,
                     lastProductId = lastProductId
@@ -572,12 +571,12 @@ class AuthorizedCustomerRouter @Inject constructor(
     }
 
     /**
-     * The confirm-email success dialog is always opened with isEmailConfirmed = true.
+     * The confirm-email success dialog is always opened with isBottomSheet = true.
      */
     override fun navigateToSuccessEmail() {
         router.showDialog(
             ProfileDetailsScreens.successConfirmEmail(
-                ProfileDetailsScreens.AccountScreensParams(isEmailConfirmed = true)
+                ProfileDetailsScreens.AccountScreensParams(isBottomSheet = true)
             )
         )
     }
@@ -594,14 +593,14 @@ class AuthorizedCustomerRouter @Inject constructor(
             AuthByPhoneScreens.verificationChange(
                 AuthByPhoneScreens.VerificationInitialParams(
                     phone = phone,
-                    verificationBundle = verificationBundle
+                    bundle = verificationBundle
                 )
             )
         )
     }
 
     override fun navigateToSearchHints(query: String?) {
-        router.navigateTo(SearchHintsScreen.searchHints(initialParams = SearchHintsScreen.InitialParams(query = query)))
+        router.navigateTo(SearchHintsScreen.searchHints(params = SearchHintsScreen.InitialParams(query = query)))
     }
 
     /**
@@ -629,7 +628,7 @@ class AuthorizedCustomerRouter @Inject constructor(
     }
 
     /**
-     * Same replace/push choice as navigateToProductList. isSearchTileRedirection is always true on
+     * Same replace/push choice as navigateToProductList. hasNotifyOfAdmissionOption is always true on
      * this path.
      */
     override fun navigateToSearchTile(query: String, filter: Filter, replaceCurrentScreen: Boolean) {
@@ -637,7 +636,7 @@ class AuthorizedCustomerRouter @Inject constructor(
             SearchScreen.SearchInitialParams(
                 query = query,
                 filter = filter,
-                isSearchTileRedirection = true,
+                hasNotifyOfAdmissionOption = true,
             )
         )
         with(router) {
@@ -658,7 +657,7 @@ class AuthorizedCustomerRouter @Inject constructor(
             SortsScreen.sorts(
                 SortsScreen.InitialParams(
                     requestKey = requestKey,
-                    sortItems = sorts
+                    items = sorts
                 )
             )
         )

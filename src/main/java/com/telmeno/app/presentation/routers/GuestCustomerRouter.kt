@@ -81,7 +81,7 @@ import javax.inject.Singleton
 
 /**
  * Single instance that serves every feature router interface listed below for the guest flow. Each
- * method builds the target screen and hands it to the router returned by getRouter(). showDialog,
+ * method builds the target screen and hands it to the current router (BaseRouter.router). showDialog,
  * navigateToSheet and navigateTo are chosen per screen, so switching one changes how that screen
  * is stacked and dismissed.
  */
@@ -155,7 +155,7 @@ internal class GuestCustomerRouter @Inject constructor(
         title: String?
     ) {
         ProductListScreen.productList(
-            navArgs = ProductListScreen.ProductListInitialParams(
+            params = ProductListScreen.ProductListInitialParams(
                 categoryId = categoryId,
                 openPrevSheetOnBack = openPrevSheetOnBack,
                 requestKey = requestKey,
@@ -165,7 +165,7 @@ internal class GuestCustomerRouter @Inject constructor(
                 title = title
             )
         ).also { screen ->
-            val router = getRouter()
+            val router = this.router
             // With replaceCurrentScreen the list takes the place of the top screen, so back skips
             // the screen it replaced. Otherwise the list is pushed on top.
             if (replaceCurrentScreen) {
@@ -178,7 +178,7 @@ internal class GuestCustomerRouter @Inject constructor(
 
     override fun navigateToFilters(categoryId: Int, requestKey: String, searchValue: String?) {
         // Filters open as a dialog. A null searchValue is forwarded as null.
-        getRouter().showDialog(
+        router.showDialog(
             FiltersScreen.filters(
                 FiltersScreen.FiltersInitialParams(
                     categoryId = categoryId,
@@ -190,7 +190,7 @@ internal class GuestCustomerRouter @Inject constructor(
     }
 
     override fun navigateToFilter(categoryId: Int, name: String, requestKey: String) {
-        getRouter().showDialog(
+        router.showDialog(
             FiltersScreen.filter(
                 FiltersScreen.FilterInitialParams(
                     categoryId = categoryId,
@@ -202,14 +202,14 @@ internal class GuestCustomerRouter @Inject constructor(
     }
 
     /**
-     * The list position is passed as lastProductId of the reviews screen.
+     * The list position is passed as the position of the reviews screen.
      */
     override fun navigateToReviewList(product: Product, position: Int) {
-        getRouter().showDialog(
+        router.showDialog(
             ListReviewsScreen.listReviews(
                 ListReviewsScreen.ListReviewsInitialParams(
                     product = product,
-                    lastProductId = position
+                    position = position
                 )
             )
         )
@@ -224,7 +224,7 @@ internal class GuestCustomerRouter @Inject constructor(
     ) {
         // Product details always open as a dialog, and only the id, request key, last order id and
         // previous screen name reach the screen.
-        getRouter().showDialog(
+        router.showDialog(
             ProductDetailsScreen.productDetails(
                 ProductDetailsScreen.ProductDetailInitialParams(
                     productId = productId,
@@ -237,25 +237,25 @@ internal class GuestCustomerRouter @Inject constructor(
     }
 
     override fun navigateToInfo() {
-        getRouter().showDialog(InfoScreen.info())
+        router.showDialog(InfoScreen.info())
     }
 
     override fun navigateToInfoPage(infoPage: Page) {
-        getRouter().navigateTo(InfoDetailsScreen.infoDetails(infoPage))
+        router.navigateTo(InfoDetailsScreen.infoDetails(infoPage))
     }
 
     override fun navigateToEmailVerification(email: String, phone: String) {
-        getRouter().navigateTo(MainScreens.emailVerification(email, phone))
+        router.navigateTo(MainScreens.emailVerification(email, phone))
     }
 
     override fun navigateToEmail(email: String) {
-        getRouter().navigateTo(MainScreens.email(email))
+        router.navigateTo(MainScreens.email(email))
     }
 
     override fun navigateToRootCategories(force: Boolean, requestKey: String?) {
         // The category list always opens as a dialog carrying only the request key, whatever force
         // is.
-        getRouter().showDialog(
+        router.showDialog(
             CategoryListScreen.categoryList(
                 CategoryListScreen.CategoryListInitialParams(
                     requestKey = requestKey
@@ -265,7 +265,7 @@ internal class GuestCustomerRouter @Inject constructor(
     }
 
     override fun navigateToAuthByKdvId(widgetUrl: String, isBackToCheckout: Boolean) {
-        getRouter().navigateTo(
+        router.navigateTo(
             AuthByKdvIdScreens.authByKdvId(
                 AuthByKdvIdScreens.KdvIdInitialParams(
                     widgetUrl = widgetUrl,
@@ -285,7 +285,7 @@ internal class GuestCustomerRouter @Inject constructor(
         // and back-to-checkout flags. Otherwise the profile screen is pushed onto the current
         // stack.
         if (isKdvIdAvailable) {
-            getRouter().newChain(
+            router.newChain(
                 AuthByPhoneScreens.registration(
                     AuthByPhoneScreens.RegistrationInitialParams(
                         showRegisterToCheckoutNotice = showRegisterToCheckoutNotice,
@@ -294,12 +294,12 @@ internal class GuestCustomerRouter @Inject constructor(
                 )
             )
         } else {
-            getRouter().navigateTo(ProfileScreen.profile())
+            router.navigateTo(ProfileScreen.profile())
         }
     }
 
     override fun navigateToWebViewRequestDialog() {
-        getRouter().showDialog(MainScreens.webviewDialog())
+        router.showDialog(MainScreens.webviewDialog())
     }
 
     override fun navigateToCart(
@@ -308,11 +308,11 @@ internal class GuestCustomerRouter @Inject constructor(
         requestKey: String?,
         lastProductId: Int?
     ) {
-        // With force, restoreHostRouter() runs before getRouter(), so the cart sheet is opened
+        // With force, restoreHostRouter() runs before router is read, so the cart sheet is opened
         // through whichever router is current after the restore. Swapping these two lines would
         // send the sheet to the old router.
         if (force) restoreHostRouter()
-        getRouter().navigateToSheet(
+        router.navigateToSheet(
             CartScreen.cart(
                 CartScreen.CartInitialParams(
                     isOverflowMaxAmountError = isOverflowMaxAmountError,
@@ -327,7 +327,7 @@ internal class GuestCustomerRouter @Inject constructor(
      * Checkout opens as a sheet with no parameters.
      */
     override fun navigateToCheckout() {
-        getRouter().navigateToSheet(CheckoutScreen.checkout())
+        router.navigateToSheet(CheckoutScreen.checkout())
     }
 
     override fun navigateToOrderAccepted(
@@ -341,7 +341,7 @@ internal class GuestCustomerRouter @Inject constructor(
         // The order-complete sheet receives the whole order group and payment item. It also
         // receives the flags for which browser-tab dialogs to show. A null pickupAddress is passed
         // through unchanged.
-        getRouter().navigateToSheet(
+        router.navigateToSheet(
             OrderCompleteScreen.success(
                 initialParams = OrderCompleteScreen.InitialParams(
                     orderGroup = orderGroup,
@@ -359,7 +359,7 @@ internal class GuestCustomerRouter @Inject constructor(
      * Delegates to the host router to close the current chain.
      */
     override fun finishChain() {
-        getRouter().finishChain()
+        router.finishChain()
     }
 
     override fun navigateToOrderGroups(
@@ -369,7 +369,7 @@ internal class GuestCustomerRouter @Inject constructor(
         requestKey: String?
     ) {
         // lastNavigationIndex is not forwarded to the order list screen.
-        getRouter().showDialog(
+        router.showDialog(
             OrderListScreen.orderList(
                 OrderListScreen.InitialParams(
                     lastProductId = lastProductId,
@@ -388,13 +388,13 @@ internal class GuestCustomerRouter @Inject constructor(
         requestKey: String?,
         lastProductId: Int?
     ) {
-        // isNavigateToDefault decides isAsSheetFlow for a single order. Compare
-        // navigateToOrderGroup, where sheet flow is always on.
-        getRouter().showDialog(
+        // isNavigateToDefault is passed on for a single order. Compare
+        // navigateToOrderGroup, where it is always true.
+        router.showDialog(
             OrderDetailsScreen.details(
                 OrderDetailsScreen.OrderDetailsInitialParams(
                     orderId = orderId,
-                    isAsSheetFlow = isNavigateToDefault,
+                    isNavigateToDefault = isNavigateToDefault,
                     requestKey = requestKey,
                     lastProductId = lastProductId
                 )
@@ -405,8 +405,8 @@ internal class GuestCustomerRouter @Inject constructor(
     override fun navigateToHome(isForce: Boolean) {
         // The stack is unwound first, so replaceScreen swaps out the screen left at the bottom
         // rather than the screen the user was on.
-        getRouter().backTo(null)
-        getRouter().replaceScreen(MainPageScreen.mainPage())
+        router.backTo(null)
+        router.replaceScreen(MainPageScreen.mainPage())
     }
 
     override fun navigateToCreateAddress(
@@ -419,7 +419,7 @@ internal class GuestCustomerRouter @Inject constructor(
     ) {
         // The create-address dialog gets all caller flags unchanged. A null catalogId, requestKey
         // or guestAddressLocation is forwarded as null.
-        getRouter().showDialog(
+        router.showDialog(
             AddressCreateScreen.addressCreate(
                 AddressCreateScreen.AddressCreateInitialParams(
                     shouldAddAsDefault = shouldAddAsDefault,
@@ -440,7 +440,7 @@ internal class GuestCustomerRouter @Inject constructor(
     ) {
         // Address search always opens as a dialog seeded with the current text and location. Its
         // result is keyed by requestKey.
-        getRouter().showDialog(
+        router.showDialog(
             AddressSearchScreen.addressSearch(
                 AddressSearchScreen.AddressSearchInitialParams(
                     address = address,
@@ -453,11 +453,11 @@ internal class GuestCustomerRouter @Inject constructor(
 
     override fun navigateToSearchHints(query: String?) {
         val initialParams = SearchHintsScreen.InitialParams(
-            initialQuery = query
+            query = query
         )
 
         // A null query opens the hints screen with no initial text.
-        getRouter().navigateTo(SearchHintsScreen.searchHints(initialParams))
+        router.navigateTo(SearchHintsScreen.searchHints(initialParams))
     }
 
     override fun navigateToSearchTile(
@@ -465,16 +465,16 @@ internal class GuestCustomerRouter @Inject constructor(
         filter: Filter,
         replaceCurrentScreen: Boolean
     ) {
-        // The search screen always opens with openPrevScreenOnBack set to true.
+        // The search screen always opens with hasNotifyOfAdmissionOption set to true.
         // replaceCurrentScreen picks between replacing the top screen and pushing a new one.
         SearchScreen.search(
             SearchScreen.SearchInitialParams(
-                initialQuery = query,
+                query = query,
                 filter = filter,
-                openPrevScreenOnBack = true
+                hasNotifyOfAdmissionOption = true
             )
         ).also { screen ->
-            val router = getRouter()
+            val router = this.router
             if (replaceCurrentScreen) {
                 router.replaceScreen(screen)
             } else {
@@ -485,9 +485,9 @@ internal class GuestCustomerRouter @Inject constructor(
 
     override fun navigateToSorts(requestKey: String, sorts: List<SortItem>) {
         // Sorts open as a sheet. The chosen sort is returned under requestKey.
-        getRouter()
+        router
             .navigateToSheet(
-                SortsScreen.sorts(SortsScreen.InitialParams(requestKey = requestKey, sorts = sorts))
+                SortsScreen.sorts(SortsScreen.InitialParams(requestKey = requestKey, items = sorts))
             )
     }
 
@@ -512,9 +512,9 @@ internal class GuestCustomerRouter @Inject constructor(
      * AuthRequiredScreens.Action here.
      */
     override fun navigateToAuthRequired(action: INavigateToAuthRequired.Action) {
-        getRouter().navigateToSheet(
+        router.navigateToSheet(
             AuthRequiredScreens.authRequiredBottomSheet(
-                authRequiredInitialParams = AuthRequiredScreens.AuthRequiredInitialParams(
+                initialParams = AuthRequiredScreens.AuthRequiredInitialParams(
                     action = when (action) {
                         INavigateToAuthRequired.Action.ADD_TO_CART -> AuthRequiredScreens.Action.ADD_TO_CART
                         INavigateToAuthRequired.Action.ADD_TO_FAVORITES -> AuthRequiredScreens.Action.ADD_TO_FAVORITES
@@ -530,7 +530,7 @@ internal class GuestCustomerRouter @Inject constructor(
      * newRootScreen makes the upgrade screen the only screen, so back cannot return to anything
      * opened before it.
      */
-    override fun navigateToUpgrade() = getRouter().newRootScreen(UpgradeScreens.upgrade())
+    override fun navigateToUpgrade() = router.newRootScreen(UpgradeScreens.upgrade())
 
     override fun navigateToConfirmPhoneDialog(
         phone: String,
@@ -541,11 +541,11 @@ internal class GuestCustomerRouter @Inject constructor(
         // A null verificationBundle throws IllegalStateException before any screen is opened.
         // Callers on this router must always supply one. The force flag and verificationTarget do
         // not affect where this goes.
-        getRouter().navigateTo(
+        router.navigateTo(
             AuthByPhoneScreens.verification(
                 AuthByPhoneScreens.VerificationInitialParams(
                     phone = phone,
-                    verificationBundle = verificationBundle
+                    bundle = verificationBundle
                         ?: error("Verification bundle should not be null!")
                 )
             )
@@ -557,17 +557,17 @@ internal class GuestCustomerRouter @Inject constructor(
      * fresh chain rather than the current one.
      */
     override fun navigateToSessionExpired() {
-        getRouter().newChain(
+        router.newChain(
             AuthByPhoneScreens.registration(
                 AuthByPhoneScreens.RegistrationInitialParams(
-                    isSessionExpired = true
+                    showSessionExpiredSnackbar = true
                 )
             )
         )
     }
 
     override fun navigateToInfoPageBottomSheet(infoPage: Page) {
-        getRouter().navigateToSheet(InfoDetailsScreen.infoDetailsBottomSheet(infoPage))
+        router.navigateToSheet(InfoDetailsScreen.infoDetailsBottomSheet(infoPage))
     }
 
     /**
@@ -575,7 +575,7 @@ internal class GuestCustomerRouter @Inject constructor(
      * previous screen name.
      */
     override fun navigateToProductDetailsAsFullscreen(productId: Int) {
-        getRouter().showDialog(
+        router.showDialog(
             ProductDetailsScreen.productDetails(
                 ProductDetailsScreen.ProductDetailInitialParams(
                     productId = productId,
@@ -596,14 +596,14 @@ internal class GuestCustomerRouter @Inject constructor(
         addressId: Int?
     ) {
         // The order details screen is opened by group, so orderId is null and orderGroupId
-        // identifies the content. It always opens in sheet flow with no request key or last
+        // identifies the content. It always opens with isNavigateToDefault with no request key or last
         // product id.
-        getRouter().showDialog(
+        router.showDialog(
             OrderDetailsScreen.details(
                 OrderDetailsScreen.OrderDetailsInitialParams(
                     orderId = null,
-                    orderGroupId = orderGroupId,
-                    isAsSheetFlow = true,
+                    groupId = orderGroupId,
+                    isNavigateToDefault = true,
                     requestKey = null,
                     lastProductId = null
                 )
@@ -616,10 +616,10 @@ internal class GuestCustomerRouter @Inject constructor(
      * IRouterParam returns without showing anything.
      */
     override fun navigateToDeliveryAddressList(params: DynamicRouter.IRouterParam) {
-        getRouter().showDialog(
+        router.showDialog(
             screen = when (params) {
                 is TelmenoAddressRouterParams -> AddressesScreen(
-                    navArgs = AddressesScreen.AddressesInitialParams(
+                    params = AddressesScreen.AddressesInitialParams(
                         screenType = params.screenType?.let {
                             // A null screenType or a null addressType is passed on as null rather
                             // than given a default. isForAddressConfirmation is carried only by
@@ -656,16 +656,16 @@ internal class GuestCustomerRouter @Inject constructor(
                                 }
                             }
                         },
-                        catalogTreeId = params.catalogId,
+                        catalogId = params.catalogId,
                         isForSelection = params.isForSelection,
                         isFromConfirmOrder = params.isFromConfirmOrder,
                     )
                 )
                 is DeliveryRouterParams -> AddressesScreen(
-                    navArgs = AddressesScreen.AddressesInitialParams(
+                    params = AddressesScreen.AddressesInitialParams(
                         isForSelection = params.readOnly,
                         isFromConfirmOrder = params.confirmedOnly,
-                        lastNavIndex = params.lastNavIndex
+                        lastNavigationIndex = params.lastNavIndex
                     )
                 )
                 else -> return
@@ -680,10 +680,10 @@ internal class GuestCustomerRouter @Inject constructor(
         shouldAddAsDefault: Boolean,
         requestKey: AddressListRequestKey
     ) {
-        getRouter().showDialog(
+        router.showDialog(
             AddressDetailsScreen.addressDetails(
                 AddressDetailsScreen.AddressDetailsInitialParams(
-                    addressId = addressId,
+                    id = addressId,
                     shouldAddAsDefault = shouldAddAsDefault,
                     isFromConfirmOrder = isFromConfirmOrder,
                     isAllowDelete = isAllowDelete,
@@ -696,11 +696,11 @@ internal class GuestCustomerRouter @Inject constructor(
     override fun navigateToPickupPointDetails(addressId: Int) {
         // Two overloads open the same pickup details dialog, one by address id and one with an
         // already loaded PickupPoint.
-        getRouter().showDialog(PickupDetailsScreen(addressId))
+        router.showDialog(PickupDetailsScreen(addressId))
     }
 
     override fun navigateToPickupPointDetails(pickupPoint: PickupPoint) {
-        getRouter().showDialog(PickupDetailsScreen(pickupPoint))
+        router.showDialog(PickupDetailsScreen(pickupPoint))
     }
 
     override fun navigateToFavorites(force: Boolean, requestKey: String?, lastProductId: Int?) {
