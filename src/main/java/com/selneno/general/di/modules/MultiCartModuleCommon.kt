@@ -63,7 +63,7 @@ class MultiCartModuleCommon {
         giftsApplicator: GiftsApplicator,
         @PreviousPriceMultiplyNeeded
         previousPriceMultiplyNeeded: Boolean
-    ): AbstractUICartHelper = if (userStorage.get().isPrivate)
+    ): AbstractUICartHelper = if (userStorage.get().isPrivate())
             PrivateUICartHelper(
                 context,
                 stringResolver, 

@@ -64,7 +64,7 @@ class MultiCartFragment :
      * no-arg constructor.
      */
     @ProvidePresenter
-    override fun providePresenter(): MultiCartPresenter {
+    public override fun providePresenter(): MultiCartPresenter {
         return presenterProvider.get()
     }
 
@@ -328,11 +328,11 @@ class MultiCartFragment :
     }
 
     /**
-     * A null info hides the container and clears the period text.
+     * An empty info hides the container and clears the period text.
      */
-    override fun showFastDeliveryInfo(info: String?) {
+    override fun showFastDeliveryInfo(info: String) {
         binding.fastDeliveryInfoLayout.fastDeliveryContainer.apply {
-            isVisible = info != null
+            isVisible = info.isNotEmpty()
         }
         binding.fastDeliveryInfoLayout.fastDeliveryPeriodTextView.text = info
     }
@@ -353,7 +353,7 @@ class MultiCartFragment :
         }
     }
 
-    override fun showServerErrorSnackbar(view: View, action: (() -> Unit?)?) {
+    override fun showServerErrorSnackbar(view: View, action: (() -> Unit)?) {
         serverErrorSnackbar.showServerErrorSnackbar(view, action)
     }
 

@@ -58,16 +58,16 @@ class MultiCartPresenter @Inject constructor(
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
 
-        // Passes null when no header binder is injected.
-        viewState.addAdapter(additionalHeaderBinder?.getAdapter(subscriptions))
+        // Adds no adapter when no header binder is injected.
+        additionalHeaderBinder?.getAdapter(subscriptions)?.let { viewState.addAdapter(it) }
 
         // Only inactive users get the message; it is never hidden here.
-        if(!interactor.getUserIsActivated()) {
+        if(!interactor.userIsActivated) {
             viewState.setMessageForInactiveVisible(true)
         }
     }
 
-    override fun attachView(view: IMultiCartView?) {
+    override fun attachView(view: IMultiCartView) {
         super.attachView(view)
         initSubscriptions()
     }
@@ -187,11 +187,11 @@ class MultiCartPresenter @Inject constructor(
         var selected = false
         cartProductsSubject.onNext(
             cartProducts.map {
-                if (!it.isUnavailableToOrder && !selected) {
+                if (!it.isUnavailableToOrder() && !selected) {
                     selected = true
-                    it.copy(isAvailableToOrder = true)
+                    it.copy(inOrder = true)
                 } else {
-                    it.copy(isAvailableToOrder = false)
+                    it.copy(inOrder = false)
                 }
             }
         )
@@ -310,7 +310,7 @@ class MultiCartPresenter @Inject constructor(
         // only after forceUpdateCustomer emits.
         subscriptions += Observables.combineLatest(
             cartProductsSubject,
-            interactor.getFastDeliveryInfoObservable().distinctUntilChanged(),
+            interactor.fastDeliveryInfoObservable.distinctUntilChanged(),
             interactor.customerUpdateEvent.startWith(false)
         ).flatMap {
             if(it.third) {
@@ -322,10 +322,10 @@ class MultiCartPresenter @Inject constructor(
             }
 
         }.observeOn(AndroidSchedulers.mainThread()).subscribe({
-            // A blank fast delivery string hides the fast delivery info by passing null.
+            // A blank fast delivery string hides the fast delivery info by passing an empty one.
             val isFastDelivery = it.second.isNotBlank()
             showCartProducts(it.first, isFastDelivery)
-            viewState.showFastDeliveryInfo(if(isFastDelivery) it.second else null)
+            viewState.showFastDeliveryInfo(if(isFastDelivery) it.second else "")
         }, {
             errorResolver.resolve(it)
         })
@@ -372,7 +372,7 @@ class MultiCartPresenter @Inject constructor(
 
     /**
      * Rebuilds only the groups that hold a product with this id. A null from func drops that
-     * product. The group's isAvailableToOrder is then recomputed from its remaining products:
+     * product. The group's inOrder flag is then recomputed from its remaining products:
      * items costing 300 and 150 against a minimumOrderSum of 500 give 450 < 500, so false. func
      * runs once per matching product, so any request it starts is sent once per match.
      */
@@ -396,7 +396,7 @@ class MultiCartPresenter @Inject constructor(
             }
             productGroup.copy(
                 products = updatedProducts,
-                isAvailableToOrder = totalCost >= productGroup.minimumOrderSum
+                inOrder = totalCost >= productGroup.minimumOrderSum
             )
         } else {
             productGroup
@@ -404,7 +404,7 @@ class MultiCartPresenter @Inject constructor(
     }
 
     private fun hasUnavailableGroup(products: List<ProductGroup>): Boolean {
-        return products.any { it.isUnavailable }
+        return products.any { it.isUnavailable() }
     }
 
     private fun asString(fastDelivery: Pair<BigDecimal, BigDecimal>) =
@@ -429,7 +429,7 @@ class MultiCartPresenter @Inject constructor(
 
 
     fun onHintActionClick() {
-        subscriptions += interactor.getHotLineNumberForAgreement().subscribe({
+        subscriptions += interactor.hotLineNumberForAgreement.subscribe({
             // When the flag is true, the number is dialed; otherwise the agreement request screen
             // opens.
             if (it.second) {

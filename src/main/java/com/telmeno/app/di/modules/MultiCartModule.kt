@@ -78,13 +78,13 @@ class MultiCartModule {
             val model = model as AgreementStatusHeaderViewModel
             (find<HintActionView>(R.id.hintActionView)).apply {
                 setTitle(model.title)
-                setDesc(model.text)
-                setIcon(model.icon.first, model.icon.second)
+                setDesc(model.message)
+                setIcon(model.imageDrawableRes.first, model.imageDrawableRes.second)
                 // A null button gives empty text.
-                setButtonText(model.button ?: "")
+                setButtonText(model.buttonText ?: "")
                 // A null button also clears the click handler. A recycled view would otherwise
                 // keep the handler from an earlier model.
-                if (model.button != null) {
+                if (model.buttonText != null) {
                     onClick {
                         presenter.onHintActionClick()
                     }

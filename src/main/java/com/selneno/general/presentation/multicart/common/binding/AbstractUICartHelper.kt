@@ -15,7 +15,7 @@ import com.selneno.entities.PromoSpecialProductGift
 import com.selneno.entities.cart.ProductGroup
 import com.selneno.entities.product.Product
 import com.selneno.extensions.getCompatColor
-import com.selneno.extensions.getToDefaultBigDecimal
+import com.selneno.extensions.toDefaultBigDecimal
 import com.selneno.extensions.setSpans
 import com.selneno.formatters.CurrencyFormatter
 import com.selneno.general.R
@@ -54,7 +54,7 @@ abstract class AbstractUICartHelper(
                     // shown even while that view is active.
                     InsufficientAmountGroupHeaderViewModel(
                         groupId = group.id,
-                        insufficientAmount = deficit.toDouble(),
+                        left = deficit.toDouble(),
                         currency = group.products.first().quantum.currency
                     )
                 }
@@ -62,7 +62,7 @@ abstract class AbstractUICartHelper(
                 else -> {
                     ProductGroupHeaderViewModel(
                         groupId = group.id,
-                        deliveryParams = formatDeliveryPeriodString(
+                        label = formatDeliveryPeriodString(
                             group.deliveryMethods.first().minDeliveryTime,
                             group.deliveryMethods.first().maxDeliveryTime
                         ),
@@ -227,7 +227,7 @@ abstract class AbstractUICartHelper(
         }
     }
 
-    interface IPromoSpecialListener {
+    fun interface IPromoSpecialListener {
         fun onClickPromo(promo: PromoSpecial)
     }
 

@@ -8,9 +8,10 @@ import com.selneno.domain.observable.api.IUserObservable
 import com.selneno.entities.AgreementStatus
 import com.selneno.entities.Contractor
 import com.selneno.entities.PromoSpecial
+import com.selneno.entities.User.Companion.toCustomer
 import com.selneno.entities.WaitingActivateAgreement
 import com.selneno.entities.cart.ProductGroup
-import com.selneno.entities.ext.getUnitMultiple
+import com.selneno.entities.ext.unitMultiple
 import com.selneno.entities.product.Product
 import com.selneno.entities.product.ProductQuantEnum
 import com.selneno.extensions.getFormattedDateStringHHmm
@@ -105,14 +106,14 @@ class BusinessUICartHelper(
 
             if (remainedSum > BigDecimal.ZERO) {
                 InsufficientAmountGroupHeaderViewModel(
-                    id = group.id,
-                    remainedSum = remainedSum.toDouble(),
+                    groupId = group.id,
+                    left = remainedSum.toDouble(),
                     currency = group.products.first().quantum.currency
                 )
             } else {
                 ProductGroupHeaderViewModel(
-                    id = group.id,
-                    deliveryDuration = formatDeliveryPeriodString(
+                    groupId = group.id,
+                    label = formatDeliveryPeriodString(
                         group.deliveryMethods.first().minDeliveryTime,
                         group.deliveryMethods.first().maxDeliveryTime
                     ),
@@ -160,7 +161,7 @@ class BusinessUICartHelper(
 
     override fun hasAnyGroupToOrder(cartProducts: List<ProductGroup>): Boolean {
         return cartProducts
-            .filter { !it.isUnavailable && !it.hasUnavailableEdmProducts() }
+            .filter { !it.isUnavailable() && !it.hasUnavailableEdmProducts() }
             .groupBy { it.agreement?.seller?.name }
             .map {
                 val totalSum = it.value.fold(BigDecimal.valueOf(0)) { total, item ->
@@ -176,7 +177,7 @@ class BusinessUICartHelper(
 
     override fun productCount(cartProducts: List<ProductGroup>): Int {
         return cartProducts
-            .filter { !it.isUnavailable && !it.hasUnavailableEdmProducts() }
+            .filter { !it.isUnavailable() && !it.hasUnavailableEdmProducts() }
             .groupBy { it.agreement?.seller?.name }
             .map {
                 val totalSum = it.value.fold(BigDecimal.valueOf(0)) { total, item ->
@@ -199,7 +200,7 @@ class BusinessUICartHelper(
      */
     override fun totalCost(cartProducts: List<ProductGroup>): Double {
         return cartProducts
-            .filter { !it.isUnavailable && !it.hasUnavailableEdmProducts() }
+            .filter { !it.isUnavailable() && !it.hasUnavailableEdmProducts() }
             .groupBy { it.agreement?.seller?.name }
             .map {
                 it.value.fold(BigDecimal.valueOf(0)) { total, item ->
@@ -213,14 +214,14 @@ class BusinessUICartHelper(
         // This filter uses isUnavailableToOrder, unlike the isUnavailable filter in the other
         // totals. Null means no orderable group has a pre-discount value.
         if (cartProducts
-                .filter { !it.isUnavailableToOrder && !it.hasUnavailableEdmProducts() }
+                .filter { !it.isUnavailableToOrder() && !it.hasUnavailableEdmProducts() }
                 .none { it.totalCostWithoutDiscount != null }
         ) {
             return null
         }
 
         return cartProducts
-            .filter { !it.isUnavailableToOrder && !it.hasUnavailableEdmProducts() }
+            .filter { !it.isUnavailableToOrder() && !it.hasUnavailableEdmProducts() }
             .groupBy { it.agreement?.seller?.name }
             .map {
                 it.value.fold(BigDecimal.valueOf(0)) { total, item ->
@@ -232,7 +233,7 @@ class BusinessUICartHelper(
 
     override fun getAvailableToOrderGroups(cartProducts: List<ProductGroup>): List<ProductGroup> {
         return cartProducts
-            .filter { !it.isUnavailable && !it.hasUnavailableEdmProducts() }
+            .filter { !it.isUnavailable() && !it.hasUnavailableEdmProducts() }
             .groupBy { it.agreement?.seller?.name }
             .map {
                 val totalSum = it.value.fold(BigDecimal.valueOf(0)) { total, item ->
@@ -260,7 +261,7 @@ class BusinessUICartHelper(
     }
 
     private fun Product.isShowPricePerUnit() =
-        quantum.type != ProductQuantEnum.PIECE_WEIGHT && getUnitMultiple() != 1.0
+        quantum.type != ProductQuantEnum.PIECE_WEIGHT && unitMultiple != 1.0
 
     private fun createAgreementStatusHeader(
         agreementStatus: AgreementStatus,

@@ -40,12 +40,12 @@ class PrivateUICartHelper(
     }
 
     override fun hasAnyGroupToOrder(cartProducts: List<ProductGroup>): Boolean {
-        return cartProducts.any { !it.isUnavailableToOrder }
+        return cartProducts.any { !it.isUnavailableToOrder() }
     }
 
     override fun productCount(cartProducts: List<ProductGroup>): Int {
         return cartProducts
-            .filter { !it.isUnavailableToOrder }
+            .filter { !it.isUnavailableToOrder() }
             .flatMap { it.products }
             .size
     }
@@ -55,14 +55,14 @@ class PrivateUICartHelper(
      */
     override fun totalCost(cartProducts: List<ProductGroup>): Double {
         return cartProducts
-            .filter { !it.isUnavailableToOrder }
+            .filter { !it.isUnavailableToOrder() }
             .flatMap { it.products }
             .fold(BigDecimal.valueOf(0L)) { acc, product -> acc + product.totalCost }
             .toDouble()
     }
 
     override fun totalCostWithoutDiscount(cartProducts: List<ProductGroup>): Double? {
-        val productGroups = cartProducts.filter { !it.isUnavailableToOrder }
+        val productGroups = cartProducts.filter { !it.isUnavailableToOrder() }
 
         // Null when no orderable group has a pre-discount cost, and also for an empty list.
         // Otherwise a group without one counts at totalCost: 120 (was 100) plus 50 (none) gives
@@ -79,7 +79,7 @@ class PrivateUICartHelper(
 
     override fun getAvailableToOrderGroups(cartProducts: List<ProductGroup>): List<ProductGroup> {
         // A group must be both marked inOrder and orderable.
-        return cartProducts.filter { it.inOrder && !it.isUnavailableToOrder }
+        return cartProducts.filter { it.inOrder && !it.isUnavailableToOrder() }
     }
 
     override fun createProductViewModels(

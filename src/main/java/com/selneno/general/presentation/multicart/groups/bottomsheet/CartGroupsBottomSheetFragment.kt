@@ -36,7 +36,7 @@ class CartGroupsBottomSheetFragment :
      * Moxy calls this only when no presenter is already retained for this view.
      */
     @ProvidePresenter
-    override fun providePresenter(): CartGroupsBottomSheetPresenter = presenterProvider.get()
+    public override fun providePresenter(): CartGroupsBottomSheetPresenter = presenterProvider.get()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
