@@ -36,7 +36,7 @@ class CartBottomSheetFragment : BaseBottomSheetDialogFragment<CartBottomSheetPre
             // replace rather than add keeps a single RecommenderSystemFragment in the container
             // when the view is recreated.
             childFragmentManager.beginTransaction()
-                .replace(binding.recommendersystemFragmentContainer.id, RecommenderSystemFragment())
+                .replace(R.id.recommendersystemFragmentContainer, RecommenderSystemFragment())
                 .commit()
         }
     }
