@@ -31,6 +31,10 @@ class EmptyView @JvmOverloads constructor(
         binding.emptyImage.setImageResource(iconRes)
     }
 
+    fun setTextVisibility(isVisible: Boolean) {
+        binding.emptyDescTextView.visibility = if (isVisible) View.VISIBLE else View.GONE
+    }
+
     fun setButtonVisibility(isVisible: Boolean) {
         binding.emptyButton.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
