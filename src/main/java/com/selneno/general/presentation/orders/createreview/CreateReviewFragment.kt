@@ -124,7 +124,7 @@ class CreateReviewFragment : AbstractViperFragment<CreateReviewPresenter>(R.layo
         val aliases = Permission.WriteExtStorage.aliases
 
         val showSnackWithSettings = { message: Int ->
-            showSnackbarWithNavigationToSettings(messageTextResId = message)
+            showSnackbarWithNavigationToSettings(message)
         }
 
         // With no aliases, or when no alias needs a rationale, the user can only grant access from
@@ -136,8 +136,8 @@ class CreateReviewFragment : AbstractViperFragment<CreateReviewPresenter>(R.layo
 
             if (isShouldRequestPermission) {
                 showSnackbarWithRequestPermissions(
-                    messageTextResId = DeviceR.string.permission_write_storage_rationale,
-                    onNotShouldShowRequestPermissionRationale = { presenter.onLinkClicked(url) },
+                    id = DeviceR.string.permission_write_storage_rationale,
+                    request = { presenter.onLinkClicked(url) },
                 )
             } else {
                 showSnackWithSettings(DeviceR.string.permission_write_storage_rationale)

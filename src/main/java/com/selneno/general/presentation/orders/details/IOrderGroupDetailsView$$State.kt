@@ -36,7 +36,7 @@ class `IOrderGroupDetailsView$$State` : MvpViewState<IOrderGroupDetailsView>(),
         viewCommands.afterApply(command)
     }
 
-    override fun showShippingDate(shippingDate: String) {
+    override fun showShippingDate(shippingDate: String?) {
         val command = ShowShippingDateCommand(shippingDate)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -207,7 +207,7 @@ class `IOrderGroupDetailsView$$State` : MvpViewState<IOrderGroupDetailsView>(),
         viewCommands.afterApply(command)
     }
 
-    override fun showWriteExternalStoragePermissionIsDenied(invoiceUrl: String, orderNumber: String) {
+    override fun showWriteExternalStoragePermissionIsDenied(invoiceUrl: String?, orderNumber: String?) {
         val command = ShowWriteExternalStoragePermissionIsDeniedCommand(invoiceUrl, orderNumber)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -335,7 +335,7 @@ class `IOrderGroupDetailsView$$State` : MvpViewState<IOrderGroupDetailsView>(),
         }
     }
 
-    inner class ShowShippingDateCommand(val shippingDate: String) :
+    inner class ShowShippingDateCommand(val shippingDate: String?) :
         ViewCommand<IOrderGroupDetailsView>("showShippingDate", AddToEndSingleStrategy::class.java) {
         override fun apply(view: IOrderGroupDetailsView) {
             view.showShippingDate(shippingDate)
@@ -490,7 +490,7 @@ class `IOrderGroupDetailsView$$State` : MvpViewState<IOrderGroupDetailsView>(),
      * The URL and order number are kept so the message can still be shown to the next view that
      * attaches.
      */
-    inner class ShowWriteExternalStoragePermissionIsDeniedCommand(val invoiceUrl: String, val orderNumber: String) :
+    inner class ShowWriteExternalStoragePermissionIsDeniedCommand(val invoiceUrl: String?, val orderNumber: String?) :
         ViewCommand<IOrderGroupDetailsView>("showWriteExternalStoragePermissionIsDenied", OneExecutionStateStrategy::class.java) {
         override fun apply(view: IOrderGroupDetailsView) {
             view.showWriteExternalStoragePermissionIsDenied(invoiceUrl, orderNumber)

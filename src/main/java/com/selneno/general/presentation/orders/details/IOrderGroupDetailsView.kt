@@ -61,13 +61,13 @@ interface IOrderGroupDetailsView : IBaseView {
     fun updateDatasetOrders(orders: List<Order>)
 
     @OneExecution
-    fun showWriteExternalStoragePermissionIsDenied(invoiceUrl: String, orderNumber: String)
+    fun showWriteExternalStoragePermissionIsDenied(invoiceUrl: String?, orderNumber: String?)
 
     fun setSelectedItem(lastNavigationIndex: Int)
     fun setShippingAddress(address: String)
 
     fun showOrder(order: Order)
-    fun showShippingDate(shippingDate: String)
+    fun showShippingDate(shippingDate: String?)
     fun showDeliveryPeriod(message: String)
     fun showTrackingInfo(trackNumbers: List<String>)
 

@@ -41,8 +41,8 @@ import com.selneno.general.presentation.common.views.viewpager2.transformers.Hor
 import com.selneno.general.presentation.extensions.alertCompat
 import com.selneno.general.presentation.extensions.getQuantityString
 import com.selneno.general.presentation.extensions.longTallSnackBar
-import com.selneno.general.presentation.orders.binding.getColorBackground
-import com.selneno.general.presentation.orders.binding.getColorText
+import com.selneno.general.presentation.orders.binding.colorBackground
+import com.selneno.general.presentation.orders.binding.colorText
 import com.selneno.general.presentation.orders.details.adapters.OrdersAdapter
 import com.selneno.general.presentation.orders.details.adapters.TrackNumberAdapter
 import com.selneno.general.presentation.orders.details.bottomsheets.ChangePaymentBottomSheetFragment
@@ -119,7 +119,7 @@ class OrderGroupDetailsFragment : AbstractViperFragment<OrderGroupDetailsPresent
     }
 
     override fun setReorderGroupProgressVisible(isVisible: Boolean) {
-        binding.footerLayout.reorderButton.setVisibleLoading(isVisible)
+        binding.footerLayout.reorderButton.isVisibleLoading = isVisible
     }
 
     override fun showError(message: String) {
@@ -136,7 +136,7 @@ class OrderGroupDetailsFragment : AbstractViperFragment<OrderGroupDetailsPresent
         val shippingMethod = order.shippingMethod?.takeIf { it.isNotBlank() }
         shippingView.isVisible = shippingMethod != null
         if (shippingMethod != null) {
-            shippingView.setContentText(shippingMethod)
+            shippingView.contentText = shippingMethod
         }
 
         showContactPersonInfo(order)
@@ -144,13 +144,13 @@ class OrderGroupDetailsFragment : AbstractViperFragment<OrderGroupDetailsPresent
         val comment = order.comment?.takeIf { it.isNotBlank() }
         commentView.isVisible = comment != null
         if (comment != null) {
-            commentView.setContentText(comment)
+            commentView.contentText = comment
         }
 
         val company = order.company?.takeIf { it.isNotBlank() }
         companyView.isGone = company == null
         if (company != null) {
-            companyView.setContentText(company)
+            companyView.contentText = company
         }
         // The whole content area is revealed only after every row has been filled.
         binding.orderContent.isVisible = true
@@ -178,9 +178,9 @@ class OrderGroupDetailsFragment : AbstractViperFragment<OrderGroupDetailsPresent
                         presenter.onLinkClicked(span.url)
                     }
                 }
-                setSpannableContentText(text)
+                spannableContentText = text
                 // Without LinkMovementMethod the link spans would not receive taps.
-                setMovementMethod(LinkMovementMethod.getInstance())
+                movementMethod = LinkMovementMethod.getInstance()
             }
             trackNumbersAdapter.submitList(trackNumbers)
         }
@@ -218,7 +218,7 @@ class OrderGroupDetailsFragment : AbstractViperFragment<OrderGroupDetailsPresent
                     // number.
                     it.setListener { trackNumber ->
                         setClipboard(trackNumber)
-                        context.toast(getString(R.string.message_tracking_number_copied, trackNumber))
+                        toast(getString(R.string.message_tracking_number_copied, trackNumber))
                     }
                 }
                 cancelButton.setOnClickListener {
@@ -294,10 +294,10 @@ class OrderGroupDetailsFragment : AbstractViperFragment<OrderGroupDetailsPresent
 
         with(binding.orderGroupDetailsLayout) {
             if (areContactDetailsAvailable && !order.email.isNullOrBlank()) {
-                contactPersonView.setContentText(getString(R.string.person_information_with_email, order.firstName, order.lastName, order.contactPhone, order.email))
+                contactPersonView.contentText = getString(R.string.person_information_with_email, order.firstName, order.lastName, order.contactPhone, order.email)
                 contactPersonView.isVisible = true
             } else if (areContactDetailsAvailable) {
-                contactPersonView.setContentText(getString(R.string.person_information, order.firstName, order.lastName, order.contactPhone))
+                contactPersonView.contentText = getString(R.string.person_information, order.firstName, order.lastName, order.contactPhone)
                 contactPersonView.isVisible = true
             } else {
                 contactPersonView.isVisible = false
@@ -357,9 +357,9 @@ class OrderGroupDetailsFragment : AbstractViperFragment<OrderGroupDetailsPresent
             // Unpaid uses a local string. Any other status must carry a non-null label, or !!
             // throws.
             statusTextView.setStatus(
-                label = (if (status is OrderGroupStatus.Unpaid) getString(R.string.status_unpaid) else status.label)!!,
-                textColor = status.getColorText(),
-                backgroundColor = status.getColorBackground()
+                text = (if (status is OrderGroupStatus.Unpaid) getString(R.string.status_unpaid) else status.label)!!,
+                colorTextRes = status.colorText,
+                colorBackgroundRes = status.colorBackground
             )
         }
     }
@@ -394,7 +394,7 @@ class OrderGroupDetailsFragment : AbstractViperFragment<OrderGroupDetailsPresent
      * Updates that arrive while the view is missing or not attached to a window are dropped, not
      * queued.
      */
-    override fun updateDatasetOrders(orders: MutableList<Order>) {
+    override fun updateDatasetOrders(orders: List<Order>) {
         if (view?.run { isAttachedToWindow } == true) {
             // The carousel is revealed and the indicator reattached only after the list diff is
             // committed, so the indicator counts the new number of pages.
@@ -417,7 +417,7 @@ class OrderGroupDetailsFragment : AbstractViperFragment<OrderGroupDetailsPresent
     }
 
     override fun setShippingAddress(address: String) {
-        binding.orderGroupDetailsLayout.addressView.setContentText(address)
+        binding.orderGroupDetailsLayout.addressView.contentText = address
     }
 
     override fun setShippingAddressVisible(isVisible: Boolean) {

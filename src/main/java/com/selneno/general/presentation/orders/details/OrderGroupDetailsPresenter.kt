@@ -31,8 +31,8 @@ import com.selneno.general.device.permission.Permission
 import com.selneno.general.device.permission.PermissionRequest
 import com.selneno.general.domain.managers.payment.OnlinePayment
 import com.selneno.general.presentation.MainScreens
-import com.selneno.general.presentation.orders.binding.getColorBackground
-import com.selneno.general.presentation.orders.binding.getColorText
+import com.selneno.general.presentation.orders.binding.colorBackground
+import com.selneno.general.presentation.orders.binding.colorText
 import com.selneno.general.presentation.utils.DeliveryPeriodStringFormatter
 import com.selneno.general.presentation.utils.InvoiceDownloader
 import com.selneno.pay.google.GooglePayFacade
@@ -185,7 +185,7 @@ class OrderGroupDetailsPresenter @Inject constructor(
             .doOnTerminate { viewState.setReorderGroupProgressVisible(false) }
             .subscribe({
                 // Trading agents get their menu and history reset before being sent to the cart.
-                if (interactor.isTradingAgent()) {
+                if (interactor.isTradingAgent) {
                     bottomDelegate.resetMenu()
                     bottomDelegate.resetHistory()
                 }
@@ -234,8 +234,8 @@ class OrderGroupDetailsPresenter @Inject constructor(
 
         val orderStatus = order.status.label
         // Colors are applied only when the status has a non-blank label.
-        val orderStatusColorText = order.status?.takeIf { it.label.isNullOrBlank().not() }?.let { getColorText(it) }
-        val orderStatusColorBg = order.status?.takeIf { it.label.isNullOrBlank().not() }?.let { getColorBackground(it) }
+        val orderStatusColorText = order.status?.takeIf { it.label.isNullOrBlank().not() }?.colorText
+        val orderStatusColorBg = order.status?.takeIf { it.label.isNullOrBlank().not() }?.colorBackground
         val sellerName = order.sellerName
         val canPay = order.isCanPayment
         // Repeating is never offered offline. An Error status allows it even when the order is not
@@ -312,13 +312,12 @@ class OrderGroupDetailsPresenter @Inject constructor(
                 } else {
                     router.navigateToOrderAccepted(
                         OrderAcceptedArgs(
-                            orderId = order.orderNumber,
-                            deliveryDateFrom = order.shippingDateFrom?.time,
-                            deliveryDateFromForUI = order.shippingDateFrom?.formatForUI(),
-                            deliveryDateToForUI = order.shippingDateTo?.formatForUI(),
+                            number = order.orderNumber,
+                            date = order.shippingDateFrom?.time,
+                            timeFrom = order.shippingDateFrom?.formatForUI(),
+                            timeTo = order.shippingDateTo?.formatForUI(),
                             isFastDelivery = isFastDelivery,
-                            isGreenHouse = false,
-                            orderPrice = currencyFormatter.format(order.orderPrice)
+                            price = currencyFormatter.format(order.orderPrice)
                         )
                     )
                 }
@@ -392,7 +391,7 @@ class OrderGroupDetailsPresenter @Inject constructor(
             .doOnSubscribe { viewState.setReorderOrderProgressVisible(true) }
             .doOnTerminate { viewState.closeOrderDetails() }
             .subscribe({
-                if (interactor.isTradingAgent()) {
+                if (interactor.isTradingAgent) {
                     bottomDelegate.resetMenu()
                     bottomDelegate.resetHistory()
                 }
@@ -618,7 +617,7 @@ class OrderGroupDetailsPresenter @Inject constructor(
 
     private fun subscribeToOrderUpdates() {
         subscriptions += interactor
-            .getOrderUpdateObservable()
+            .orderUpdateObservable
             .filter { event ->
                 orderGroupSubject.value?.orders.orEmpty().any { it.id == event.orderId }
             }
@@ -631,7 +630,7 @@ class OrderGroupDetailsPresenter @Inject constructor(
 
     private fun subscribeToOrderGroupUpdates() {
         subscriptions += interactor
-            .getOrderGroupUpdatesObservable()
+            .orderGroupUpdatesObservable
             .filter { event ->
                 orderGroupSubject.value?.id == event.orderGroupId
             }
@@ -652,7 +651,7 @@ class OrderGroupDetailsPresenter @Inject constructor(
 
     private fun subscribeToReviewCreationEvents() {
         subscriptions += interactor
-            .getReviewCreatedEventsObservable()
+            .reviewCreatedEventsObservable
             .flatMap { (productId, orderItemId) ->
                 Observable.create { emitter: ObservableEmitter<OrderGroup> ->
                     val orderGroup = orderGroupSubject.value ?: return@create
@@ -709,7 +708,7 @@ class OrderGroupDetailsPresenter @Inject constructor(
                     orders.size == 1 && order.notice is OrderWithPrepaymentNotice ->
                         order.copy(notice = (order.notice as OrderWithPrepaymentNotice).copy(hotLineNumber = null))
                     orders.size == 1 && order.notice is OrderHasDebtNotice ->
-                        order.copy(notice = (order.notice as OrderHasDebtNotice).copy(hotLineNumber = number))
+                        order.copy(notice = (order.notice as OrderHasDebtNotice).copy(hotlineNumber = number))
                     else -> order
                 }
             })
@@ -774,7 +773,7 @@ class OrderGroupDetailsPresenter @Inject constructor(
 
     private fun subscribeToLogout() {
         subscriptions += interactor
-            .getLogoutCompletable()
+            .logoutCompletable
             .subscribe({
                 router.navigateToSessionExpired()
                 // Disposes every stream after routing away. Once disposed, later additions to

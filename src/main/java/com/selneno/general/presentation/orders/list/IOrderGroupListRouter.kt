@@ -11,5 +11,5 @@ interface IOrderGroupListRouter : IBaseRouter, INavigateToOrderGroup {
     /**
      * Переход на экран фильтрации по заведениям
      */
-    fun navigateToOrderListFilter(storeIds: List<Address>)
+    fun navigateToOrderListFilter(storeIds: List<Address>?)
 }

@@ -83,14 +83,14 @@ class OrderGroupListFragment : AbstractViperFragment<OrderGroupListPresenter>(R.
     override fun setEmptyViewVisible(isVisible: Boolean, isFiltering: Boolean, isButtonVisible: Boolean) {
         with(binding.emptyView) {
             if (isFiltering) {
-                title = getString(R.string.title_order_filtering_empty)
-                text = getString(R.string.order_filtering_empty_desc)
+                setTitle(getString(R.string.title_order_filtering_empty))
+                setText(getString(R.string.order_filtering_empty_desc))
                 setButtonVisibility(false)
                 setTextVisibility(true)
                 setIcon(R.drawable.ic_search_empty)
             } else {
-                title = getString(R.string.orders_empty_title)
-                text = getString(R.string.orders_empty_desc)
+                setTitle(getString(R.string.orders_empty_title))
+                setText(getString(R.string.orders_empty_desc))
                 setButtonVisibility(isButtonVisible)
                 // Without a filter, the description text is shown only together with the button.
                 setTextVisibility(isButtonVisible)
@@ -110,7 +110,7 @@ class OrderGroupListFragment : AbstractViperFragment<OrderGroupListPresenter>(R.
 
     override fun setErrorEmptyViewVisible(isVisible: Boolean) {
         // Nothing happens when getErrorEmptyView() returns null.
-        getErrorEmptyView()?.setInProgress(isVisible)
+        errorEmptyView?.setInProgress(isVisible)
     }
 
     override fun setTitle(titleRes: Int) {

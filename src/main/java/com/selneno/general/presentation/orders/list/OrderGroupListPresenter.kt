@@ -56,7 +56,7 @@ class OrderGroupListPresenter @Inject constructor(
         initSubscriptions()
     }
 
-    override fun attachView(view: IOrderGroupListView?) {
+    override fun attachView(view: IOrderGroupListView) {
         super.attachView(view)
         // This runs on every view attach, not only the first.
         if (!isBusiness) viewState.hideFilterMenu()
@@ -92,9 +92,9 @@ class OrderGroupListPresenter @Inject constructor(
      */
     fun onOrderItemClick(orderGroup: BaseOrderGroup) {
         router.navigateToOrderGroup(
-            orderId = orderGroup.id,
+            orderGroupId = orderGroup.id,
             orderGroupNumber = orderGroup.number,
-            offline = initialParams.isOffline,
+            isOffline = initialParams.isOffline,
             addressId = initialParams.addressId
         )
     }
@@ -241,9 +241,9 @@ class OrderGroupListPresenter @Inject constructor(
         // The empty view only shows after a finished refresh with zero items. hasFilter is true
         // while the filter Optional holds a value.
         viewState.setEmptyViewVisible(
-            visible = (combinedLoadStates.refresh is LoadState.NotLoading) && itemCount == 0,
-            hasFilter = storeFilterSubject.value?.isEmpty() == false,
-            hasShowCatalogButton = initialParams.hasShowCatalogButton
+            isVisible = (combinedLoadStates.refresh is LoadState.NotLoading) && itemCount == 0,
+            isFiltering = storeFilterSubject.value?.isEmpty == false,
+            isButtonVisible = initialParams.hasShowCatalogButton
         )
         (combinedLoadStates.refresh as? LoadState.Error)?.error?.let {
             hasError = true

@@ -9,7 +9,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import com.selneno.components.view.RecyclerView
-import com.selneno.entities.ext.getUnitName
+import com.selneno.entities.ext.unitName
 import com.selneno.entities.order.OrderItem
 import com.selneno.entities.product.ProductQuantEnum
 import com.selneno.extensions.asWeightString
@@ -20,7 +20,7 @@ import com.selneno.general.R
 import com.selneno.general.databinding.ItemOrderFullBinding
 import java.math.BigDecimal
 
-internal class OrderItemViewHolder(
+class OrderItemViewHolder(
     parent: ViewGroup,
     private val currencyFormatter: CurrencyFormatter,
     private val listener: Listener,
@@ -92,7 +92,7 @@ internal class OrderItemViewHolder(
             }
             orderItemTotalCostTextView.text = currencyFormatter.format(orderItem.totalCost)
             orderItemPriceTextView.text =
-                "(${currencyFormatter.format(priceItem)}/${orderItem.quantum.getUnitName()})"
+                "(${currencyFormatter.format(priceItem)}/${orderItem.quantum.unitName})"
         }
 
         when (orderItem.quantum.type) {

@@ -8,7 +8,7 @@ import com.selneno.entities.order.OrderItem
 import com.selneno.extensions.loadUrl
 import com.selneno.general.databinding.ItemOrderSmallBinding
 
-internal class ShortOrderItemViewHolder(
+class ShortOrderItemViewHolder(
     parent: ViewGroup,
 ) : RecyclerView.ViewHolder<ItemOrderSmallBinding>(
     ItemOrderSmallBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -29,8 +29,8 @@ import com.selneno.formatters.CurrencyFormatter
 import com.selneno.general.R
 import com.selneno.general.databinding.ItemOrderBinding
 import com.selneno.general.presentation.orders.binding.adapters.ShortOrderItemsAdapter
-import com.selneno.general.presentation.orders.binding.getColorBackground
-import com.selneno.general.presentation.orders.binding.getColorText
+import com.selneno.general.presentation.orders.binding.colorBackground
+import com.selneno.general.presentation.orders.binding.colorText
 import com.selneno.general.presentation.view.decorations.GridSpacingItemDecoration
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
@@ -100,9 +100,9 @@ class OrderViewHolder(
 
         orderHeader.orderSellerTextView.text = order.sellerName
         orderHeader.orderStatusView.setStatus(
-            statusText = if (order.status is OrderStatus.Unpaid) getString(R.string.status_unpaid) else order.status.label,
-            statusColor = order.status.getColorText(),
-            backgroundColor = order.status.getColorBackground()
+            text = if (order.status is OrderStatus.Unpaid) getString(R.string.status_unpaid) else order.status.label,
+            colorTextRes = order.status.colorText,
+            colorBackgroundRes = order.status.colorBackground
         )
         // Shows the error view only for Error status and hides it otherwise, so recycled holders
         // reset.

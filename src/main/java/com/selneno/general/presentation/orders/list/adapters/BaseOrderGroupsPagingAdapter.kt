@@ -57,7 +57,7 @@ class BaseOrderGroupsPagingAdapter @Inject constructor(
         return this
     }
 
-    interface Listener {
+    fun interface Listener {
         fun onOrderClick(order: BaseOrderGroup)
     }
 

@@ -8,8 +8,8 @@ import com.selneno.entities.order.OrderGroupStatus
 import com.selneno.formatters.CurrencyFormatter
 import com.selneno.general.R
 import com.selneno.general.databinding.ItemListOrderBinding
-import com.selneno.general.presentation.orders.binding.getColorBackground
-import com.selneno.general.presentation.orders.binding.getColorText
+import com.selneno.general.presentation.orders.binding.colorBackground
+import com.selneno.general.presentation.orders.binding.colorText
 import com.selneno.core.presentation.utils.DateFormatter
 
 class BaseOrderGroupViewHolder(
@@ -41,8 +41,8 @@ class BaseOrderGroupViewHolder(
             text = (if (order.status is OrderGroupStatus.Unpaid)
                 itemView.resources.getString(R.string.status_unpaid)
             else order.status.label)!!,
-            colorText = order.status.getColorText(),
-            colorBackground = order.status.getColorBackground()
+            colorTextRes = order.status.colorText,
+            colorBackgroundRes = order.status.colorBackground
         )
 
         binding.orderAmountTextView.text = currencyFormatter.format(order.totalPrice)
