@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.selneno.entities.PromoCodeDiscount
 import com.selneno.entities.order.OrderItem
@@ -89,6 +90,7 @@ class OrderGroupBottomSheetDetailsFragment : BottomSheetDialogFragment(), HasAnd
                 listener?.onCreateReview(orderItem)
             }
         }
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
         @Suppress("DEPRECATION")
         adapter.submitList(args.getParcelableArrayList<OrderItem>(ORDER_ITEMS).orEmpty())
