@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textview.MaterialTextView;
 import com.selneno.general.R;
 
@@ -42,11 +41,6 @@ public final class ItemTrackNumberBinding implements ViewBinding {
 
   @NonNull
   public static ItemTrackNumberBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      return new ItemTrackNumberBinding((MaterialTextView) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new ItemTrackNumberBinding((MaterialTextView) rootView);
   }
 }
