@@ -188,7 +188,7 @@ object MainScreens {
         FragmentScreen {
             AuthByEmailFragment.newInstance(
                 AuthByEmailFragment.InitialParams(
-                    isBusiness = isBusiness
+                    isBusinessCustomer = isBusiness
                 )
             )
         }

@@ -2,6 +2,7 @@ package com.selneno.general.presentation.main
 
 import com.github.terrakok.cicerone.Screen
 import com.selneno.core.presentation.router.IBaseRouter
+import com.selneno.entities.address.Location
 import com.selneno.entities.order.OrderAcceptedArgs
 import com.selneno.general.presentation.common.IMapRouter
 import com.selneno.navigation.INavigateToAddressDetails
@@ -26,7 +27,7 @@ import com.selneno.navigation.INavigateToUser
  * Gathers every navigation the main screen needs, so an implementer must provide all inherited
  * destinations as well.
  */
-internal interface IGeneralRouter : IBaseRouter, IMapRouter,
+interface IGeneralRouter : IBaseRouter, IMapRouter,
     INavigateToUser,
     INavigateToOrderGroup,
     INavigateToAddressDetails,
@@ -63,6 +64,12 @@ internal interface IGeneralRouter : IBaseRouter, IMapRouter,
     }
 
     fun navigateToDialer(phoneNumber: String)
+
+    /**
+     * Opens the map with no address chosen yet, at the same zero location that the other callers
+     * use for an address without coordinates.
+     */
+    fun navigateToMap(isFullscreen: Boolean) = navigateToMap("", Location(0.0, 0.0))
 
     fun navigateToPaymentSuccess(params: OrderAcceptedArgs)
 

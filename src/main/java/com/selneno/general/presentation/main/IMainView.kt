@@ -42,7 +42,7 @@ interface IMainView : IBaseView, IKeyboardListenerView {
     fun resetTabs()
 
     @OneExecution
-    fun resetMenu(bottomNavigatorId: Int, isNavigationVisible: Boolean)
+    fun resetMenu(bottomNavigatorId: Int, isNavigationVisible: Boolean = true)
 
     @OneExecution
     fun resetHistoryForCategories()
@@ -88,6 +88,9 @@ interface IMainView : IBaseView, IKeyboardListenerView {
 
     @OneExecution
     fun showConfirmDialog(positiveAction: () -> Unit, negativeAction: (() -> Unit)?, messageRes: Int)
+
+    @OneExecution
+    fun showOpenMapDialog()
 
     @OneExecution
     fun showStoreClarificationDialog(privateCustomer: Boolean)

@@ -374,11 +374,10 @@ class MainActivity :
         val dialogFragment = supportFragmentManager.fragments.last()
 
         dialogFragment.sheetDialog {
-            setMessageString(message)
+            messageString = message
             positiveButton(
-                dialogFragment.getString(R.string.button_understood),
-                action = {}
-            )
+                dialogFragment.getString(R.string.button_understood)
+            ) {}
         }
     }
 
@@ -441,7 +440,7 @@ class MainActivity :
         } else {
             binding.navigationView.isVisible = isVisible
         }
-        presenter.setObserveToKeyboard(isVisible)
+        presenter.isObserveToKeyboard = isVisible
     }
 
     override fun closeOpenedDialogs() {
@@ -520,6 +519,11 @@ class MainActivity :
             presenter.onRetryRequestClick()
         }
     }
+
+    // The activity has no empty view of its own: both errors get the retry snackbar.
+    override fun showErrorEmptyView() = onServerErrorSnackbar()
+
+    override fun showErrorSnackbar() = onServerErrorSnackbar()
 
     override fun onServerErrorNonActionSnackbar() {
         showServerErrorSnackbar(binding.progressBar)
@@ -710,7 +714,7 @@ class MainActivity :
 
     override fun showChangeStock(list: List<Stock>) =
         Single.create<Optional<Stock>> { emit ->
-            val indexWithFirstIsCurrent = list.indexOfFirst { it.isCurrent }
+            val indexWithFirstIsCurrent = list.indexOfFirst { it.isCurrentStock }
             // This falls back to index 0 when no stock is current. For example, if the current
             // stock is at index 2, the dialog opens with index 2 checked.
             val startIndex = if (indexWithFirstIsCurrent == -1) {
@@ -722,7 +726,7 @@ class MainActivity :
             var selected = startIndex
 
             modalChangeStockDialog = modalAlertCompat(
-                title = R.string.title_change_stock_alert
+                titleResource = R.string.title_change_stock_alert
             ) {
                 setCancelable(false)
                 // selected follows each tap, so confirming returns the last tapped stock, or the
@@ -780,26 +784,24 @@ class MainActivity :
         val dialogFragment = supportFragmentManager.fragments.last()
 
         dialogFragment.sheetDialog {
-            setTitle(R.string.title_order_is_unavailable)
+            title = R.string.title_order_is_unavailable
             // Format arguments in order: the order number, the raw phone number, then the phone
             // number with gaps.
-            setMessageString(
+            messageString =
                 String.format(
                     dialogFragment.getString(R.string.message_unavailable_create_order),
                     orderNumber, phoneNumber, phoneNumber.prettyPhoneNumberWithGaps()
                 )
-            )
-            setOnLinkClick {
+            onLinkClick = {
                 // The clicked link's URL is passed to the dialer.
                 presenter.navigateToDialer(it.url)
             }
 
             positiveButton(
-                dialogFragment.getString(R.string.button_go_to_order_details),
-                action = {
-                    presenter.onShowOrder(orderId)
-                }
-            )
+                dialogFragment.getString(R.string.button_go_to_order_details)
+            ) {
+                presenter.onShowOrder(orderId)
+            }
         }
     }
 

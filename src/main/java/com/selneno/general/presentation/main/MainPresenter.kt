@@ -103,7 +103,7 @@ open class MainPresenter @Inject constructor(
      * presenter's exception handler. Example: current ids 5, 5, 7 give one reaction, for 7.
      */
     private fun observeCurrentCatalog() {
-        CurrentCatalogIdFlow(interactor.catalogsFlow)
+        CurrentCatalogIdFlow(interactor.getCatalogsFlow())
                 .distinctUntilChanged()
                 // skip the initial catalog, react only to later changes
                 .drop(1)
@@ -134,16 +134,12 @@ open class MainPresenter @Inject constructor(
                 )
                 .also { subscriptions += it }
 
-        interactor.warningDialogObservable
+        interactor.getWarningDialogObservable()
                 .subscribe(
                         {
-                            // Each Triple from the interactor is read as (code, position,
-                            // paymentTypeStatus).
-                            viewState.showWarningDialog(
-                                    code = it.first,
-                                    position = it.second,
-                                    paymentTypeStatus = it.third
-                            )
+                            // Each Triple from the interactor holds the title, message and button
+                            // resources.
+                            viewState.showWarningDialog(it.first, it.second, it.third)
                         },
                         { errorResolver.resolve(it) }
                 )
@@ -180,7 +176,7 @@ open class MainPresenter @Inject constructor(
         if (isDeepLink) {
             // A deep-linked id may not exist. Unknown ids fall back to home instead of showing an
             // empty list.
-            interactor.categories
+            interactor.getCategories()
                     .subscribe(
                             { categories ->
                                 if (categories.any { it.id == id })
@@ -249,7 +245,7 @@ open class MainPresenter @Inject constructor(
     }
 
     override fun onDownloadInvoice(orderId: Int, toBeRoot: Boolean, lastNavigationIndex: Int) {
-        router.navigateToOrderGroup(orderId, null, toBeRoot, lastNavigationIndex)
+        router.navigateToOrderGroup(orderId, "", toBeRoot, lastNavigationIndex)
     }
 
     /**
@@ -282,7 +278,7 @@ open class MainPresenter @Inject constructor(
     }
 
     private fun subscribeToCartCountEvents() {
-        interactor.cartProductsCountObservable
+        interactor.getCartProductsCountObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                         onNext = { viewState.updateCartCounter(it) }
@@ -315,7 +311,7 @@ open class MainPresenter @Inject constructor(
     }
 
     private fun subscribeToLocaleUpdate() {
-        interactor.localeUpdateObservable.subscribe(
+        interactor.getLocaleUpdateObservable().subscribe(
                 { viewState.updateAppLocale(it) },
                 { errorResolver.resolve(it) }
         ).also { subscriptions += it }
@@ -323,7 +319,7 @@ open class MainPresenter @Inject constructor(
 
     private fun subscribeToStock() {
         // A burst of stock events gives one resetTabs, 1 s after the last event.
-        subscriptions += interactor.stockObservable
+        subscriptions += interactor.getStockObservable()
                 .debounce(STOCK_CHECK_DELAY, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -398,7 +394,7 @@ open class MainPresenter @Inject constructor(
     private fun checkUpdates() {
         // Offline, the update check and the feature check are skipped. Menu, data, splash and
         // subscriptions are handled locally.
-        if (activeSession.isOffline()) {
+        if (activeSession.isOffline) {
             resetMenu()
             fetchData()
             onAfterSplash()
@@ -419,17 +415,14 @@ open class MainPresenter @Inject constructor(
     }
 
     override fun resetMenu() {
-        // With no menu id nothing is reset. The selected item is cleared only when the id differs
-        // from the last one applied, or on the first call.
+        // With no menu id nothing is reset. The view re-inflates the menu and keeps the navigation
+        // shown; the activity checks the selected item again afterwards.
         navbarMenuId.get()?.let {
             if (currentNavbarMenuId == null || it != currentNavbarMenuId) {
                 currentNavbarMenuId = it
                 viewState.resetMenu(it)
             } else
-                viewState.resetMenu(
-                        it,
-                        isClearSelectedItem = false
-                )
+                viewState.resetMenu(it)
         }
     }
 
@@ -534,7 +527,7 @@ open class MainPresenter @Inject constructor(
             viewState.setSelectedTab(R.id.action_profile, true)
             viewState.setVisibleSplash(false)
         } else {
-            if (interactor.addressClarificationRequired) {
+            if (interactor.getAddressClarificationRequired()) {
                 val customerType = userStorage.get()?.toCustomer()?.customerType
                 val userCustomerType = if (customerType != null)
                     userStorage.get()?.toCustomer()?.customerType
@@ -550,7 +543,7 @@ open class MainPresenter @Inject constructor(
                             addressClarificationSelection
                                     .subscribe(
                                             {
-                                                interactor.addressClarificationRequired = false
+                                                interactor.setAddressClarificationRequired(false)
                                                 checkPhoneValidAndNavigate()
                                                 subscriptionAddressClarification?.dispose()
                                             },
@@ -723,7 +716,7 @@ open class MainPresenter @Inject constructor(
             toBeRoot: Boolean,
             lastNavigationIndex: Int
     ) {
-        router.navigateToOrderGroup(orderGroupId, null, toBeRoot, lastNavigationIndex)
+        router.navigateToOrderGroup(orderGroupId, "", toBeRoot, lastNavigationIndex)
     }
 
     fun onShowOrderGroupByOrderId(
@@ -878,7 +871,7 @@ open class MainPresenter @Inject constructor(
                 // The subscription starts 3 s late, and each alert is shown 500 ms after it
                 // arrives.
                 interactor
-                        .newsAlerts
+                        .getNewsAlerts()
                         .delaySubscription(NEWSALERTS_DELAY, TimeUnit.SECONDS)
                         .delay(NEWSALERTS_DIALOG_DELAY, TimeUnit.MILLISECONDS)
                         .subscribe(currentSubscriber)
@@ -906,7 +899,7 @@ open class MainPresenter @Inject constructor(
     }
 
     private fun subscribeToOrderAcceptedEvent() {
-        subscriptions += interactor.orderAcceptedObservable
+        subscriptions += interactor.getOrderAcceptedObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { viewState.resetHistoryForCategories() },

@@ -19,7 +19,7 @@ class FavoritesModule {
         bottomNavigationResolver: BottomNavigationResolver
     ): IEmptyViewAdapter = EmptyViewAdapter(
         null,
-        onAction = {
+        onSubmitAction = {
             bottomNavigationResolver.navigateToDefault()
         }
     )

@@ -33,7 +33,7 @@ class RootCategoryModule {
     internal fun providesIsPrettyViewType(initialParams: IRootCategoryView.InitialParams, settingManager: SettingManager): ItemViewType {
         // PRETTY needs both conditions: the root level (id is null) and the exact setting value
         // "pretty". Any other value, or any nested category, gives SIMPLE.
-        return if (initialParams.id == null && settingManager.settings.rootCategoryViewType == CATEGORY_VIEW_TYPE_PRETTY) {
+        return if (initialParams.id == null && settingManager.getSettings().rootCategoryViewType == CATEGORY_VIEW_TYPE_PRETTY) {
             ItemViewType.PRETTY
         } else {
             ItemViewType.SIMPLE

@@ -17,7 +17,7 @@ import dagger.Module
 import dagger.multibindings.IntoSet
 
 @Module(includes = [ErrorHandlingModule::class, GeneralModule.ErrorHandlerModule::class])
-interface TelmenoErrorHandlingModule {
+internal interface TelmenoErrorHandlingModule {
     @Binds
     @IntoSet
     @GlobalHandlers

@@ -150,12 +150,12 @@ internal class TelmenoModule {
                 // activity holds no fragments, so this must only run while one is attached.
                 val currentFragment = activity.supportFragmentManager.fragments.last()
                 currentFragment.sheetDialog {
-                    setTitle(R.string.title_lost_connection)
-                    setMessage(R.string.message_lost_connection)
-                    setOnCancel { dismissFunc?.invoke() }
+                    title = R.string.title_lost_connection
+                    message = R.string.message_lost_connection
+                    onCancel = { dismissFunc?.invoke() }
                     // Dismissing this sheet also dismisses every other SheetDialog fragment in the
                     // activity, so stacked error sheets close together.
-                    setOnDismiss { closeDialogs() }
+                    onDismiss = { closeDialogs() }
                     negativeButton(
                         currentFragment.getString(R.string.label_close)
                     ) { dismissFunc?.invoke() }
@@ -164,16 +164,16 @@ internal class TelmenoModule {
                     ) { positiveFunc?.invoke() }
                     // Back presses and outside taps do not close this sheet; the user leaves it
                     // through one of the two buttons.
-                    setCancelable(false)
+                    isCancelable = false
                 }
             }
 
             override fun showUserActionFailed() {
                 val currentFragment = activity.supportFragmentManager.fragments.last()
                 currentFragment.sheetDialog {
-                    setTitle(R.string.error)
-                    setMessage(R.string.error_internet_connection_unavailable)
-                    setOnDismiss { closeDialogs() }
+                    title = R.string.error
+                    message = R.string.error_internet_connection_unavailable
+                    onDismiss = { closeDialogs() }
                     positiveButton(
                         currentFragment.getString(R.string.button_understood)
                     ) { }

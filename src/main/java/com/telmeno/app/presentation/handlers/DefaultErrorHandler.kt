@@ -27,8 +27,8 @@ class DefaultErrorHandler @Inject constructor(
         // be attached.
         val fragment = activity.supportFragmentManager.fragments.last()
 
-        sheetDialog(fragment) {
-            setMessageString(throwable.message)
+        fragment.sheetDialog {
+            messageString = throwable.message
             positiveButton(activity.getString(R.string.button_understood)) { }
         }
 

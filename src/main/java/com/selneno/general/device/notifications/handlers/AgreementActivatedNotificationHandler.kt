@@ -27,7 +27,7 @@ class AgreementActivatedNotificationHandler @Inject constructor(
     override fun handle(context: Context, eventName: String?, message: RemoteMessage): Boolean {
         if (eventName != NotificationEvents.AGREEMENT_ACTIVATED_EVENT) return false
         // Signed-out users get nothing, yet the event is still reported as handled.
-        if (!activeSession.isAuthorized) return true
+        if (!activeSession.isAuthorized()) return true
         // Sent before the permission check, so customer data refreshes even when notifications are
         // off.
         userObservable.sendCustomerUpdateEvent()

@@ -42,11 +42,11 @@ class OrderNotificationHandler @Inject constructor(
         // nothing is shown.
         notifyOrdersManager(orderGroupId, orderId)
 
-        if (!context.areNotificationsEnabled()) {
+        if (!areNotificationsEnabled(context)) {
             return true
         }
 
-        val intent = context.createPendingIntent(
+        val intent = createPendingIntent(context, 
             MainActivity.Builder(context)
                 .hasNotification(eventName)
                 .setParams(params)
@@ -58,7 +58,7 @@ class OrderNotificationHandler @Inject constructor(
         // The fixed id means a newer order notification replaces the earlier one.
         context.notificationManager.notify(
             eventName.hashCode(),
-            context.createNotification(title, body, "profile_channel")
+            createNotification(context, title, body, "profile_channel")
                 .setStyle(NotificationCompat.BigTextStyle().bigText(body))
                 .setContentIntent(intent)
                 .setGroup(eventName)

@@ -27,7 +27,7 @@ class ProductAvailableNotificationHandler @Inject constructor(
             return false
         }
 
-        if (!context.areNotificationsEnabled()) {
+        if (!areNotificationsEnabled(context)) {
             return true
         }
 
@@ -42,7 +42,7 @@ class ProductAvailableNotificationHandler @Inject constructor(
         val productId = message.data[PRODUCT_ID]?.toInt() ?: return true
 
         // The product id is the only param passed to the screen.
-        val intent = context.createPendingIntent(
+        val intent = createPendingIntent(context, 
             MainActivity.Builder(context)
                 .hasNotification(eventName)
                 .setParams(mapOf(PRODUCT_ID to productId))
@@ -52,7 +52,7 @@ class ProductAvailableNotificationHandler @Inject constructor(
         // One notification per product
         context.notificationManager.notify(
             eventName.hashCode() + productId,
-            context.createNotification(title, body, "profile_channel")
+            createNotification(context, title, body, "profile_channel")
                 .setStyle(NotificationCompat.BigTextStyle().bigText(body))
                 .setContentIntent(intent)
                 .setGroup(eventName)

@@ -35,7 +35,7 @@ class ProfileNotificationHandler @Inject constructor(
             .takeIf {
                 // The user is read at handling time, so a guest gets a null set and the whole
                 // chain below is skipped.
-                !userObservableProvider.get().user.isGuest
+                !userObservableProvider.get().user.isGuest()
             }
 
         listeners?.map {
@@ -47,11 +47,11 @@ class ProfileNotificationHandler @Inject constructor(
         }?.subscribe({
             // Checked only after the listeners finish, so they run even when notifications are
             // off.
-            if (!context.areNotificationsEnabled()) {
+            if (!areNotificationsEnabled(context)) {
                 return@subscribe
             }
 
-            val intent = context.createPendingIntent(
+            val intent = createPendingIntent(context, 
                 MainActivity.Builder(context)
                     .hasNotification(eventName)
                     .build()
@@ -62,7 +62,7 @@ class ProfileNotificationHandler @Inject constructor(
 
             context.notificationManager.notify(
                 eventName.hashCode(),
-                context.createNotification(title, body, "profile_channel")
+                createNotification(context, title, body, "profile_channel")
                     .setStyle(NotificationCompat.BigTextStyle().bigText(body))
                     .setContentIntent(intent)
                     .setGroup(eventName)

@@ -29,7 +29,7 @@ class PromoCodeNotificationHandler @Inject constructor(
 
     override fun handle(context: Context, eventName: String?, message: RemoteMessage): Boolean {
         if (eventName != NotificationEvents.PROMO_EVENT) return false
-        if (!activeSession.get().isAuthorized) return true
+        if (!activeSession.get().isAuthorized()) return true
         if (!areNotificationsEnabled(context)) return true
 
         val builder = MainActivity.Builder(context).hasNotification(eventName)

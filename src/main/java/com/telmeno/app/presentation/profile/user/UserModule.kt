@@ -30,7 +30,7 @@ import io.reactivex.Completable
 import javax.inject.Provider
 
 @Module
-class UserModule {
+internal class UserModule {
 
     @Provides
     fun providesGuestProfileItemDelegate(): GuestProfileMenuItemAdapter.IDelegate {
@@ -47,7 +47,7 @@ class UserModule {
     @Provides
     fun providesItemDecoration(fragment: UserFragment): RecyclerView.ItemDecoration {
         // VERTICAL suits a vertically scrolling list, so dividers go between rows.
-        return MaterialDividerItemDecoration(fragment.context, MaterialDividerItemDecoration.VERTICAL)
+        return MaterialDividerItemDecoration(fragment.requireContext(), MaterialDividerItemDecoration.VERTICAL)
     }
 
     @Provides
@@ -68,7 +68,7 @@ class UserModule {
     ): ConcatAdapter {
         // Guest status is read once, when the adapter is provided; nothing here rebuilds the menu
         // if the user later changes.
-        val hasToWorkOnlyAsGuest = userObservable.user.isGuest
+        val hasToWorkOnlyAsGuest = userObservable.user.isGuest()
 
         return if (hasToWorkOnlyAsGuest) {
             // List order is on-screen order. Optional rows use takeIf, so a hidden row's provider
@@ -76,7 +76,7 @@ class UserModule {
             val adapters: List<RecyclerView.Adapter<*>> = listOfNotNull(
                 guestProfileItemAdapterProvider.get(),
                 countryProfileMenuItemAdapterProvider.takeIf { countryManager.countries.size > 1 }?.get(),
-                languageProfileMenuItemAdapterProvider.takeIf { localeManager.availableServerLocales.size > 1 }?.get(),
+                languageProfileMenuItemAdapterProvider.takeIf { localeManager.availableServerLocales.orEmpty().size > 1 }?.get(),
                 addressProfileMenuItemAdapterProvider.get(),
                 informationProfileMenuItemAdapter.get()
             )
@@ -88,7 +88,7 @@ class UserModule {
                 ordersProfileMenuItemAdapterProvider.get(),
                 cardsProfileMenuItemAdapterProvider.takeIf { settings.isAutopaymentEnabled }?.get(),
                 countryProfileMenuItemAdapterProvider.takeIf { countryManager.countries.size > 1 }?.get(),
-                languageProfileMenuItemAdapterProvider.takeIf { localeManager.availableServerLocales.size > 1 }?.get(),
+                languageProfileMenuItemAdapterProvider.takeIf { localeManager.availableServerLocales.orEmpty().size > 1 }?.get(),
                 promoCodeProfileMenuItemAdapterProvider.takeIf { settings.isPromoEnabled }?.get(),
                 informationProfileMenuItemAdapter.get()
             )
@@ -102,7 +102,7 @@ class UserModule {
         userObservable: IUserObservable,
         ordersManager: IOrdersManager
     ): Completable {
-        return if (!userObservable.user.isGuest) Completable.complete()
+        return if (!userObservable.user.isGuest()) Completable.complete()
         else Completable.concatArray(
             fetchCustomerUseCase().ignoreElement(),
             ordersManager.updateCountAwaitingPaymentOrdersCompletable()

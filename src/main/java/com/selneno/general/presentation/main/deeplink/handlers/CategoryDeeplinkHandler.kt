@@ -34,10 +34,10 @@ class CategoryDeeplinkHandler @Inject constructor(
 			?.toIntOrNull()
 			?.let { id ->
 				intent.setHasDeepLink(true)
-				// needReplace is read per call from the qualified Provider.
+				// The flag is read per call from the qualified Provider.
 				presenter.get().navigateToCategory(
 					id = id,
-					needReplace = needDeeplinkCategoriesNavigationProvider.get()
+					needCategoriesNavigation = needDeeplinkCategoriesNavigationProvider.get()
 				)
 			}
 			.let { it != null }

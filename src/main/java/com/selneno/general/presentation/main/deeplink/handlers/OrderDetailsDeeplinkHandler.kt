@@ -28,15 +28,15 @@ class OrderDetailsDeeplinkHandler @Inject constructor(
 							intent.getIntExtraOrNull(ORDER_ID)
 								?.also { id ->
 									presenter.get().onShowOrderById(
-										id = id,
-										needNavigate = fragmentsSize == 0,
+										orderId = id,
+										isFullscreen = fragmentsSize == 0,
 										lastNavigationIndex = lastNavigationIndex,
-										specifyOrderGroup = fragmentsSize == 0
+										isNavigateToDefault = fragmentsSize == 0
 									)
 								}
 								?: presenter.get().onShowOrderGroup(
-									id = groupId,
-									needNavigate = fragmentsSize == 0,
+									orderGroupId = groupId,
+									toBeRoot = fragmentsSize == 0,
 									lastNavigationIndex = lastNavigationIndex
 								)
 						}

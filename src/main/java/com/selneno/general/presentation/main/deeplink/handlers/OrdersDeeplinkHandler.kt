@@ -36,7 +36,7 @@ class OrdersDeeplinkHandler @Inject constructor(
 
 		when {
 			isBankAccount || hasOrderDetailsLink || hasOrderGroupDetailsLink ->
-				if (activeSession.get().isAuthorized) {
+				if (activeSession.get().isAuthorized()) {
 					when {
 						// The order id arrives as a string extra here. A missing or non-numeric
 						// value shows nothing.
@@ -45,8 +45,8 @@ class OrdersDeeplinkHandler @Inject constructor(
 								?.toIntOrNull()
 								?.also { id ->
 									presenter.get().onShowOrderGroupByOrderId(
-										orderId = id,
-										needNavigate = needNavigate,
+										nestedOrderId = id,
+										isFullscreen = needNavigate,
 										lastNavigationIndex = lastNavigationIndex
 									)
 								}
@@ -70,8 +70,8 @@ class OrdersDeeplinkHandler @Inject constructor(
 							id.toIntOrNull()
 								?.also { groupId ->
 									presenter.get().onShowOrderGroup(
-										id = groupId,
-										needNavigate = needNavigate,
+										orderGroupId = groupId,
+										toBeRoot = needNavigate,
 										lastNavigationIndex = lastNavigationIndex
 									)
 								}
@@ -92,10 +92,10 @@ class OrdersDeeplinkHandler @Inject constructor(
 							id.toIntOrNull()
 								?.also { orderId ->
 									presenter.get().onShowOrderById(
-										id = orderId,
-										needNavigate = needNavigate,
+										orderId = orderId,
+										isFullscreen = needNavigate,
 										lastNavigationIndex = lastNavigationIndex,
-										specifyOrderGroup = needNavigate
+										isNavigateToDefault = needNavigate
 									)
 								}
 								?: presenter.get().onShowOrderGroups(
