@@ -245,7 +245,7 @@ open class MainPresenter @Inject constructor(
     }
 
     override fun onDownloadInvoice(orderId: Int, toBeRoot: Boolean, lastNavigationIndex: Int) {
-        router.navigateToOrderGroup(orderId, "", toBeRoot, lastNavigationIndex)
+        router.navigateToOrderGroup(orderId, null, toBeRoot, lastNavigationIndex)
     }
 
     /**
@@ -716,7 +716,7 @@ open class MainPresenter @Inject constructor(
             toBeRoot: Boolean,
             lastNavigationIndex: Int
     ) {
-        router.navigateToOrderGroup(orderGroupId, "", toBeRoot, lastNavigationIndex)
+        router.navigateToOrderGroup(orderGroupId, null, toBeRoot, lastNavigationIndex)
     }
 
     fun onShowOrderGroupByOrderId(
