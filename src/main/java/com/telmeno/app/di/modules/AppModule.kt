@@ -161,6 +161,7 @@ class AppModule {
      * Unscoped, so each injection gets a new Geocoder.
      */
     @Provides
+    @JvmName("providesGeocoder\$telmeno_prodRelease")
     internal fun providesGeocoder(context: Context): Geocoder {
         return Geocoder(context)
     }

@@ -23,6 +23,7 @@ class RootCategoryModule {
     }
 
     @Provides
+    @JvmName("providesInitialParams\$telmeno_prodRelease")
     internal fun providesInitialParams(fragment: RootRootCategoryFragment): IRootCategoryView.InitialParams {
         // Fails fast when the fragment has no initial params, because the view type and the rest
         // of this graph depend on them.
@@ -30,6 +31,7 @@ class RootCategoryModule {
     }
 
     @Provides
+    @JvmName("providesIsPrettyViewType\$telmeno_prodRelease")
     internal fun providesIsPrettyViewType(initialParams: IRootCategoryView.InitialParams, settingManager: SettingManager): ItemViewType {
         // PRETTY needs both conditions: the root level (id is null) and the exact setting value
         // "pretty". Any other value, or any nested category, gives SIMPLE.
@@ -41,6 +43,7 @@ class RootCategoryModule {
     }
 
     @Provides
+    @JvmName("providesCategoryAdapter\$telmeno_prodRelease")
     internal fun providesCategoryAdapter(itemViewType: ItemViewType): CategoryAdapter =
         when(itemViewType) {
             ItemViewType.SIMPLE -> CategoryAdapter.Simple()
@@ -48,6 +51,7 @@ class RootCategoryModule {
         }
 
     @Provides
+    @JvmName("providesLayoutManager\$telmeno_prodRelease")
     internal fun providesLayoutManager(fragment: RootRootCategoryFragment, itemViewType: ItemViewType): RecyclerView.LayoutManager {
         return when(itemViewType) {
             // SIMPLE is a single-column grid (span 1) and PRETTY is two columns (span 2).
@@ -57,6 +61,7 @@ class RootCategoryModule {
     }
 
     @Provides
+    @JvmName("providesItemDecoration\$telmeno_prodRelease")
     internal fun providesItemDecoration(fragment: RootRootCategoryFragment, itemViewType: ItemViewType): RecyclerView.ItemDecoration {
         return when(itemViewType) {
             // Needs an attached fragment, because context!! throws otherwise. Spacing is margin_1x
