@@ -7,7 +7,5 @@ import androidx.fragment.app.Fragment
 /** Builds a full-screen [AlertView]; [init] runs on each show(). */
 fun Context.alertView(@StyleRes style: Int, init: AlertView.() -> Unit): AlertView = AlertView(this, style, init)
 
-fun alertView(fragment: Fragment, @StyleRes style: Int, init: AlertView.() -> Unit): AlertView =
-    fragment.requireContext().alertView(style, init)
-
-fun Fragment.alertView(@StyleRes style: Int, init: AlertView.() -> Unit): AlertView = alertView(this, style, init)
+fun Fragment.alertView(@StyleRes style: Int, init: AlertView.() -> Unit): AlertView =
+    requireContext().alertView(style, init)
