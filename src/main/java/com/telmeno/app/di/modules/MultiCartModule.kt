@@ -42,6 +42,7 @@ class MultiCartModule {
     @FragmentScope
     @Provides
     @Suppress("UNCHECKED_CAST")
+    @JvmName("providesCategoryAdapter\$telmeno_prodRelease")
     internal fun providesCategoryAdapter(
         fragment: MultiCartFragment,
         presenter: MultiCartPresenter,

@@ -60,6 +60,7 @@ class ProductListModule {
      */
     @FragmentScope
     @Provides
+    @JvmName("providesAdapter\$general_release")
     internal fun providesAdapter(
         fragment: ProductListFragment,
         presenter: ProductListPresenter,

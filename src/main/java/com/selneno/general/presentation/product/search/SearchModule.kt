@@ -79,6 +79,7 @@ class SearchModule {
      */
     @Provides
     @FragmentScope
+    @JvmName("providesAdapter\$general_release")
     internal fun providesAdapter(
         fragment: SearchFragment,
         presenter: SearchPresenter,

@@ -10,7 +10,7 @@ import javax.inject.Provider
  * Claims only DefectiveProductAddedException and hands its product and quantity to the screen's
  * presenter; every other throwable returns false.
  */
-class DefectiveProductAddedErrorHandler<T : IDefectiveProductPresenter> @Inject constructor(
+open class DefectiveProductAddedErrorHandler<T : IDefectiveProductPresenter> @Inject constructor(
     private val presenter: Provider<T>
 ) : IErrorHandler {
 
