@@ -444,7 +444,7 @@ class ProductDetailPresenter @Inject constructor(
         withContext(Dispatchers.Default, block)
     }
 
-    private val coroutineExceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
+    private val coroutineExceptionHandler: CoroutineExceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             // Failures may arrive from a Default thread, so reporting is moved to Main.
