@@ -43,16 +43,17 @@ abstract class AbstractViperPresenter<View : IBaseView, Router : IBaseRouter>(
     override val searchTerm: String?
         get() = null
 
-    @Inject
-    lateinit var bottomNavigationHandlerFactory: BottomNavigationHandler.Factory
-    @Inject
-    lateinit var errorResolver: ErrorResolver
-    @Inject
-    lateinit var keyboardListener: Lazy<KeyboardListener>
+    // Dagger's generated factories take these in declaration order, as the checked-in ones do.
     @Inject
     lateinit var routerProvider: Provider<Router>
     @Inject
+    lateinit var errorResolver: ErrorResolver
+    @Inject
+    lateinit var bottomNavigationHandlerFactory: BottomNavigationHandler.Factory
+    @Inject
     lateinit var screenTracker: IAnalytics
+    @Inject
+    lateinit var keyboardListener: Lazy<KeyboardListener>
 
     /**
      * Lazy because the injected factory is not ready during construction. The callback casts

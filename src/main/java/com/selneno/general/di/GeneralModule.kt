@@ -28,6 +28,7 @@ import com.selneno.general.domain.managers.SettingManager
 import com.selneno.general.presentation.addressrefinement.IAddressRefinementRouter
 import com.selneno.general.presentation.addresssearch.IAddressSearchRouter
 import com.selneno.general.presentation.auth.authrequest.IAuthRequestRouter
+import com.selneno.general.presentation.datettime.IDateTimeRouter
 import com.selneno.general.presentation.auth.emailverification.IEmailVerificationRouter
 import com.selneno.general.presentation.auth.login.email.IAuthByEmailRouter
 import com.selneno.general.presentation.auth.login.kdvid.profile.IProfileKdvIdRouter
@@ -339,6 +340,8 @@ internal interface GeneralModule {
         fun provideAddressRefinementRouter(router: IGeneralRouter): IAddressRefinementRouter = router as IAddressRefinementRouter
         @Provides
         fun provideUserRouter(router: IGeneralRouter): IUserRouter = router as IUserRouter
+        @Provides
+        fun provideDateTimeRouter(router: IGeneralRouter): IDateTimeRouter = router as IDateTimeRouter
         @Provides
         fun provideConfirmOrderRouter(router: IGeneralRouter): IConfirmOrderRouter = router as IConfirmOrderRouter
         @Provides

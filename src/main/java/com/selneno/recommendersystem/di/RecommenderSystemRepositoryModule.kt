@@ -9,11 +9,10 @@ import dagger.multibindings.IntoSet
 @Module
 interface RecommenderSystemRepositoryModule {
 
-    @Binds
-    fun bind(repository: RecommenderSystemRepository): IRecommenderSystemRepository
-
-    /** EventsBmpApi reaches the repository through RepositoryFactory, which picks from this set. */
+    /**
+     * This is a set contribution, so several repositories can be bound side by side.
+     */
     @Binds
     @IntoSet
-    fun bindIntoSet(repository: RecommenderSystemRepository): IRecommenderSystemRepository
+    fun bind(repository: RecommenderSystemRepository): IRecommenderSystemRepository
 }

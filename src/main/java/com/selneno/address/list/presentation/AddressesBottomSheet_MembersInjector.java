@@ -1,5 +1,6 @@
 package com.selneno.address.list.presentation;
 
+import dagger.internal.InjectedFieldSignature;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -76,25 +77,30 @@ public final class AddressesBottomSheet_MembersInjector implements MembersInject
   /**
    * These static helpers only assign fields and check nothing, so a null argument is stored as is.
    */
+  @InjectedFieldSignature("com.selneno.address.list.presentation.AddressesBottomSheet.viewModelFactory")
   public static void injectViewModelFactory(AddressesBottomSheet instance,
       Lazy<ViewModelProvider.Factory> viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
+  @InjectedFieldSignature("com.selneno.address.list.presentation.AddressesBottomSheet.router")
   public static void injectRouter(AddressesBottomSheet instance, Lazy<IAddressesRouter> router) {
     instance.router = router;
   }
 
+  @InjectedFieldSignature("com.selneno.address.list.presentation.AddressesBottomSheet.uiModelAdapter")
   public static void injectUiModelAdapter(AddressesBottomSheet instance,
       UiModelAdapter uiModelAdapter) {
     instance.uiModelAdapter = uiModelAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.address.list.presentation.AddressesBottomSheet.decorators")
   public static void injectDecorators(AddressesBottomSheet instance,
       Set<RecyclerView.ItemDecoration> decorators) {
     instance.decorators = decorators;
   }
 
+  @InjectedFieldSignature("com.selneno.address.list.presentation.AddressesBottomSheet.requestKey")
   public static void injectRequestKey(AddressesBottomSheet instance,
       AddressListRequestKey requestKey) {
     instance.requestKey = requestKey;

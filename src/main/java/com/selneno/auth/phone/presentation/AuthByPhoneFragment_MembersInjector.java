@@ -1,5 +1,6 @@
 package com.selneno.auth.phone.presentation;
 
+import dagger.internal.InjectedFieldSignature;
 import com.hcaptcha.sdk.HCaptcha;
 import com.selneno.core.presentation.AbstractViperFragment_MembersInjector;
 import com.selneno.core.presentation.BaseFragment_MembersInjector;
@@ -58,10 +59,12 @@ public final class AuthByPhoneFragment_MembersInjector implements MembersInjecto
     injectCaptchaClient(instance, captchaClientProvider);
   }
 
+  @InjectedFieldSignature("com.selneno.auth.phone.presentation.AuthByPhoneFragment.requestKey")
   public static void injectRequestKey(AuthByPhoneFragment instance, AuthRequestKey requestKey) {
     instance.requestKey = requestKey;
   }
 
+  @InjectedFieldSignature("com.selneno.auth.phone.presentation.AuthByPhoneFragment.captchaClient")
   public static void injectCaptchaClient(AuthByPhoneFragment instance,
       javax.inject.Provider<HCaptcha> captchaClient) {
     instance.captchaClient = captchaClient;

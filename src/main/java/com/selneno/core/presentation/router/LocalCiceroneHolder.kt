@@ -1,11 +1,14 @@
 package com.selneno.core.presentation.router
 
 import com.github.terrakok.cicerone.Cicerone
+import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
  * One Cicerone per tab container, kept by the container's tag.
  */
-class LocalCiceroneHolder {
+@Singleton
+class LocalCiceroneHolder @Inject constructor() {
 
     private val containers = HashMap<String, Cicerone<HostRouter>>()
 

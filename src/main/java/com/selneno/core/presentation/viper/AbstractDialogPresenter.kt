@@ -19,10 +19,10 @@ abstract class AbstractDialogPresenter<View : IBaseView, Router : IBaseRouter> :
     lateinit var viewState: View
 
     @Inject
-    lateinit var screenTracker: IAnalytics
+    lateinit var errorResolver: ErrorResolver
 
     @Inject
-    lateinit var errorResolver: ErrorResolver
+    lateinit var screenTracker: IAnalytics
 
     val subscriptions = CompositeDisposable()
 

@@ -1,5 +1,6 @@
 package com.selneno.general.presentation.changecountry;
 
+import dagger.internal.InjectedFieldSignature;
 import com.selneno.core.presentation.AbstractViperFragment_MembersInjector;
 import com.selneno.core.presentation.BaseFragment_MembersInjector;
 import com.selneno.core.presentation.router.BottomNavigationDelegate;
@@ -56,6 +57,7 @@ public final class ChangeCountryFragment_MembersInjector implements MembersInjec
   /**
    * Assigns the field directly, so countryAdapter must stay visible within this package.
    */
+  @InjectedFieldSignature("com.selneno.general.presentation.changecountry.ChangeCountryFragment.countryAdapter")
   public static void injectCountryAdapter(ChangeCountryFragment instance,
       CountryAdapter countryAdapter) {
     instance.countryAdapter = countryAdapter;

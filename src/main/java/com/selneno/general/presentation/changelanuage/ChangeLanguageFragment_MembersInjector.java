@@ -1,5 +1,6 @@
 package com.selneno.general.presentation.changelanuage;
 
+import dagger.internal.InjectedFieldSignature;
 import com.selneno.core.presentation.AbstractViperFragment_MembersInjector;
 import com.selneno.core.presentation.BaseFragment_MembersInjector;
 import com.selneno.core.presentation.router.BottomNavigationDelegate;
@@ -64,6 +65,7 @@ public final class ChangeLanguageFragment_MembersInjector
    * Sets the adapter directly without a Provider. The assignment compiles only while
    * languageAdapter stays visible from this package.
    */
+  @InjectedFieldSignature("com.selneno.general.presentation.changelanuage.ChangeLanguageFragment.languageAdapter")
   public static void injectLanguageAdapter(
       ChangeLanguageFragment instance, LanguageAdapter languageAdapter) {
     instance.languageAdapter = languageAdapter;

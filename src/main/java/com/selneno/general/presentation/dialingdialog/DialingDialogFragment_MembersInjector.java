@@ -1,5 +1,6 @@
 package com.selneno.general.presentation.dialingdialog;
 
+import dagger.internal.InjectedFieldSignature;
 import com.selneno.core.presentation.BaseDialogFragment;
 import com.selneno.core.presentation.viper.AbstractDialogFragment_MembersInjector;
 
@@ -34,6 +35,7 @@ public final class DialingDialogFragment_MembersInjector implements MembersInjec
     return new DialingDialogFragment_MembersInjector(presenterProvider, configProvider);
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.dialingdialog.DialingDialogFragment.config")
   public static void injectConfig(DialingDialogFragment instance,
       BaseDialogFragment.Configuration config) {
     // This is a direct field assignment, so config must stay accessible from this package.

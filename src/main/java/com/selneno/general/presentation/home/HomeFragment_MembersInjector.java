@@ -1,5 +1,6 @@
 package com.selneno.general.presentation.home;
 
+import dagger.internal.InjectedFieldSignature;
 import com.selneno.core.presentation.AbstractViperFragment_MembersInjector;
 import com.selneno.core.presentation.BaseFragment_MembersInjector;
 import com.selneno.core.presentation.router.BottomNavigationDelegate;
@@ -93,14 +94,17 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
     return new HomeFragment_MembersInjector(fragmentInjectorProvider, bottomNavigationDelegateProvider, presenterProvider, sliderAdapterProvider, infoAdapterProvider, filterListAdapterProvider, productsAdapterProvider, headersAdapterProvider, bannersAdapterProvider);
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.home.HomeFragment.sliderAdapter")
   public static void injectSliderAdapter(HomeFragment instance, SliderAdapter sliderAdapter) {
     instance.sliderAdapter = sliderAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.home.HomeFragment.infoAdapter")
   public static void injectInfoAdapter(HomeFragment instance, InfoAdapter infoAdapter) {
     instance.infoAdapter = infoAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.home.HomeFragment.filterListAdapter")
   public static void injectFilterListAdapter(HomeFragment instance,
       FilterListAdapter filterListAdapter) {
     instance.filterListAdapter = filterListAdapter;
@@ -110,16 +114,19 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
    * Parameter type is javax.inject.Provider, and the dagger.internal.Provider fields of this class
    * are passed straight in.
    */
+  @InjectedFieldSignature("com.selneno.general.presentation.home.HomeFragment.productsAdapter")
   public static void injectProductsAdapter(HomeFragment instance,
       javax.inject.Provider<ProductListAdapter> productsAdapter) {
     instance.productsAdapter = productsAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.home.HomeFragment.headersAdapter")
   public static void injectHeadersAdapter(HomeFragment instance,
       javax.inject.Provider<HeaderAdapter> headersAdapter) {
     instance.headersAdapter = headersAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.home.HomeFragment.bannersAdapter")
   public static void injectBannersAdapter(HomeFragment instance,
       javax.inject.Provider<BannerAdapter> bannersAdapter) {
     instance.bannersAdapter = bannersAdapter;

@@ -30,6 +30,7 @@ import com.selneno.general.presentation.category.IRootCategoryRouter
 import com.selneno.general.presentation.changecountry.IChangeCountryRouter
 import com.selneno.general.presentation.changelanuage.IChangeLanguageRouter
 import com.selneno.general.presentation.datettime.DateTimeDialog
+import com.selneno.general.presentation.datettime.IDateTimeRouter
 import com.selneno.general.presentation.dialingdialog.IDialingDialogRouter
 import com.selneno.general.presentation.dialogs.payment.online.interruption.IOnlinePaymentInterruptionRouter
 import com.selneno.general.presentation.errors.handlers.IUnauthorizedRouter
@@ -103,7 +104,7 @@ internal open class GeneralRouter @Inject constructor(
     router: HostRouter
 ) : BaseRouter(router), IGeneralRouter,
     IRootCategoryRouter, IProductRouter,
-    IBaseRouter, IConfirmOrderRouter, IProductDetailsRouter, IImageListRouter,
+    IBaseRouter, IDateTimeRouter, IConfirmOrderRouter, IProductDetailsRouter, IImageListRouter,
     ISessionExpiredRouter, IUserRouter,
     IOrderGroupListRouter, IOrderGroupDetailsRouter, IOrderAcceptedRouter,
     ICustomerAboutRouter, ICustomerAddressListRouter, IAddressDetailsRouter,

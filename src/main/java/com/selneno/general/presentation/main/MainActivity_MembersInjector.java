@@ -1,5 +1,6 @@
 package com.selneno.general.presentation.main;
 
+import dagger.internal.InjectedFieldSignature;
 import com.github.terrakok.cicerone.NavigatorHolder;
 import com.selneno.core.presentation.router.HostRouter;
 import com.selneno.general.data.managers.DeliveryManager;
@@ -135,47 +136,57 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
    * These setters also require the target fields on MainActivity to be accessible from this
    * package.
    */
+  @InjectedFieldSignature("com.selneno.general.presentation.main.MainActivity.presenterProvider")
   public static void injectPresenterProvider(MainActivity instance, Lazy<MainPresenter> presenterProvider) {
     instance.presenterProvider = presenterProvider;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.main.MainActivity.navigatorHolder")
   public static void injectNavigatorHolder(MainActivity instance,
       NavigatorHolder navigatorHolder) {
     instance.navigatorHolder = navigatorHolder;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.main.MainActivity.mRouter")
   public static void injectMRouter(MainActivity instance, HostRouter mRouter) {
     instance.mRouter = mRouter;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.main.MainActivity.newsManager")
   public static void injectNewsManager(MainActivity instance, NewsManager newsManager) {
     instance.newsManager = newsManager;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.main.MainActivity.deliveryManager")
   public static void injectDeliveryManager(MainActivity instance,
       DeliveryManager deliveryManager) {
     instance.deliveryManager = deliveryManager;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.main.MainActivity.insetsHandler")
   public static void injectInsetsHandler(MainActivity instance, InsetsHandler insetsHandler) {
     instance.insetsHandler = insetsHandler;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.main.MainActivity.fragmentInjector")
   public static void injectFragmentInjector(MainActivity instance,
       DispatchingAndroidInjector<Object> fragmentInjector) {
     instance.fragmentInjector = fragmentInjector;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.main.MainActivity.deeplinkHandlers")
   public static void injectDeeplinkHandlers(MainActivity instance,
       Set<DeeplinkHandler> deeplinkHandlers) {
     instance.deeplinkHandlers = deeplinkHandlers;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.main.MainActivity.inAppUpdatesManager")
   public static void injectInAppUpdatesManager(MainActivity instance,
       Lazy<InAppUpdatesManager> inAppUpdatesManager) {
     instance.inAppUpdatesManager = inAppUpdatesManager;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.main.MainActivity.countryManager")
   public static void injectCountryManager(MainActivity instance,
       ICountryManager countryManager) {
     instance.countryManager = countryManager;

@@ -1,5 +1,6 @@
 package com.selneno.general.presentation.multicart;
 
+import dagger.internal.InjectedFieldSignature;
 import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter;
 import com.selneno.core.di.qualifiers.RequestKey;
 import com.selneno.core.presentation.AbstractViperFragment_MembersInjector;
@@ -91,6 +92,7 @@ public final class MultiCartFragment_MembersInjector implements MembersInjector<
      * These setters assign the fields directly, so those fields in MultiCartFragment must stay
      * non-private. No null check is done, so whatever the provider yields is stored as is.
      */
+    @InjectedFieldSignature("com.selneno.general.presentation.multicart.MultiCartFragment.productBinderFactory")
     public static void injectProductBinderFactory(
             MultiCartFragment instance, IProductBinderFactory productBinderFactory) {
         instance.productBinderFactory = productBinderFactory;
@@ -101,16 +103,19 @@ public final class MultiCartFragment_MembersInjector implements MembersInjector<
      * tell the request key apart from other String bindings.
      */
     @RequestKey
+    @InjectedFieldSignature("com.selneno.general.presentation.multicart.MultiCartFragment.requestKey")
     public static void injectRequestKey(
             MultiCartFragment instance, String requestKey) {
         instance.requestKey = requestKey;
     }
 
+    @InjectedFieldSignature("com.selneno.general.presentation.multicart.MultiCartFragment.currencyFormatter")
     public static void injectCurrencyFormatter(
             MultiCartFragment instance, CurrencyFormatter currencyFormatter) {
         instance.currencyFormatter = currencyFormatter;
     }
 
+    @InjectedFieldSignature("com.selneno.general.presentation.multicart.MultiCartFragment.adapter")
     public static void injectAdapter(MultiCartFragment instance, RendererRecyclerViewAdapter adapter) {
         instance.adapter = adapter;
     }

@@ -1,5 +1,6 @@
 package com.selneno.general.presentation.requestaccesscode;
 
+import dagger.internal.InjectedFieldSignature;
 import com.hcaptcha.sdk.HCaptcha;
 import com.selneno.core.presentation.viper.AbstractDialogFragment_MembersInjector;
 
@@ -36,6 +37,7 @@ public final class RequestAccessCodeDialog_MembersInjector implements MembersInj
    * Accepts javax.inject.Provider. The dagger Provider passed in above fits because it is a
    * subtype. Writes the field directly, so the field cannot be private.
    */
+  @InjectedFieldSignature("com.selneno.general.presentation.requestaccesscode.RequestAccessCodeDialog.captchaClient")
   public static void injectCaptchaClient(RequestAccessCodeDialog instance,
       javax.inject.Provider<HCaptcha> captchaClient) {
     instance.captchaClient = captchaClient;

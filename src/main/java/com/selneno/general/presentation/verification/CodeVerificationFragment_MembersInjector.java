@@ -1,5 +1,6 @@
 package com.selneno.general.presentation.verification;
 
+import dagger.internal.InjectedFieldSignature;
 import com.hcaptcha.sdk.HCaptcha;
 import com.selneno.core.presentation.AbstractViperFragment_MembersInjector;
 import com.selneno.core.presentation.BaseFragment_MembersInjector;
@@ -60,10 +61,12 @@ public final class CodeVerificationFragment_MembersInjector implements MembersIn
     injectCaptchaClient(instance, captchaClientProvider);
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.verification.CodeVerificationFragment.errorResolver")
   public static void injectErrorResolver(CodeVerificationFragment instance, ErrorResolver errorResolver) {
     instance.errorResolver = errorResolver;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.verification.CodeVerificationFragment.captchaClient")
   public static void injectCaptchaClient(CodeVerificationFragment instance,
       javax.inject.Provider<HCaptcha> captchaClient) {
     instance.captchaClient = captchaClient;

@@ -1,5 +1,6 @@
 package com.selneno.order.cart.presenter;
 
+import dagger.internal.InjectedFieldSignature;
 import com.selneno.core.presentation.BaseBottomSheetDialogFragment_MembersInjector;
 import com.selneno.core.presentation.view.IErrorView;
 import com.selneno.core.presentation.viper.AbstractBottomSheetDialog_MembersInjector;
@@ -59,15 +60,18 @@ public final class CartBottomSheet_MembersInjector implements MembersInjector<Ca
    * Writes the field directly, so headerAdapter must stay non-private and visible from this
    * package.
    */
+  @InjectedFieldSignature("com.selneno.order.cart.presenter.CartBottomSheet.headerAdapter")
   public static void injectHeaderAdapter(CartBottomSheet instance, HeaderAdapter headerAdapter) {
     instance.headerAdapter = headerAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.order.cart.presenter.CartBottomSheet.cartItemsAdapter")
   public static void injectCartItemsAdapter(CartBottomSheet instance,
       CartItemsAdapter cartItemsAdapter) {
     instance.cartItemsAdapter = cartItemsAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.order.cart.presenter.CartBottomSheet.currencyFormatter")
   public static void injectCurrencyFormatter(CartBottomSheet instance,
       CurrencyFormatter currencyFormatter) {
     instance.currencyFormatter = currencyFormatter;

@@ -1,5 +1,6 @@
 package com.selneno.order.checkout.presenter;
 
+import dagger.internal.InjectedFieldSignature;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hcaptcha.sdk.HCaptcha;
@@ -189,40 +190,48 @@ public final class CheckoutBottomSheet_MembersInjector implements MembersInjecto
    * The helpers are static so they can be called without an injector instance, as injectMembers
    * does for the parent types.
    */
+  @InjectedFieldSignature("com.selneno.order.checkout.presenter.CheckoutBottomSheet.notificationAdapter")
   public static void injectNotificationAdapter(CheckoutBottomSheet instance,
       NotificationAdapter notificationAdapter) {
     instance.notificationAdapter = notificationAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.order.checkout.presenter.CheckoutBottomSheet.titleAdapter")
   public static void injectTitleAdapter(CheckoutBottomSheet instance, TitleAdapter titleAdapter) {
     instance.titleAdapter = titleAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.order.checkout.presenter.CheckoutBottomSheet.deliveryMethodsAdapter")
   public static void injectDeliveryMethodsAdapter(CheckoutBottomSheet instance,
       DeliveryMethodsAdapter deliveryMethodsAdapter) {
     instance.deliveryMethodsAdapter = deliveryMethodsAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.order.checkout.presenter.CheckoutBottomSheet.deliveryAddressAdapter")
   public static void injectDeliveryAddressAdapter(CheckoutBottomSheet instance,
       DeliveryAddressAdapter deliveryAddressAdapter) {
     instance.deliveryAddressAdapter = deliveryAddressAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.order.checkout.presenter.CheckoutBottomSheet.contactInfoAdapter")
   public static void injectContactInfoAdapter(CheckoutBottomSheet instance,
       ContactInfoAdapter contactInfoAdapter) {
     instance.contactInfoAdapter = contactInfoAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.order.checkout.presenter.CheckoutBottomSheet.deliverySlotsAdapter")
   public static void injectDeliverySlotsAdapter(CheckoutBottomSheet instance,
       DeliverySlotsAdapter deliverySlotsAdapter) {
     instance.deliverySlotsAdapter = deliverySlotsAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.order.checkout.presenter.CheckoutBottomSheet.deliveryNotificationAdapter")
   public static void injectDeliveryNotificationAdapter(CheckoutBottomSheet instance,
       DeliveryNotificationAdapter deliveryNotificationAdapter) {
     instance.deliveryNotificationAdapter = deliveryNotificationAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.order.checkout.presenter.CheckoutBottomSheet.additionalNotificationAdapter")
   public static void injectAdditionalNotificationAdapter(CheckoutBottomSheet instance,
       NotificationAdapter additionalNotificationAdapter) {
     // A separate field from notificationAdapter. It receives whatever
@@ -231,41 +240,49 @@ public final class CheckoutBottomSheet_MembersInjector implements MembersInjecto
     instance.additionalNotificationAdapter = additionalNotificationAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.order.checkout.presenter.CheckoutBottomSheet.commentAdapter")
   public static void injectCommentAdapter(CheckoutBottomSheet instance,
       CommentAdapter commentAdapter) {
     instance.commentAdapter = commentAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.order.checkout.presenter.CheckoutBottomSheet.paymentMethodsAdapter")
   public static void injectPaymentMethodsAdapter(CheckoutBottomSheet instance,
       PaymentMethodsAdapter paymentMethodsAdapter) {
     instance.paymentMethodsAdapter = paymentMethodsAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.order.checkout.presenter.CheckoutBottomSheet.goodsReplacementAdapter")
   public static void injectGoodsReplacementAdapter(CheckoutBottomSheet instance,
       GoodsReplacementAdapter goodsReplacementAdapter) {
     instance.goodsReplacementAdapter = goodsReplacementAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.order.checkout.presenter.CheckoutBottomSheet.productListInOrderAdapter")
   public static void injectProductListInOrderAdapter(CheckoutBottomSheet instance,
       ProductListInOrderAdapter productListInOrderAdapter) {
     instance.productListInOrderAdapter = productListInOrderAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.order.checkout.presenter.CheckoutBottomSheet.summaryOrderAdapter")
   public static void injectSummaryOrderAdapter(CheckoutBottomSheet instance,
       SummaryOrderAdapter summaryOrderAdapter) {
     instance.summaryOrderAdapter = summaryOrderAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.order.checkout.presenter.CheckoutBottomSheet.userAgreementAdapter")
   public static void injectUserAgreementAdapter(CheckoutBottomSheet instance,
       UserAgreementAdapter userAgreementAdapter) {
     instance.userAgreementAdapter = userAgreementAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.order.checkout.presenter.CheckoutBottomSheet.currencyFormatter")
   public static void injectCurrencyFormatter(CheckoutBottomSheet instance,
       CurrencyFormatter currencyFormatter) {
     instance.currencyFormatter = currencyFormatter;
   }
 
+  @InjectedFieldSignature("com.selneno.order.checkout.presenter.CheckoutBottomSheet.customChromeTabsHelper")
   public static void injectCustomChromeTabsHelper(CheckoutBottomSheet instance,
       CustomChromeTabsHelper customChromeTabsHelper) {
     instance.customChromeTabsHelper = customChromeTabsHelper;
@@ -274,6 +291,7 @@ public final class CheckoutBottomSheet_MembersInjector implements MembersInjecto
   /**
    * Stores the provider as is. No HCaptcha is obtained during injection.
    */
+  @InjectedFieldSignature("com.selneno.order.checkout.presenter.CheckoutBottomSheet.captchaClient")
   public static void injectCaptchaClient(CheckoutBottomSheet instance,
       javax.inject.Provider<HCaptcha> captchaClient) {
     instance.captchaClient = captchaClient;
@@ -283,6 +301,7 @@ public final class CheckoutBottomSheet_MembersInjector implements MembersInjecto
    * Stores the set returned by the provider; this assignment makes no copy, so the sheet sees the
    * same set object.
    */
+  @InjectedFieldSignature("com.selneno.order.checkout.presenter.CheckoutBottomSheet.decorators")
   public static void injectDecorators(CheckoutBottomSheet instance,
       Set<RecyclerView.ItemDecoration> decorators) {
     instance.decorators = decorators;

@@ -1,5 +1,6 @@
 package com.selneno.order.details.presentation;
 
+import dagger.internal.InjectedFieldSignature;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selneno.core.presentation.BaseBottomSheetDialogFragment_MembersInjector;
@@ -101,36 +102,43 @@ public final class OrderDetailsBottomSheet_MembersInjector implements MembersInj
    * Assigns the field directly, so it must not be private; the static form lets a single field be
    * set on its own.
    */
+  @InjectedFieldSignature("com.selneno.order.details.presentation.OrderDetailsBottomSheet.orderDetailsAdapter")
   public static void injectOrderDetailsAdapter(OrderDetailsBottomSheet instance,
       OrderDetailsAdapter orderDetailsAdapter) {
     instance.orderDetailsAdapter = orderDetailsAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.order.details.presentation.OrderDetailsBottomSheet.orderItemListAdapter")
   public static void injectOrderItemListAdapter(OrderDetailsBottomSheet instance,
       OrderItemListAdapter orderItemListAdapter) {
     instance.orderItemListAdapter = orderItemListAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.order.details.presentation.OrderDetailsBottomSheet.unavailableOrderItemListAdapter")
   public static void injectUnavailableOrderItemListAdapter(OrderDetailsBottomSheet instance,
       OrderItemListAdapter unavailableOrderItemListAdapter) {
     instance.unavailableOrderItemListAdapter = unavailableOrderItemListAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.order.details.presentation.OrderDetailsBottomSheet.orderItemListHeaderAdapter")
   public static void injectOrderItemListHeaderAdapter(OrderDetailsBottomSheet instance,
       OrderDetailsHeaderAdapter orderItemListHeaderAdapter) {
     instance.orderItemListHeaderAdapter = orderItemListHeaderAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.order.details.presentation.OrderDetailsBottomSheet.unavailableOrderItemListHeaderAdapter")
   public static void injectUnavailableOrderItemListHeaderAdapter(OrderDetailsBottomSheet instance,
       OrderDetailsHeaderAdapter unavailableOrderItemListHeaderAdapter) {
     instance.unavailableOrderItemListHeaderAdapter = unavailableOrderItemListHeaderAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.order.details.presentation.OrderDetailsBottomSheet.customChromeTabsHelper")
   public static void injectCustomChromeTabsHelper(OrderDetailsBottomSheet instance,
       CustomChromeTabsHelper customChromeTabsHelper) {
     instance.customChromeTabsHelper = customChromeTabsHelper;
   }
 
+  @InjectedFieldSignature("com.selneno.order.details.presentation.OrderDetailsBottomSheet.itemDecorators")
   public static void injectItemDecorators(OrderDetailsBottomSheet instance,
       Set<RecyclerView.ItemDecoration> itemDecorators) {
     instance.itemDecorators = itemDecorators;

@@ -17,7 +17,7 @@ import javax.annotation.processing.Generated;
 import kotlinx.coroutines.CoroutineScope;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.selneno.core.di.qualifiers.ScreenName")
 @DaggerGenerated
 @Generated(
     value = "dagger.internal.codegen.ComponentProcessor",

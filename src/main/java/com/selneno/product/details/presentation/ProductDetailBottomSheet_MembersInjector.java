@@ -1,5 +1,6 @@
 package com.selneno.product.details.presentation;
 
+import dagger.internal.InjectedFieldSignature;
 import com.selneno.core.presentation.BaseBottomSheetDialogFragment_MembersInjector;
 import com.selneno.core.presentation.utils.DateFormatter;
 import com.selneno.core.presentation.view.IErrorView;
@@ -106,41 +107,49 @@ public final class ProductDetailBottomSheet_MembersInjector implements MembersIn
 
   // These static setters write the fields directly, so the fields must stay visible from this
   // package. A null argument is stored as is.
+  @InjectedFieldSignature("com.selneno.product.details.presentation.ProductDetailBottomSheet.dateFormatter")
   public static void injectDateFormatter(ProductDetailBottomSheet instance,
       DateFormatter dateFormatter) {
     instance.dateFormatter = dateFormatter;
   }
 
+  @InjectedFieldSignature("com.selneno.product.details.presentation.ProductDetailBottomSheet.propertyAdapter")
   public static void injectPropertyAdapter(ProductDetailBottomSheet instance,
       PropertyAdapter propertyAdapter) {
     instance.propertyAdapter = propertyAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.product.details.presentation.ProductDetailBottomSheet.mediaItemAdapter")
   public static void injectMediaItemAdapter(ProductDetailBottomSheet instance,
       MediaItemAdapter mediaItemAdapter) {
     instance.mediaItemAdapter = mediaItemAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.product.details.presentation.ProductDetailBottomSheet.indicatorAdapter")
   public static void injectIndicatorAdapter(ProductDetailBottomSheet instance,
       IndicatorAdapter<MediaModel> indicatorAdapter) {
     instance.indicatorAdapter = indicatorAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.product.details.presentation.ProductDetailBottomSheet.customChromeTabsHelper")
   public static void injectCustomChromeTabsHelper(ProductDetailBottomSheet instance,
       CustomChromeTabsHelper customChromeTabsHelper) {
     instance.customChromeTabsHelper = customChromeTabsHelper;
   }
 
+  @InjectedFieldSignature("com.selneno.product.details.presentation.ProductDetailBottomSheet.currencyFormatter")
   public static void injectCurrencyFormatter(ProductDetailBottomSheet instance,
       CurrencyFormatter currencyFormatter) {
     instance.currencyFormatter = currencyFormatter;
   }
 
+  @InjectedFieldSignature("com.selneno.product.details.presentation.ProductDetailBottomSheet.recommendationsAdapter")
   public static void injectRecommendationsAdapter(ProductDetailBottomSheet instance,
       ProductListAdapter recommendationsAdapter) {
     instance.recommendationsAdapter = recommendationsAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.product.details.presentation.ProductDetailBottomSheet.breadcrumbsAdapter")
   public static void injectBreadcrumbsAdapter(ProductDetailBottomSheet instance,
       BreadcrumbsAdapter breadcrumbsAdapter) {
     instance.breadcrumbsAdapter = breadcrumbsAdapter;

@@ -1,5 +1,6 @@
 package com.selneno.product.list.presentation;
 
+import dagger.internal.InjectedFieldSignature;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selneno.core.presentation.AbstractViperFragment_MembersInjector;
@@ -99,31 +100,37 @@ public final class ProductListFragment_MembersInjector implements MembersInjecto
    * can be called from other injectors, the same way BaseFragment_MembersInjector's setters are
    * called above.
    */
+  @InjectedFieldSignature("com.selneno.product.list.presentation.ProductListFragment.trainingManager")
   public static void injectTrainingManager(ProductListFragment instance,
       ITrainingManager trainingManager) {
     instance.trainingManager = trainingManager;
   }
 
+  @InjectedFieldSignature("com.selneno.product.list.presentation.ProductListFragment.productsAdapter")
   public static void injectProductsAdapter(ProductListFragment instance,
       ProductListAdapter productsAdapter) {
     instance.productsAdapter = productsAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.product.list.presentation.ProductListFragment.categoryAdapter")
   public static void injectCategoryAdapter(ProductListFragment instance,
       CategoryAdapter categoryAdapter) {
     instance.categoryAdapter = categoryAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.product.list.presentation.ProductListFragment.emptyViewAdapter")
   public static void injectEmptyViewAdapter(ProductListFragment instance,
       IEmptyViewAdapter emptyViewAdapter) {
     instance.emptyViewAdapter = emptyViewAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.product.list.presentation.ProductListFragment.itemDecoration")
   public static void injectItemDecoration(ProductListFragment instance,
       RecyclerView.ItemDecoration itemDecoration) {
     instance.itemDecoration = itemDecoration;
   }
 
+  @InjectedFieldSignature("com.selneno.product.list.presentation.ProductListFragment.currencyFormatter")
   public static void injectCurrencyFormatter(ProductListFragment instance,
       CurrencyFormatter currencyFormatter) {
     instance.currencyFormatter = currencyFormatter;

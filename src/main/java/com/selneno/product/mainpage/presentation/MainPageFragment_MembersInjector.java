@@ -1,5 +1,6 @@
 package com.selneno.product.mainpage.presentation;
 
+import dagger.internal.InjectedFieldSignature;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selneno.bmp.debugging.DebuggingTool;
@@ -116,35 +117,42 @@ public final class MainPageFragment_MembersInjector implements MembersInjector<M
 
   // These static setters write package-visible fields directly. The fields must stay non-private
   // and keep these names and types.
+  @InjectedFieldSignature("com.selneno.product.mainpage.presentation.MainPageFragment.itemDecoration")
   public static void injectItemDecoration(MainPageFragment instance,
       RecyclerView.ItemDecoration itemDecoration) {
     instance.itemDecoration = itemDecoration;
   }
 
+  @InjectedFieldSignature("com.selneno.product.mainpage.presentation.MainPageFragment.productsAndBannersAdapter")
   public static void injectProductsAndBannersAdapter(MainPageFragment instance,
       ProductsAndBannersAdapter productsAndBannersAdapter) {
     instance.productsAndBannersAdapter = productsAndBannersAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.product.mainpage.presentation.MainPageFragment.notificationAdapter")
   public static void injectNotificationAdapter(MainPageFragment instance,
       NotificationAdapter notificationAdapter) {
     instance.notificationAdapter = notificationAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.product.mainpage.presentation.MainPageFragment.orderWidgetListAdapter")
   public static void injectOrderWidgetListAdapter(MainPageFragment instance,
       OrderWidgetListAdapter orderWidgetListAdapter) {
     instance.orderWidgetListAdapter = orderWidgetListAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.product.mainpage.presentation.MainPageFragment.currencyFormatter")
   public static void injectCurrencyFormatter(MainPageFragment instance,
       CurrencyFormatter currencyFormatter) {
     instance.currencyFormatter = currencyFormatter;
   }
 
+  @InjectedFieldSignature("com.selneno.product.mainpage.presentation.MainPageFragment.debuggingTool")
   public static void injectDebuggingTool(MainPageFragment instance, DebuggingTool debuggingTool) {
     instance.debuggingTool = debuggingTool;
   }
 
+  @InjectedFieldSignature("com.selneno.product.mainpage.presentation.MainPageFragment.catalogTabLayoutAdapter")
   public static void injectCatalogTabLayoutAdapter(MainPageFragment instance,
       CatalogTabLayoutAdapter catalogTabLayoutAdapter) {
     instance.catalogTabLayoutAdapter = catalogTabLayoutAdapter;
@@ -152,6 +160,7 @@ public final class MainPageFragment_MembersInjector implements MembersInjector<M
 
   // This takes a javax.inject.Provider, the type of the field. The dagger Provider passed in
   // injectMembers is accepted here.
+  @InjectedFieldSignature("com.selneno.product.mainpage.presentation.MainPageFragment.statusBarColorDelegate")
   public static void injectStatusBarColorDelegate(MainPageFragment instance,
       javax.inject.Provider<StatusBarColorDelegate> statusBarColorDelegate) {
     instance.statusBarColorDelegate = statusBarColorDelegate;

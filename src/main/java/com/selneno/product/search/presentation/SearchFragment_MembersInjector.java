@@ -1,5 +1,6 @@
 package com.selneno.product.search.presentation;
 
+import dagger.internal.InjectedFieldSignature;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selneno.core.presentation.AbstractViperFragment_MembersInjector;
@@ -91,26 +92,31 @@ public final class SearchFragment_MembersInjector implements MembersInjector<Sea
 
   // Writes the field directly from another class in the same package. The field therefore cannot
   // be private in SearchFragment.
+  @InjectedFieldSignature("com.selneno.product.search.presentation.SearchFragment.trainingManager")
   public static void injectTrainingManager(SearchFragment instance,
       ITrainingManager trainingManager) {
     instance.trainingManager = trainingManager;
   }
 
+  @InjectedFieldSignature("com.selneno.product.search.presentation.SearchFragment.productsAdapter")
   public static void injectProductsAdapter(SearchFragment instance,
       ProductListAdapter productsAdapter) {
     instance.productsAdapter = productsAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.product.search.presentation.SearchFragment.emptyViewAdapter")
   public static void injectEmptyViewAdapter(SearchFragment instance,
       IEmptyViewAdapter emptyViewAdapter) {
     instance.emptyViewAdapter = emptyViewAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.product.search.presentation.SearchFragment.itemDecoration")
   public static void injectItemDecoration(SearchFragment instance,
       RecyclerView.ItemDecoration itemDecoration) {
     instance.itemDecoration = itemDecoration;
   }
 
+  @InjectedFieldSignature("com.selneno.product.search.presentation.SearchFragment.currencyFormatter")
   public static void injectCurrencyFormatter(SearchFragment instance,
       CurrencyFormatter currencyFormatter) {
     instance.currencyFormatter = currencyFormatter;

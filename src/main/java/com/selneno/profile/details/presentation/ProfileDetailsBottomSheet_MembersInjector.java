@@ -1,5 +1,6 @@
 package com.selneno.profile.details.presentation;
 
+import dagger.internal.InjectedFieldSignature;
 import com.hcaptcha.sdk.HCaptcha;
 import com.selneno.core.presentation.BaseBottomSheetDialogFragment_MembersInjector;
 import com.selneno.core.presentation.view.IErrorView;
@@ -45,6 +46,7 @@ public final class ProfileDetailsBottomSheet_MembersInjector implements MembersI
   /**
    * Takes a javax.inject.Provider, and the dagger.internal.Provider field is passed in unchanged.
    */
+  @InjectedFieldSignature("com.selneno.profile.details.presentation.ProfileDetailsBottomSheet.captchaClient")
   public static void injectCaptchaClient(ProfileDetailsBottomSheet instance,
       javax.inject.Provider<HCaptcha> captchaClient) {
     instance.captchaClient = captchaClient;

@@ -1,5 +1,6 @@
 package com.selneno.profile.main.presentation;
 
+import dagger.internal.InjectedFieldSignature;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.selneno.core.presentation.AbstractViperFragment_MembersInjector;
@@ -62,10 +63,12 @@ public final class ProfileFragment_MembersInjector implements MembersInjector<Pr
   /**
    * Writes the field directly, so the field must stay non-private and reachable from this package.
    */
+  @InjectedFieldSignature("com.selneno.profile.main.presentation.ProfileFragment.profileAdapter")
   public static void injectProfileAdapter(ProfileFragment instance, ProfileAdapter profileAdapter) {
     instance.profileAdapter = profileAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.profile.main.presentation.ProfileFragment.spanSizeLookup")
   public static void injectSpanSizeLookup(ProfileFragment instance,
       javax.inject.Provider<GridLayoutManager.SpanSizeLookup> spanSizeLookup) {
     instance.spanSizeLookup = spanSizeLookup;

@@ -1,5 +1,6 @@
 package com.selneno.auth.phone.presentation.verification;
 
+import dagger.internal.InjectedFieldSignature;
 import com.hcaptcha.sdk.HCaptcha;
 import com.selneno.core.presentation.AbstractViperFragment_MembersInjector;
 import com.selneno.core.presentation.BaseFragment_MembersInjector;
@@ -58,6 +59,7 @@ public final class VerificationFragment_MembersInjector implements MembersInject
    * This writes the field directly, so captchaClient must not be private and must stay reachable
    * from this package.
    */
+  @InjectedFieldSignature("com.selneno.auth.phone.presentation.verification.VerificationFragment.captchaClient")
   public static void injectCaptchaClient(VerificationFragment instance, javax.inject.Provider<HCaptcha> captchaClient) {
     instance.captchaClient = captchaClient;
   }

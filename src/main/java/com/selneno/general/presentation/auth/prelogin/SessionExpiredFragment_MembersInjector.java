@@ -1,5 +1,6 @@
 package com.selneno.general.presentation.auth.prelogin;
 
+import dagger.internal.InjectedFieldSignature;
 import com.selneno.core.presentation.AbstractViperFragment_MembersInjector;
 import com.selneno.core.presentation.BaseFragment_MembersInjector;
 import com.selneno.core.presentation.router.BottomNavigationDelegate;
@@ -65,6 +66,7 @@ public final class SessionExpiredFragment_MembersInjector implements MembersInje
     /**
      * Writes the field directly, so bottomDelegate must stay visible to this package.
      */
+    @InjectedFieldSignature("com.selneno.general.presentation.auth.prelogin.SessionExpiredFragment.bottomDelegate")
     public static void injectBottomDelegate(
             SessionExpiredFragment instance, BottomNavigationDelegate bottomDelegate) {
         instance.bottomDelegate = bottomDelegate;

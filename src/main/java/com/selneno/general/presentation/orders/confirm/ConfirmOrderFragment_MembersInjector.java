@@ -1,5 +1,6 @@
 package com.selneno.general.presentation.orders.confirm;
 
+import dagger.internal.InjectedFieldSignature;
 import com.selneno.core.presentation.AbstractViperFragment_MembersInjector;
 import com.selneno.core.presentation.BaseFragment_MembersInjector;
 import com.selneno.core.presentation.router.BottomNavigationDelegate;
@@ -97,26 +98,31 @@ public final class ConfirmOrderFragment_MembersInjector
    * These static methods assign the fields directly, so the fields must not be private and must
    * stay reachable from this package.
    */
+  @InjectedFieldSignature("com.selneno.general.presentation.orders.confirm.ConfirmOrderFragment.currencyFormatter")
   public static void injectCurrencyFormatter(ConfirmOrderFragment instance,
       CurrencyFormatter currencyFormatter) {
     instance.currencyFormatter = currencyFormatter;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.orders.confirm.ConfirmOrderFragment.googlePayFacade")
   public static void injectGooglePayFacade(ConfirmOrderFragment instance,
       GooglePayFacade googlePayFacade) {
     instance.googlePayFacade = googlePayFacade;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.orders.confirm.ConfirmOrderFragment.customChromeTabsHelper")
   public static void injectCustomChromeTabsHelper(ConfirmOrderFragment instance,
       CustomChromeTabsHelper customChromeTabsHelper) {
     instance.customChromeTabsHelper = customChromeTabsHelper;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.orders.confirm.ConfirmOrderFragment.paymentMethodsAdapter")
   public static void injectPaymentMethodsAdapter(ConfirmOrderFragment instance,
       PaymentItemAdapter paymentMethodsAdapter) {
     instance.paymentMethodsAdapter = paymentMethodsAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.orders.confirm.ConfirmOrderFragment.goodsReplacementMethodsAdapter")
   public static void injectGoodsReplacementMethodsAdapter(ConfirmOrderFragment instance,
       GoodsReplacementAdapter goodsReplacementMethodsAdapter) {
     instance.goodsReplacementMethodsAdapter = goodsReplacementMethodsAdapter;
@@ -127,6 +133,7 @@ public final class ConfirmOrderFragment_MembersInjector
    * from an unqualified Integer binding.
    */
   @AdditionalHeaderLayoutId
+  @InjectedFieldSignature("com.selneno.general.presentation.orders.confirm.ConfirmOrderFragment.additionalHeaderLayoutId")
   public static void injectAdditionalHeaderLayoutId(ConfirmOrderFragment instance,
       Integer additionalHeaderLayoutId) {
     instance.additionalHeaderLayoutId = additionalHeaderLayoutId;

@@ -1,5 +1,6 @@
 package com.selneno.general.presentation.orders.createreview;
 
+import dagger.internal.InjectedFieldSignature;
 import com.selneno.core.presentation.AbstractViperFragment_MembersInjector;
 import com.selneno.core.presentation.BaseFragment_MembersInjector;
 import com.selneno.core.presentation.router.BottomNavigationDelegate;
@@ -57,6 +58,7 @@ public final class CreateReviewFragment_MembersInjector implements MembersInject
    * This is public and static so other injectors can set the field. The field cannot be private,
    * because it is assigned directly.
    */
+  @InjectedFieldSignature("com.selneno.general.presentation.orders.createreview.CreateReviewFragment.currencyFormatter")
   public static void injectCurrencyFormatter(CreateReviewFragment instance,
       CurrencyFormatter currencyFormatter) {
     instance.currencyFormatter = currencyFormatter;

@@ -1,5 +1,6 @@
 package com.selneno.general.presentation.orders.details;
 
+import dagger.internal.InjectedFieldSignature;
 import com.selneno.core.presentation.AbstractViperFragment_MembersInjector;
 import com.selneno.core.presentation.BaseFragment_MembersInjector;
 import com.selneno.core.presentation.router.BottomNavigationDelegate;
@@ -88,26 +89,31 @@ public final class OrderGroupDetailsFragment_MembersInjector implements MembersI
    * These static setters write package-visible fields directly, so the fields must stay
    * non-private. A test can also use them to set a single field without the full injector.
    */
+  @InjectedFieldSignature("com.selneno.general.presentation.orders.details.OrderGroupDetailsFragment.trackNumbersAdapter")
   public static void injectTrackNumbersAdapter(OrderGroupDetailsFragment instance,
       TrackNumberAdapter trackNumbersAdapter) {
     instance.trackNumbersAdapter = trackNumbersAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.orders.details.OrderGroupDetailsFragment.googlePayFacade")
   public static void injectGooglePayFacade(OrderGroupDetailsFragment instance,
       GooglePayFacade googlePayFacade) {
     instance.googlePayFacade = googlePayFacade;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.orders.details.OrderGroupDetailsFragment.bottomNavigation")
   public static void injectBottomNavigation(OrderGroupDetailsFragment instance,
       BottomNavigationDelegate bottomNavigation) {
     instance.bottomNavigation = bottomNavigation;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.orders.details.OrderGroupDetailsFragment.ordersAdapter")
   public static void injectOrdersAdapter(OrderGroupDetailsFragment instance,
       OrdersAdapter ordersAdapter) {
     instance.ordersAdapter = ordersAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.orders.details.OrderGroupDetailsFragment.currencyFormatter")
   public static void injectCurrencyFormatter(OrderGroupDetailsFragment instance,
       CurrencyFormatter currencyFormatter) {
     instance.currencyFormatter = currencyFormatter;

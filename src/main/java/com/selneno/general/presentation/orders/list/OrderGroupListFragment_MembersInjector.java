@@ -1,5 +1,6 @@
 package com.selneno.general.presentation.orders.list;
 
+import dagger.internal.InjectedFieldSignature;
 import com.selneno.components.view.recyclerview.adapters.ChipsAdapter;
 import com.selneno.core.presentation.AbstractViperFragment_MembersInjector;
 import com.selneno.core.presentation.BaseFragment_MembersInjector;
@@ -71,16 +72,19 @@ public final class OrderGroupListFragment_MembersInjector implements MembersInje
   /**
    * Direct field writes, so these fields must stay non-private and non-final.
    */
+  @InjectedFieldSignature("com.selneno.general.presentation.orders.list.OrderGroupListFragment.currencyFormatter")
   public static void injectCurrencyFormatter(OrderGroupListFragment instance,
       CurrencyFormatter currencyFormatter) {
     instance.currencyFormatter = currencyFormatter;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.orders.list.OrderGroupListFragment.chipsAdapter")
   public static void injectChipsAdapter(OrderGroupListFragment instance,
       ChipsAdapter chipsAdapter) {
     instance.chipsAdapter = chipsAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.orders.list.OrderGroupListFragment.baseOrderGroupsAdapter")
   public static void injectBaseOrderGroupsAdapter(OrderGroupListFragment instance,
       BaseOrderGroupsPagingAdapter baseOrderGroupsAdapter) {
     instance.baseOrderGroupsAdapter = baseOrderGroupsAdapter;

@@ -1,5 +1,6 @@
 package com.selneno.general.presentation.orders.onlinepayment;
 
+import dagger.internal.InjectedFieldSignature;
 import com.selneno.core.presentation.AbstractViperFragment_MembersInjector;
 import com.selneno.core.presentation.BaseFragment_MembersInjector;
 import com.selneno.core.presentation.router.BottomNavigationDelegate;
@@ -63,6 +64,7 @@ public final class OnlinePaymentFragment_MembersInjector
    * Assigns the field directly, so googlePayFacade has to stay non-private and keep this name. A
    * null value is written as is.
    */
+  @InjectedFieldSignature("com.selneno.general.presentation.orders.onlinepayment.OnlinePaymentFragment.googlePayFacade")
   public static void injectGooglePayFacade(
       OnlinePaymentFragment instance, GooglePayFacade googlePayFacade) {
     instance.googlePayFacade = googlePayFacade;

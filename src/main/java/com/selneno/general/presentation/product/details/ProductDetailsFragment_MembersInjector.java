@@ -1,5 +1,6 @@
 package com.selneno.general.presentation.product.details;
 
+import dagger.internal.InjectedFieldSignature;
 import com.selneno.core.presentation.AbstractViperFragment_MembersInjector;
 import com.selneno.core.presentation.BaseFragment_MembersInjector;
 import com.selneno.core.presentation.router.BottomNavigationDelegate;
@@ -118,21 +119,25 @@ public final class ProductDetailsFragment_MembersInjector implements MembersInje
    * These setters write the fields directly, so the fields must stay reachable from this package.
    * Making them private stops injection from compiling.
    */
+  @InjectedFieldSignature("com.selneno.general.presentation.product.details.ProductDetailsFragment.currencyFormatter")
   public static void injectCurrencyFormatter(ProductDetailsFragment instance,
       CurrencyFormatter currencyFormatter) {
     instance.currencyFormatter = currencyFormatter;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.product.details.ProductDetailsFragment.dateFormatter")
   public static void injectDateFormatter(ProductDetailsFragment instance,
       DateFormatter dateFormatter) {
     instance.dateFormatter = dateFormatter;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.product.details.ProductDetailsFragment.customChromeTabsHelper")
   public static void injectCustomChromeTabsHelper(ProductDetailsFragment instance,
       CustomChromeTabsHelper customChromeTabsHelper) {
     instance.customChromeTabsHelper = customChromeTabsHelper;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.product.details.ProductDetailsFragment.breadcrumbsAdapter")
   public static void injectBreadcrumbsAdapter(ProductDetailsFragment instance,
       BreadcrumbsAdapter breadcrumbsAdapter) {
     instance.breadcrumbsAdapter = breadcrumbsAdapter;
@@ -142,24 +147,29 @@ public final class ProductDetailsFragment_MembersInjector implements MembersInje
    * The qualifier marks which Integer binding feeds this field.
    */
   @AdditionalHeaderLayoutId
+  @InjectedFieldSignature("com.selneno.general.presentation.product.details.ProductDetailsFragment.additionalHeaderLayoutId")
   public static void injectAdditionalHeaderLayoutId(ProductDetailsFragment instance,
       Integer additionalHeaderLayoutId) {
     instance.additionalHeaderLayoutId = additionalHeaderLayoutId;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.product.details.ProductDetailsFragment.imageAdapter")
   public static void injectImageAdapter(ProductDetailsFragment instance, ImageAdapter imageAdapter) {
     instance.imageAdapter = imageAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.product.details.ProductDetailsFragment.videoAdapter")
   public static void injectVideoAdapter(ProductDetailsFragment instance, VideoAdapter videoAdapter) {
     instance.videoAdapter = videoAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.product.details.ProductDetailsFragment.infoViewPageAdapter")
   public static void injectInfoViewPageAdapter(ProductDetailsFragment instance,
       InfoViewPageAdapter infoViewPageAdapter) {
     instance.infoViewPageAdapter = infoViewPageAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.product.details.ProductDetailsFragment.pdfAdapter")
   public static void injectPdfAdapter(ProductDetailsFragment instance, PdfAdapter pdfAdapter) {
     instance.pdfAdapter = pdfAdapter;
   }

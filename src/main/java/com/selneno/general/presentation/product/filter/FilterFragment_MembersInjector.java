@@ -1,5 +1,6 @@
 package com.selneno.general.presentation.product.filter;
 
+import dagger.internal.InjectedFieldSignature;
 import com.selneno.core.presentation.AbstractViperFragment_MembersInjector;
 import com.selneno.core.presentation.BaseFragment_MembersInjector;
 import com.selneno.core.presentation.router.BottomNavigationDelegate;
@@ -57,6 +58,7 @@ public final class FilterFragment_MembersInjector implements MembersInjector<Fil
    * This is a direct field write, so filterAdapter must stay visible within this package. Making
    * it private breaks this assignment.
    */
+  @InjectedFieldSignature("com.selneno.general.presentation.product.filter.FilterFragment.filterAdapter")
   public static void injectFilterAdapter(FilterFragment instance, FilterAdapter filterAdapter) {
     instance.filterAdapter = filterAdapter;
   }

@@ -1,5 +1,6 @@
 package com.selneno.general.presentation.product.imagelist;
 
+import dagger.internal.InjectedFieldSignature;
 import com.selneno.core.presentation.AbstractViperFragment_MembersInjector;
 import com.selneno.core.presentation.BaseFragment_MembersInjector;
 import com.selneno.core.presentation.router.BottomNavigationDelegate;
@@ -71,16 +72,19 @@ public final class ImageListFragment_MembersInjector implements MembersInjector<
    * Assigns the field directly, so imageAdapter must stay non-private and visible from this
    * package.
    */
+  @InjectedFieldSignature("com.selneno.general.presentation.product.imagelist.ImageListFragment.imageAdapter")
   public static void injectImageAdapter(ImageListFragment instance,
       ImageAdapter imageAdapter) {
     instance.imageAdapter = imageAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.product.imagelist.ImageListFragment.videoAdapter")
   public static void injectVideoAdapter(ImageListFragment instance,
       VideoAdapter videoAdapter) {
     instance.videoAdapter = videoAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.product.imagelist.ImageListFragment.customChromeTabsHelper")
   public static void injectCustomChromeTabsHelper(ImageListFragment instance,
       CustomChromeTabsHelper customChromeTabsHelper) {
     instance.customChromeTabsHelper = customChromeTabsHelper;

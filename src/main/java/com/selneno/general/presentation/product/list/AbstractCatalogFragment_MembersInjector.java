@@ -1,5 +1,6 @@
 package com.selneno.general.presentation.product.list;
 
+import dagger.internal.InjectedFieldSignature;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selneno.core.di.qualifiers.MenuId;
@@ -102,31 +103,37 @@ public final class AbstractCatalogFragment_MembersInjector implements MembersInj
     injectMenuId(instance, menuIdProvider);
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.product.list.AbstractCatalogFragment.trainingManager")
   public static void injectTrainingManager(AbstractCatalogFragment instance,
       TrainingManager trainingManager) {
     instance.trainingManager = trainingManager;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.product.list.AbstractCatalogFragment.productsAdapter")
   public static void injectProductsAdapter(AbstractCatalogFragment instance,
       ProductListPagingAdapter productsAdapter) {
     instance.productsAdapter = productsAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.product.list.AbstractCatalogFragment.categoryAdapter")
   public static void injectCategoryAdapter(AbstractCatalogFragment instance,
       CategoryAdapter categoryAdapter) {
     instance.categoryAdapter = categoryAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.product.list.AbstractCatalogFragment.emptyViewAdapter")
   public static void injectEmptyViewAdapter(AbstractCatalogFragment instance,
       IEmptyViewAdapter emptyViewAdapter) {
     instance.emptyViewAdapter = emptyViewAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.product.list.AbstractCatalogFragment.layoutManagerProvider")
   public static void injectLayoutManagerProvider(AbstractCatalogFragment instance,
       javax.inject.Provider<RecyclerView.LayoutManager> layoutManagerProvider) {
     instance.layoutManagerProvider = layoutManagerProvider;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.product.list.AbstractCatalogFragment.itemDecoration")
   public static void injectItemDecoration(AbstractCatalogFragment instance,
       RecyclerView.ItemDecoration itemDecoration) {
     instance.itemDecoration = itemDecoration;
@@ -136,6 +143,7 @@ public final class AbstractCatalogFragment_MembersInjector implements MembersInj
    * The qualifier ties this method to the MenuId binding of Integer.
    */
   @MenuId
+  @InjectedFieldSignature("com.selneno.general.presentation.product.list.AbstractCatalogFragment.menuId")
   public static void injectMenuId(AbstractCatalogFragment instance,
       javax.inject.Provider<Integer> menuId) {
     instance.menuId = menuId;

@@ -1,5 +1,6 @@
 package com.selneno.general.presentation.product.productfilters;
 
+import dagger.internal.InjectedFieldSignature;
 import com.selneno.core.presentation.AbstractViperFragment_MembersInjector;
 import com.selneno.core.presentation.BaseFragment_MembersInjector;
 import com.selneno.core.presentation.router.BottomNavigationDelegate;
@@ -68,6 +69,7 @@ public final class ProductFiltersFragment_MembersInjector
         menuIdProvider);
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.product.productfilters.ProductFiltersFragment.filtersFactory")
   public static void injectFiltersFactory(
       ProductFiltersFragment instance, IFiltersFactory filtersFactory) {
     instance.filtersFactory = filtersFactory;
@@ -77,6 +79,7 @@ public final class ProductFiltersFragment_MembersInjector
    * The qualifier ties this setter to the FiltersMenuId binding, not to an unqualified Integer.
    */
   @FiltersMenuId
+  @InjectedFieldSignature("com.selneno.general.presentation.product.productfilters.ProductFiltersFragment.menuId")
   public static void injectMenuId(
       ProductFiltersFragment instance, javax.inject.Provider<Integer> menuId) {
     instance.menuId = menuId;

@@ -1,5 +1,6 @@
 package com.selneno.general.presentation.product.productlist;
 
+import dagger.internal.InjectedFieldSignature;
 import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter;
 import com.selneno.core.presentation.AbstractViperFragment_MembersInjector;
 import com.selneno.core.presentation.BaseFragment_MembersInjector;
@@ -81,6 +82,7 @@ public final class ProductListFragment_MembersInjector implements MembersInjecto
   /**
    * Sets just this one field and resolves no other provider.
    */
+  @InjectedFieldSignature("com.selneno.general.presentation.product.productlist.ProductListFragment.trainingManager")
   public static void injectTrainingManager(
       ProductListFragment instance, TrainingManager trainingManager) {
     instance.trainingManager = trainingManager;
@@ -89,6 +91,7 @@ public final class ProductListFragment_MembersInjector implements MembersInjecto
   /**
    * Sets just this one field and resolves no other provider.
    */
+  @InjectedFieldSignature("com.selneno.general.presentation.product.productlist.ProductListFragment.categoryInfoAdapter")
   public static void injectCategoryInfoAdapter(
       ProductListFragment instance, CategoryInfoAdapter categoryInfoAdapter) {
     instance.categoryInfoAdapter = categoryInfoAdapter;

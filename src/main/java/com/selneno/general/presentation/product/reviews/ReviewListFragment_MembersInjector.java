@@ -1,5 +1,6 @@
 package com.selneno.general.presentation.product.reviews;
 
+import dagger.internal.InjectedFieldSignature;
 import com.selneno.core.presentation.AbstractViperFragment_MembersInjector;
 import com.selneno.core.presentation.BaseFragment_MembersInjector;
 import com.selneno.core.presentation.router.BottomNavigationDelegate;
@@ -61,6 +62,7 @@ public final class ReviewListFragment_MembersInjector implements MembersInjector
    * Assigns the field directly, so dateFormatter must stay visible to this package and must not be
    * made private.
    */
+  @InjectedFieldSignature("com.selneno.general.presentation.product.reviews.ReviewListFragment.dateFormatter")
   public static void injectDateFormatter(ReviewListFragment instance, DateFormatter dateFormatter) {
     instance.dateFormatter = dateFormatter;
   }

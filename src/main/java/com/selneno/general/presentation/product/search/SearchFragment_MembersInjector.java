@@ -1,5 +1,6 @@
 package com.selneno.general.presentation.product.search;
 
+import dagger.internal.InjectedFieldSignature;
 import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter;
 import com.selneno.core.presentation.AbstractViperFragment_MembersInjector;
 import com.selneno.core.presentation.BaseFragment_MembersInjector;
@@ -80,16 +81,19 @@ public final class SearchFragment_MembersInjector implements MembersInjector<Sea
    * The field is written directly without a null check, so the field must stay visible to this
    * package.
    */
+  @InjectedFieldSignature("com.selneno.general.presentation.product.search.SearchFragment.searchQueryHistoryAdapter")
   public static void injectSearchQueryHistoryAdapter(SearchFragment instance,
       SearchQueryHistoryAdapter searchQueryHistoryAdapter) {
     instance.searchQueryHistoryAdapter = searchQueryHistoryAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.product.search.SearchFragment.searchQueryAutocompleteAdapter")
   public static void injectSearchQueryAutocompleteAdapter(SearchFragment instance,
       SearchQueryAutocompleteAdapter searchQueryAutocompleteAdapter) {
     instance.searchQueryAutocompleteAdapter = searchQueryAutocompleteAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.product.search.SearchFragment.searchQueryCategoriesAdapter")
   public static void injectSearchQueryCategoriesAdapter(SearchFragment instance,
       SearchQueryCategoriesAdapter searchQueryCategoriesAdapter) {
     instance.searchQueryCategoriesAdapter = searchQueryCategoriesAdapter;

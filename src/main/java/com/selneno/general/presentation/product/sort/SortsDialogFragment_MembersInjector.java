@@ -1,5 +1,6 @@
 package com.selneno.general.presentation.product.sort;
 
+import dagger.internal.InjectedFieldSignature;
 import com.selneno.core.presentation.BaseBottomSheetDialogFragment_MembersInjector;
 import com.selneno.core.presentation.view.IErrorView;
 import com.selneno.core.presentation.viper.AbstractBottomSheetDialog_MembersInjector;
@@ -45,6 +46,7 @@ public final class SortsDialogFragment_MembersInjector
   /**
    * Assigns the field directly, so adapter must stay non-private and visible from this package.
    */
+  @InjectedFieldSignature("com.selneno.general.presentation.product.sort.SortsDialogFragment.adapter")
   public static void injectAdapter(SortsDialogFragment instance, SortAdapter adapter) {
     instance.adapter = adapter;
   }

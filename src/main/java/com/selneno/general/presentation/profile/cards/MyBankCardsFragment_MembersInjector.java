@@ -1,5 +1,6 @@
 package com.selneno.general.presentation.profile.cards;
 
+import dagger.internal.InjectedFieldSignature;
 import com.selneno.core.presentation.AbstractViperFragment_MembersInjector;
 import com.selneno.core.presentation.BaseFragment_MembersInjector;
 import com.selneno.core.presentation.router.BottomNavigationDelegate;
@@ -69,11 +70,13 @@ public final class MyBankCardsFragment_MembersInjector implements MembersInjecto
    * Writes the field directly, so the field must stay visible to this package. Can be called alone
    * to set this one field.
    */
+  @InjectedFieldSignature("com.selneno.general.presentation.profile.cards.MyBankCardsFragment.bankCardAdapter")
   public static void injectBankCardAdapter(MyBankCardsFragment instance,
       BankCardAdapter bankCardAdapter) {
     instance.bankCardAdapter = bankCardAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.profile.cards.MyBankCardsFragment.customChromeTabsHelper")
   public static void injectCustomChromeTabsHelper(MyBankCardsFragment instance,
       CustomChromeTabsHelper customChromeTabsHelper) {
     instance.customChromeTabsHelper = customChromeTabsHelper;

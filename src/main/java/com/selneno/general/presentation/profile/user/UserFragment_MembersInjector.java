@@ -1,5 +1,6 @@
 package com.selneno.general.presentation.profile.user;
 
+import dagger.internal.InjectedFieldSignature;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selneno.core.presentation.AbstractViperFragment_MembersInjector;
@@ -56,6 +57,7 @@ public final class UserFragment_MembersInjector implements MembersInjector<UserF
   /**
    * Assigns the field directly, so decoration must stay visible within this package.
    */
+  @InjectedFieldSignature("com.selneno.general.presentation.profile.user.UserFragment.decoration")
   public static void injectDecoration(UserFragment instance, RecyclerView.ItemDecoration decoration) {
     instance.decoration = decoration;
   }

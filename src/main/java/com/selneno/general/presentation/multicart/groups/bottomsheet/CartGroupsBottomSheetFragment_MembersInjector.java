@@ -1,5 +1,6 @@
 package com.selneno.general.presentation.multicart.groups.bottomsheet;
 
+import dagger.internal.InjectedFieldSignature;
 import com.selneno.core.presentation.router.BottomNavigationDelegate;
 import com.selneno.general.presentation.base.delegates.ErrorViewFacade;
 import com.selneno.general.presentation.common.base.AbstractBottomSheetDialogFragment_MembersInjector;
@@ -64,6 +65,7 @@ public final class CartGroupsBottomSheetFragment_MembersInjector implements Memb
   /**
    * Assigns the field directly and needs no injector instance.
    */
+  @InjectedFieldSignature("com.selneno.general.presentation.multicart.groups.bottomsheet.CartGroupsBottomSheetFragment.adapter")
   public static void injectAdapter(CartGroupsBottomSheetFragment instance, Adapter adapter) {
     instance.adapter = adapter;
   }

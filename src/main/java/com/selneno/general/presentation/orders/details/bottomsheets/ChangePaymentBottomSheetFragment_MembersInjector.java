@@ -1,5 +1,6 @@
 package com.selneno.general.presentation.orders.details.bottomsheets;
 
+import dagger.internal.InjectedFieldSignature;
 import com.selneno.formatters.CurrencyFormatter;
 
 import dagger.MembersInjector;
@@ -38,11 +39,13 @@ public final class ChangePaymentBottomSheetFragment_MembersInjector implements M
   /**
    * Public and static so another injector can set just this field without running injectMembers.
    */
+  @InjectedFieldSignature("com.selneno.general.presentation.orders.details.bottomsheets.ChangePaymentBottomSheetFragment.currencyFormatter")
   public static void injectCurrencyFormatter(ChangePaymentBottomSheetFragment instance,
       CurrencyFormatter currencyFormatter) {
     instance.currencyFormatter = currencyFormatter;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.orders.details.bottomsheets.ChangePaymentBottomSheetFragment.fragmentInjector")
   public static void injectFragmentInjector(ChangePaymentBottomSheetFragment instance,
       DispatchingAndroidInjector<Object> fragmentInjector) {
     instance.fragmentInjector = fragmentInjector;

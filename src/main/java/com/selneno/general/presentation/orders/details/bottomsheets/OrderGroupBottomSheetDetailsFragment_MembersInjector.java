@@ -1,5 +1,6 @@
 package com.selneno.general.presentation.orders.details.bottomsheets;
 
+import dagger.internal.InjectedFieldSignature;
 import com.selneno.formatters.CurrencyFormatter;
 import com.selneno.general.presentation.orders.binding.adapters.OrderItemsAdapter;
 
@@ -44,6 +45,7 @@ public final class OrderGroupBottomSheetDetailsFragment_MembersInjector implemen
     return new OrderGroupBottomSheetDetailsFragment_MembersInjector(fragmentInjectorProvider, adapterProvider, currencyFormatterProvider);
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.orders.details.bottomsheets.OrderGroupBottomSheetDetailsFragment.fragmentInjector")
   public static void injectFragmentInjector(OrderGroupBottomSheetDetailsFragment instance,
       DispatchingAndroidInjector<Object> fragmentInjector) {
     instance.fragmentInjector = fragmentInjector;
@@ -52,11 +54,13 @@ public final class OrderGroupBottomSheetDetailsFragment_MembersInjector implemen
   /**
    * Public and static so another injector can set only the adapter.
    */
+  @InjectedFieldSignature("com.selneno.general.presentation.orders.details.bottomsheets.OrderGroupBottomSheetDetailsFragment.adapter")
   public static void injectAdapter(OrderGroupBottomSheetDetailsFragment instance,
       OrderItemsAdapter adapter) {
     instance.adapter = adapter;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.orders.details.bottomsheets.OrderGroupBottomSheetDetailsFragment.currencyFormatter")
   public static void injectCurrencyFormatter(OrderGroupBottomSheetDetailsFragment instance,
       CurrencyFormatter currencyFormatter) {
     instance.currencyFormatter = currencyFormatter;

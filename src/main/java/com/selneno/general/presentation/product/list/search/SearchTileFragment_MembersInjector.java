@@ -1,5 +1,6 @@
 package com.selneno.general.presentation.product.list.search;
 
+import dagger.internal.InjectedFieldSignature;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selneno.core.presentation.AbstractViperFragment_MembersInjector;
@@ -83,16 +84,19 @@ public final class SearchTileFragment_MembersInjector implements MembersInjector
     return new SearchTileFragment_MembersInjector(fragmentInjectorProvider, bottomNavigationDelegateProvider, presenterProvider, trainingManagerProvider, productsAdapterProvider, searchQueryHistoryAdapterProvider, layoutManagerProvider, itemDecorationProvider);
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.product.list.search.SearchTileFragment.trainingManager")
   public static void injectTrainingManager(SearchTileFragment instance,
       TrainingManager trainingManager) {
     instance.trainingManager = trainingManager;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.product.list.search.SearchTileFragment.productsAdapter")
   public static void injectProductsAdapter(SearchTileFragment instance,
       ProductListPagingAdapter productsAdapter) {
     instance.productsAdapter = productsAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.product.list.search.SearchTileFragment.searchQueryHistoryAdapter")
   public static void injectSearchQueryHistoryAdapter(SearchTileFragment instance,
       SearchQueryHistoryAdapter searchQueryHistoryAdapter) {
     instance.searchQueryHistoryAdapter = searchQueryHistoryAdapter;
@@ -102,11 +106,13 @@ public final class SearchTileFragment_MembersInjector implements MembersInjector
    * The parameter is javax.inject.Provider. The dagger Provider held in the field is accepted
    * because it is a subtype of it.
    */
+  @InjectedFieldSignature("com.selneno.general.presentation.product.list.search.SearchTileFragment.layoutManagerProvider")
   public static void injectLayoutManagerProvider(SearchTileFragment instance,
       javax.inject.Provider<RecyclerView.LayoutManager> layoutManagerProvider) {
     instance.layoutManagerProvider = layoutManagerProvider;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.product.list.search.SearchTileFragment.itemDecoration")
   public static void injectItemDecoration(SearchTileFragment instance,
       RecyclerView.ItemDecoration itemDecoration) {
     instance.itemDecoration = itemDecoration;

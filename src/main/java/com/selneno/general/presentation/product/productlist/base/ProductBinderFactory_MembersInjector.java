@@ -1,5 +1,6 @@
 package com.selneno.general.presentation.product.productlist.base;
 
+import dagger.internal.InjectedFieldSignature;
 import com.selneno.formatters.CurrencyFormatter;
 
 import dagger.MembersInjector;
@@ -29,6 +30,7 @@ public final class ProductBinderFactory_MembersInjector implements MembersInject
    * Static so that ProductBinderFactory_Factory can reuse it without building this injector. It
    * assigns the field directly, with no null check.
    */
+  @InjectedFieldSignature("com.selneno.general.presentation.product.productlist.base.ProductBinderFactory.currencyFormatter")
   public static void injectCurrencyFormatter(ProductBinderFactory instance,
       CurrencyFormatter currencyFormatter) {
     instance.currencyFormatter = currencyFormatter;

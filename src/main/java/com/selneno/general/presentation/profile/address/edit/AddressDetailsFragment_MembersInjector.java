@@ -1,5 +1,6 @@
 package com.selneno.general.presentation.profile.address.edit;
 
+import dagger.internal.InjectedFieldSignature;
 import com.selneno.core.presentation.AbstractViperFragment_MembersInjector;
 import com.selneno.core.presentation.BaseFragment_MembersInjector;
 import com.selneno.core.presentation.router.BottomNavigationDelegate;
@@ -65,11 +66,13 @@ public final class AddressDetailsFragment_MembersInjector implements MembersInje
    * These static setters write the fields directly, so the fields must stay visible to this
    * package.
    */
+  @InjectedFieldSignature("com.selneno.general.presentation.profile.address.edit.AddressDetailsFragment.bottomNavigation")
   public static void injectBottomNavigation(AddressDetailsFragment instance,
       BottomNavigationDelegate bottomNavigation) {
     instance.bottomNavigation = bottomNavigation;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.profile.address.edit.AddressDetailsFragment.googleMobileServicesFacade")
   public static void injectGoogleMobileServicesFacade(AddressDetailsFragment instance,
       GoogleMobileServicesFacade googleMobileServicesFacade) {
     instance.googleMobileServicesFacade = googleMobileServicesFacade;

@@ -1,5 +1,6 @@
 package com.selneno.general.presentation.product.list.search.anyquery;
 
+import dagger.internal.InjectedFieldSignature;
 import com.selneno.core.presentation.AbstractViperFragment_MembersInjector;
 import com.selneno.core.presentation.BaseFragment_MembersInjector;
 import com.selneno.core.presentation.router.BottomNavigationDelegate;
@@ -80,16 +81,19 @@ public final class AnyQueryFragment_MembersInjector implements MembersInjector<A
    * Writes the field directly, so the field must stay visible to this package. A null argument is
    * stored as given.
    */
+  @InjectedFieldSignature("com.selneno.general.presentation.product.list.search.anyquery.AnyQueryFragment.searchQueryHistoryAdapter")
   public static void injectSearchQueryHistoryAdapter(AnyQueryFragment instance,
       SearchQueryHistoryAdapter searchQueryHistoryAdapter) {
     instance.searchQueryHistoryAdapter = searchQueryHistoryAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.product.list.search.anyquery.AnyQueryFragment.searchQueryAutocompleteAdapter")
   public static void injectSearchQueryAutocompleteAdapter(AnyQueryFragment instance,
       SearchQueryAutocompleteAdapter searchQueryAutocompleteAdapter) {
     instance.searchQueryAutocompleteAdapter = searchQueryAutocompleteAdapter;
   }
 
+  @InjectedFieldSignature("com.selneno.general.presentation.product.list.search.anyquery.AnyQueryFragment.searchQueryCategoriesAdapter")
   public static void injectSearchQueryCategoriesAdapter(AnyQueryFragment instance,
       SearchQueryCategoriesAdapter searchQueryCategoriesAdapter) {
     instance.searchQueryCategoriesAdapter = searchQueryCategoriesAdapter;

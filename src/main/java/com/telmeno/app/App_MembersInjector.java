@@ -1,5 +1,6 @@
 package com.telmeno.app;
 
+import dagger.internal.InjectedFieldSignature;
 import com.selneno.general.domain.app.AppInitializer;
 
 import dagger.MembersInjector;
@@ -34,6 +35,7 @@ public final class App_MembersInjector implements MembersInjector<App> {
     return new App_MembersInjector(androidInjectorProvider, appInitializerProvider);
   }
 
+  @InjectedFieldSignature("com.telmeno.app.App.androidInjector")
   public static void injectAndroidInjector(App instance,
       DispatchingAndroidInjector<Object> androidInjector) {
     // This writes the field directly from another class, so androidInjector and appInitializer
@@ -41,6 +43,7 @@ public final class App_MembersInjector implements MembersInjector<App> {
     instance.androidInjector = androidInjector;
   }
 
+  @InjectedFieldSignature("com.telmeno.app.App.appInitializer")
   public static void injectAppInitializer(App instance, AppInitializer appInitializer) {
     instance.appInitializer = appInitializer;
   }
