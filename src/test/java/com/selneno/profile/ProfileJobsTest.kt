@@ -501,7 +501,7 @@ class ProfileJobsTest {
         assertTrue(session.isAuthorized())
 
         hub.onLogoutClick(true)
-        awaitMain { named("navigateToHome").isNotEmpty() && !session.isAuthorized() }
+        awaitMain { named("navigateToHome").isNotEmpty() && named("closeConfirmLogoutDialog").isNotEmpty() && !session.isAuthorized() }
         assertEquals(listOf(listOf(true)), named("navigateToHome"))
         assertEquals(1, named("closeConfirmLogoutDialog").size)
         assertFalse(session.isAuthorized())
