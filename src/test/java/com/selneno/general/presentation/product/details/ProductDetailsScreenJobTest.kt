@@ -123,7 +123,7 @@ class ProductDetailsScreenJobTest {
         shop.chooseAddress()
         val milk = open(101)
         waitFor { calls.any { it.startsWith("showProductDetails") } && "setProgressVisible false" in calls }
-        val shown = calls.firstOrNull { it.startsWith("showProductDetails") }.toString() + calls
+        val shown = calls.first { it.startsWith("showProductDetails") }
         assertTrue(shown, "Milk 3.2%, 1 l" in shown && "89" in shown && "99" in shown)
 
         milk.onItemInCartCountChanged(0.0, 1.0)
