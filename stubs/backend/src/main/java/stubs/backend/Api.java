@@ -118,6 +118,11 @@ final class Api {
                     return shop.filters(account(env), categories.isEmpty() ? null : num(categories.get(0)).intValue());
                 })
                 .dataFetcher("product", env -> shop.product(account(env), env.getArgument("id")))
+                .dataFetcher("promoCodes", env -> {
+                    Map<String, Object> in = arg(env, "input");
+                    Map<String, Object> page = map(in.get("page"));
+                    return Shop.page(shop.promoCodes((String) map(in.get("filter")).get("code")), integer(page.get("page")), integer(page.get("limit")));
+                })
                 .dataFetcher("mainPageProducts", env -> Map.of("products", shop.mainPageProducts(account(env))))
                 .dataFetcher("productsBestseller", env -> Map.of("list", shop.productsFlagged(account(env), "isHit")))
                 .dataFetcher("productsNewest", env -> Map.of("list", shop.productsFlagged(account(env), "isNew")))

@@ -254,6 +254,15 @@ final class Shop {
         return null;
     }
 
+    /** The shop's promo codes, or the one that [code] names. */
+    List<Map<String, Object>> promoCodes(String code) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Object o : list(seed.get("promoCodes"))) {
+            if (code == null || code.equalsIgnoreCase((String) map(o).get("code"))) out.add(new LinkedHashMap<>(map(o)));
+        }
+        return out;
+    }
+
     List<Map<String, Object>> pickupPoints(String search) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Object o : list(seed.get("pickupPoints"))) {
