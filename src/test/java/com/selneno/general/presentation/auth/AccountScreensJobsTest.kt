@@ -38,6 +38,15 @@ import com.selneno.general.presentation.MainScreens
 import com.selneno.general.presentation.auth.authrequest.AuthRequestDialog
 import com.selneno.general.presentation.auth.authrequest.AuthRequestModule
 import com.selneno.general.presentation.auth.authrequest.AuthRequestPresenter
+import com.selneno.general.presentation.auth.emailverification.EmailVerificationFragment
+import com.selneno.general.presentation.auth.emailverification.EmailVerificationInteractor
+import com.selneno.general.presentation.auth.emailverification.EmailVerificationPresenter
+import com.selneno.general.presentation.auth.emailverification.IEmailVerificationRouter
+import com.selneno.general.presentation.auth.emailverification.IEmailVerificationView
+import com.selneno.mappers.VerificationBundleMapper
+import com.selneno.mappers.request.signin.ConfirmSignInVerificationStatusRequestMapper
+import com.selneno.mappers.request.signin.RequestSendSignInVerificationCodeRequestMapper
+import com.selneno.mappers.request.signin.SendSignInVerificationCodeRequestMapper
 import com.selneno.general.presentation.auth.login.email.AuthByEmailFragment
 import com.selneno.general.presentation.auth.login.email.AuthByEmailInteractor
 import com.selneno.general.presentation.auth.login.email.AuthByEmailPresenter
@@ -123,8 +132,11 @@ class AccountScreensJobsTest {
     private val errors = CopyOnWriteArrayList<Throwable>()
     private val views = CopyOnWriteArrayList<Any>()
 
+    private val stdout = System.out
+
     @After
     fun stop() {
+        System.setOut(stdout)
         System.clearProperty("app.settings.json")
         backend.stop()
     }
@@ -200,6 +212,32 @@ class AccountScreensJobsTest {
 
         assertFalse(alert.isShowing)
         assertEquals(listOf("navigateToProfile false, true"), calls)
+    }
+
+    @Test
+    fun theAccountsPhoneGetsACodeAndOnceItIsConfirmedTheVerificationCloses() {
+        val console = java.io.ByteArrayOutputStream().also { System.setOut(java.io.PrintStream(it, true)) }
+        val phone = "+79990000001"
+        val presenter = EmailVerificationPresenter(
+            EmailVerificationFragment.InitialParams("ivan@example.org", phone),
+            EmailVerificationInteractor(service, RequestSendSignInVerificationCodeRequestMapper(), VerificationBundleMapper(), ConfirmSignInVerificationStatusRequestMapper()),
+        ).wired(recorder<IEmailVerificationRouter>(calls))
+        val screen = view<IEmailVerificationView>()
+        presenter.attachView(screen)
+        assertTrue("setEmail ivan@example.org" in calls)
+
+        presenter.onSendCodeClick()
+        await { calls.any { it.startsWith("navigateToConfirmPhoneDialog") } }
+        assertTrue(calls.single { it.startsWith("navigateToConfirmPhoneDialog") }.startsWith("navigateToConfirmPhoneDialog $phone, ivan@example.org,"))
+        assertTrue(calls.containsAll(listOf("setProgressVisible true", "setProgressVisible false")))
+
+        val code = Regex("signIn code for \\S+: (\\d{4})").findAll(console.toString()).last().groupValues[1]
+        assertEquals(true, service.sendPhoneVerificationCodeForSignIn(SendSignInVerificationCodeRequestMapper()(phone, code)).blockingGet().getOrThrow().isVerified)
+        presenter.detachView(screen)
+        presenter.attachView(screen)
+        await { "back" in calls }
+        assertTrue(errors.isEmpty())
+        assertEquals(1, calls.count { it == "back" })
     }
 
     private fun form(email: String, password: String): Form = Form().apply {
