@@ -519,7 +519,7 @@ final class Shop {
         requireUser(a);
         if (productId == null && orderItemId != null) productId = productOfOrderItem(a, orderItemId);
         if (productId == null || !canReview(a, productId)) throw new ApiError("notAvailableAction", "productId", "A review is not available for this product");
-        if (grade < 1 || grade > 5) throw new ApiError("invalidValue", "grade", "The grade must be from 1 to 5");
+        if (grade < 1 || grade > 5) throw new ApiError("invalidValue", "input.grade", "The grade must be from 1 to 5");
         Map<String, Object> r = new LinkedHashMap<>();
         r.put("productId", productId);
         r.put("_userId", a.userId);
