@@ -12,6 +12,7 @@ import com.selneno.domain.usecase.api.IForgetUseCase
 import com.selneno.domain.usecase.api.IOrdersActualStatusUseCase
 import com.selneno.entities.order.OrderStatus
 import com.selneno.general.presentation.common.extensions.countDownLatchObservable
+import com.selneno.product.awaitMain
 import com.selneno.product.recorder
 import com.selneno.profile.deletion.presentation.IProfileDeletionRouter
 import com.selneno.profile.deletion.presentation.IProfileDeletionView
@@ -93,6 +94,7 @@ class ProfileRulesTest {
                 attachView(recorder<IProfileDeletionView>(calls))
                 onDeleteButtonClick()
             }
+            awaitMain { calls.any { it.startsWith("showDialog") } }
             return calls.filter { it.startsWith("showDialog") }
         }
         assertEquals(listOf("showDialogDelete"), asked(OrderStatus.Completed("Completed")))
