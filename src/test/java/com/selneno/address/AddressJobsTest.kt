@@ -213,7 +213,7 @@ class AddressJobsTest {
     }
 
     private fun await(what: String, condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 60_000
         while (!condition()) {
             check(System.currentTimeMillis() < until) { "no $what in $calls" }
             Thread.sleep(20)

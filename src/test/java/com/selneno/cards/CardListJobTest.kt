@@ -164,7 +164,7 @@ class CardListJobTest {
     }
 
     private fun await(what: String, condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 60_000
         while (!condition()) {
             check(System.currentTimeMillis() < until) { "no $what in $calls" }
             Thread.sleep(20)

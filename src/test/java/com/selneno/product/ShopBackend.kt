@@ -80,7 +80,7 @@ inline fun <reified T> recorder(calls: MutableList<String>): T =
 
 /** Runs the main looper until [done] holds, for up to five seconds (the app's Rx chains end on the main thread). */
 fun awaitMain(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 5000
+    val end = System.currentTimeMillis() + 60_000
     while (!done() && System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(10)

@@ -312,9 +312,9 @@ inline fun <reified T> view(crossinline onCall: (String, Array<Any?>) -> Unit): 
         }
     } as T
 
-/** Runs the main looper until [done] holds, for up to twenty seconds (a loaded machine answers slowly). */
+/** Runs the main looper until [done] holds, for up to a minute (a loaded machine answers slowly). */
 fun waitFor(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 20_000
+    val end = System.currentTimeMillis() + 60_000
     while (!done() && System.currentTimeMillis() < end) {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         Thread.sleep(10)

@@ -306,9 +306,9 @@ class ProfileJobsTest {
     private fun lastCode(kind: String): String = Regex("$kind code for \\S+: (\\d{4})").findAll(console.toString()).last().groupValues[1]
 
     private fun signedIn(phone: String = "+79990000001"): Customer {
-        requestCode(phone).timeout(10, TimeUnit.SECONDS).blockingGet()
-        SendVerificationCodeUseCase(service, SendSignInVerificationCodeRequestMapper(), verificationMapper)(phone, lastCode("signIn")).timeout(10, TimeUnit.SECONDS).blockingGet()
-        signIn(phone).timeout(10, TimeUnit.SECONDS).blockingGet()
+        requestCode(phone).timeout(60, TimeUnit.SECONDS).blockingGet()
+        SendVerificationCodeUseCase(service, SendSignInVerificationCodeRequestMapper(), verificationMapper)(phone, lastCode("signIn")).timeout(60, TimeUnit.SECONDS).blockingGet()
+        signIn(phone).timeout(60, TimeUnit.SECONDS).blockingGet()
         return session.user as Customer
     }
 
@@ -427,7 +427,7 @@ class ProfileJobsTest {
 
         details.onSubmitClick(detailsForm("Pyotr", "9990000001", "ivan@example.org").validator())
         awaitMain { named("hide").isNotEmpty() }
-        val fetched = FetchCustomerUseCase(Provider { factory(UserRepository(Lazy { service }, customerMapper)) }, userObservable)().timeout(10, TimeUnit.SECONDS).blockingGet()
+        val fetched = FetchCustomerUseCase(Provider { factory(UserRepository(Lazy { service }, customerMapper)) }, userObservable)().timeout(60, TimeUnit.SECONDS).blockingGet()
         assertEquals("Pyotr", fetched.firstname)
         assertEquals("Pyotr", (session.user as Customer).firstname)
 

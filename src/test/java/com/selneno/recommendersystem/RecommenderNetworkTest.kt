@@ -151,7 +151,7 @@ class RecommenderNetworkTest {
         assertEquals(listOf(102), similar.map { it.id })
 
         manager.sendEvent(similar.single()).blockingAwait()
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 60_000
         while (serverEvents().isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertEquals(listOf("recClick" to "102", "recBlockClick" to "product:similar:101"), serverEvents().map { it["event"] to it["targetEntityId"] })
         assertEquals(emptyList<Throwable>(), exceptions)

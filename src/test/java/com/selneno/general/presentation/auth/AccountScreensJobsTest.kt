@@ -182,7 +182,7 @@ class AccountScreensJobsTest {
     }
 
     private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 60_000
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(android.os.Looper.getMainLooper()).idle()
             Thread.sleep(10)

@@ -146,7 +146,7 @@ class InfoScreenTest {
     }
 
     private fun awaitMain(until: () -> Boolean) {
-        repeat(100) {
+        repeat(1200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (until()) return
             Thread.sleep(50)

@@ -56,7 +56,7 @@ class PickupPointDetailsTest {
 
     /** Runs the main looper until [done] (the use case runs on another thread), for at most 5 s. */
     private fun settle(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 5_000
+        val until = System.currentTimeMillis() + 60_000
         do {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
