@@ -22,7 +22,7 @@ import javax.inject.Inject
  * Dagger Android looks up injectors for framework classes through the HasAndroidInjector contract
  * implemented here.
  */
-class App : MultiDexApplication(), HasAndroidInjector {
+open class App : MultiDexApplication(), HasAndroidInjector {
 
     companion object {
         /**
