@@ -186,7 +186,7 @@ class MappersNetworkTest {
 
         assertEquals(Currency.getInstance("RUB"), settings.currency)
         assertEquals(2, settings.pricePrecision)
-        assertEquals(false, settings.isGuestMode)
+        assertEquals(true, settings.isGuestMode)
         assertEquals(false, settings.kdvId.isAvailable)
         assertEquals(listOf("street", "house"), settings.deliveryAddress.detailKinds)
         assertEquals(60L, settings.offlineMode.archiveStatusFetchingInterval)

@@ -1,7 +1,11 @@
 package com.telmeno.app
 
+import android.app.Service
+import android.content.ServiceConnection
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.selneno.general.presentation.main.MainActivity
 import java.io.File
+import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -30,11 +35,24 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
 
-    /** App as a device starts it: its manifest's FirebaseInitProvider runs first, which Robolectric leaves out. */
+    /**
+     * App as a device starts it: its manifest's FirebaseInitProvider runs first, and the Firebase Sessions service
+     * that it binds is started (Robolectric does neither by itself).
+     */
     class HostedApp : App() {
         override fun onCreate() {
             com.google.firebase.FirebaseApp.initializeApp(this)
             super.onCreate()
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        override fun bindService(service: Intent, conn: ServiceConnection, flags: Int): Boolean {
+            val type = Class.forName(service.component?.className ?: return super.bindService(service, conn, flags))
+            if (!Service::class.java.isAssignableFrom(type)) return super.bindService(service, conn, flags)
+            Handler(Looper.getMainLooper()).post {
+                conn.onServiceConnected(service.component, Robolectric.setupService(type as Class<Service>).onBind(service))
+            }
+            return true
         }
     }
 
@@ -68,11 +86,11 @@ class AppStartTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = activity.window.decorView
         val end = System.currentTimeMillis() + 60_000
-        while (System.currentTimeMillis() < end && texts(root).none { it.contains("Milk") }) {
+        while (System.currentTimeMillis() < end && texts(root).none { it.contains("Gouda cheese") }) {
             // aapt v1 can't give the checked-in recyclerview R's attr ids, so app:layoutManager is not read (README)
             views(root).filterIsInstance<RecyclerView>().filter { it.layoutManager == null }
                 .forEach { it.layoutManager = LinearLayoutManager(it.context) }
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
         val shown = texts(root)
@@ -81,7 +99,7 @@ class AppStartTest {
         root.draw(Canvas(bitmap))
         File("target").mkdirs()
         File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        assertTrue(shown.toString(), shown.any { it.contains("Milk") })
+        assertTrue(shown.toString(), shown.any { it.contains("Gouda cheese") })
     }
 
     private fun views(view: View): List<View> =

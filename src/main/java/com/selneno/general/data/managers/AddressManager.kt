@@ -74,11 +74,13 @@ class AddressManager @Inject constructor(
             .map { mappers.addressMapper.mapData(it.getOrThrow()) }
 
     /**
-     * Unless forced, a stored current address is returned without a request.
+     * Unless forced, a stored current address is returned without a request. When the server has none either (a
+     * new guest), the empty Address stands in, as for [currentAddress].
      */
     override fun getCurrentAddress(force: Boolean): Single<Address> {
         val stored = addressRepository.get().currentAddress
-        return if (!force && stored != null) Single.just(stored) else addressRepository.get().fetchCurrentAddress()
+        return if (!force && stored != null) Single.just(stored)
+        else bmpService.getCurrentAddress().map { it.getOrNull()?.let(mappers.addressMapper::mapData) ?: Address() }
     }
 
     @Deprecated(message = "Use IEditAddressUseCase instead")

@@ -47,7 +47,8 @@ interface AnalyticsModule {
             @AppVersionName appVersionName: String
         ): YandexAppMetricaConfig =
             YandexAppMetricaConfig(
-                "YOUR_APPMETRICA_API_KEY",
+                // A key of the form the SDK accepts (a UUID); it names no account, so no report is received.
+                "00000000-0000-0000-0000-000000000000",
                 appVersionName
             )
     }
