@@ -419,7 +419,8 @@ class MainPagePresenter @Inject constructor(
     }
 
     internal fun setProgressVisible(isVisible: Boolean) {
-        launchSafeOnDefaultDispatcher {
+        // The view is touched on the main thread, as in showFetchResult.
+        scope.launch(Dispatchers.Main.immediate + coroutineExceptionHandler) {
             viewState?.setProgressVisible(isVisible)
         }
     }

@@ -1,0 +1,41 @@
+package com.telmeno.app
+
+import android.content.Intent
+import android.net.Uri
+import com.selneno.general.R
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Jobs 37 (a link opens its screen) and 35 (the news alert on the main page), from the program's start. */
+class LinksAndNewsFromStartTest : StartedAppTest() {
+
+    private fun link(path: String) = Intent(Intent.ACTION_VIEW, Uri.parse(url + path))
+
+    @Test
+    fun aSharedProductLinkOpensTheProductOverTheMainPage() {
+        val activity = start(link("/product/milk-101"))
+        await(activity) { sheets(activity).flatMap { texts(it) }.contains("Milk 3.2%, 1 l") }
+        assertTrue(sheets(activity).flatMap { texts(it) }.toString(), sheets(activity).flatMap { texts(it) }.contains("Milk 3.2%, 1 l"))
+    }
+
+    @Test
+    fun aLinkThatNoHandlerTakesLeavesTheMainPage() {
+        val activity = start(link("/product/milk"))
+        assertTrue(sheets(activity).map { texts(it) }.toString(), sheets(activity).isEmpty())
+        assertTrue(texts(activity.window.decorView).contains("Gouda cheese"))
+    }
+
+    @Test
+    fun theNewsAlertShowsOnTheMainPageAndClosingItMarksItRead() {
+        val activity = start()
+        val alert = "**Welcome!** Delivery is free from 1500."
+        assertTrue(texts(activity.window.decorView).contains(alert))
+        views(activity.window.decorView).first { it.id == R.id.notificationImageButton && it.isShown }.performClick()
+        await(activity) { !texts(activity.window.decorView).contains(alert) }
+        assertFalse(texts(activity.window.decorView).contains(alert))
+        // Started again, the stand-in has it read and the main page shows it no more
+        val again = start()
+        assertFalse(texts(again.window.decorView).contains(alert))
+    }
+}
