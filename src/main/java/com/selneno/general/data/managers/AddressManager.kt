@@ -1,6 +1,7 @@
 package com.selneno.general.data.managers
 
 import android.location.Geocoder
+import com.apollographql.apollo3.exception.MissingValueException
 import com.selneno.core.data.Optional
 import com.selneno.core.data.storage.IStorage
 import com.selneno.datasource.network.services.BmpService
@@ -80,7 +81,7 @@ class AddressManager @Inject constructor(
     override fun getCurrentAddress(force: Boolean): Single<Address> {
         val stored = addressRepository.get().currentAddress
         return if (!force && stored != null) Single.just(stored)
-        else bmpService.getCurrentAddress().map { it.getOrNull()?.let(mappers.addressMapper::mapData) ?: Address() }
+        else addressRepository.get().fetchCurrentAddress().onErrorReturn { if (it is MissingValueException) Address() else throw it }
     }
 
     @Deprecated(message = "Use IEditAddressUseCase instead")
