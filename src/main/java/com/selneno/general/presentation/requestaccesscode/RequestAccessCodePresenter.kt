@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 /**
  * Confirms the customer's phone by a code from an SMS. The code goes out on the first show unless
- * the caller has already requested it; the answer, true once the phone is verified, goes to
+ * one sent before still waits out its resend time; the answer, true once the phone is verified, goes to
  * whoever waits on the selection. Cancelling hands back no result.
  */
 @FragmentScope
@@ -22,7 +22,7 @@ class RequestAccessCodePresenter @Inject constructor(
     override fun viewShownFirst() {
         super.viewShownFirst()
         viewState.setMessage(params.message)
-        if (params.verificationBundle == null) onResend()
+        if ((params.verificationBundle?.resendTime ?: 0) == 0) onResend()
     }
 
     fun onResend() {
