@@ -2,6 +2,7 @@ package com.selneno.general.presentation.orders.onlinepayment
 
 import android.content.DialogInterface
 import android.net.Uri
+import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.ImageButton
@@ -213,5 +214,16 @@ class OnlinePaymentJobTest {
         awaitMain { "navigateToOrderGroups null, null, null, null" in calls }
         assertTrue("navigateToOrderGroups null, null, null, null" in calls)
         assertEquals(listOf(true, true), awaitingPayment(group))
+    }
+
+    @Test
+    fun onceTheOrdersPaymentTimeIsUpTheInterruptionNoLongerOffersToGoOnPaying() {
+        val group = placeGroup()
+        cards.startPayment(group, group.orders[1].copy(lifetime = 1)).blockingGet()
+        val dialog = OnlinePaymentInterruptionDialogFragment.newInstance().also { it.show(host.supportFragmentManager, null) }
+        val goOn = { (dialog.dialog as? AlertDialog)?.getButton(DialogInterface.BUTTON_NEGATIVE)?.visibility }
+        awaitMain { goOn() == View.VISIBLE }
+        awaitMain { goOn() == View.GONE }
+        assertEquals(View.GONE, goOn())
     }
 }
