@@ -1,5 +1,6 @@
 package com.selneno.address
 
+import com.selneno.product.kept
 import android.content.Context
 import com.google.gson.Gson
 import com.selneno.address.core.presentation.AddressDetailsCreator
@@ -191,10 +192,10 @@ class AddressJobsTest {
         }
     }
 
-    private inline fun <reified T> recorder(): T = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, method, args ->
+    private inline fun <reified T> recorder(): T = kept(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, method, args ->
         calls += method.name to args?.last()
         null
-    } as T
+    } as T)
 
     private fun searchPresenter(typed: String) = AddressSearchPresenter(
         AddressSearchScreen.AddressSearchInitialParams(typed, Location(55.76, 37.61), AddressSearchRequestKey()),

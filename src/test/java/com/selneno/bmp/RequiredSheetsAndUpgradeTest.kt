@@ -1,5 +1,6 @@
 package com.selneno.bmp
 
+import com.selneno.product.kept
 import android.app.Activity
 import com.selneno.bmp.address.required.presentation.AddressRequiredPresenter
 import com.selneno.bmp.address.required.presentation.IAddressRequiredRouter
@@ -28,7 +29,7 @@ class RequiredSheetsAndUpgradeTest {
     private val calls = java.util.concurrent.CopyOnWriteArrayList<String>()
 
     /** Records every call on a view or router as "name(args)". */
-    private inline fun <reified T> recorder(): T = Proxy.newProxyInstance(
+    private inline fun <reified T> recorder(): T = kept(Proxy.newProxyInstance(
         T::class.java.classLoader, arrayOf(T::class.java)
     ) { proxy, method, args ->
         when (method.name) {
@@ -37,7 +38,7 @@ class RequiredSheetsAndUpgradeTest {
             "toString" -> T::class.java.simpleName
             else -> null.also { calls += method.name + (args?.joinToString(",", "(", ")") ?: "") }
         }
-    } as T
+    } as T)
 
     @Test
     fun authRequiredSheetExplainsTheActionAndLoginHidesItThenOpensTheUser() {

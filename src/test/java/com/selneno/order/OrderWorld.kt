@@ -1,5 +1,6 @@
 package com.selneno.order
 
+import com.selneno.product.kept
 import android.content.Context
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.wallet.Wallet
@@ -234,7 +235,7 @@ class OrderWorld {
     fun stop() = backend.stop()
 }
 
-inline fun <reified T> stub(crossinline answer: (String, Array<Any?>) -> Any?): T =
+inline fun <reified T> stub(crossinline answer: (String, Array<Any?>) -> Any?): T = kept(
     Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
         when (method.name) {
             "hashCode" -> 0
@@ -242,4 +243,4 @@ inline fun <reified T> stub(crossinline answer: (String, Array<Any?>) -> Any?): 
             "toString" -> T::class.java.simpleName
             else -> answer(method.name, args ?: emptyArray())
         }
-    } as T
+    } as T)

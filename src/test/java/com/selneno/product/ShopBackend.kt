@@ -68,7 +68,7 @@ class ShopBackend(private val context: Context) {
 }
 
 /** A view or router that writes each call as "name arg, arg" into [calls]. */
-inline fun <reified T> recorder(calls: MutableList<String>): T =
+inline fun <reified T> recorder(calls: MutableList<String>): T = kept(
     Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { proxy, method, args ->
         when (method.name) {
             "hashCode" -> System.identityHashCode(proxy)
@@ -76,7 +76,7 @@ inline fun <reified T> recorder(calls: MutableList<String>): T =
             "toString" -> T::class.java.simpleName
             else -> { calls += (method.name + " " + (args ?: emptyArray()).joinToString()).trim(); null }
         }
-    } as T
+    } as T)
 
 /** Runs the main looper until [done] holds, for up to five seconds (the app's Rx chains end on the main thread). */
 fun awaitMain(done: () -> Boolean) {

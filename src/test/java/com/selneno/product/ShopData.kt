@@ -272,10 +272,10 @@ class ShopData(val context: Context, val backend: ShopBackend = ShopBackend(cont
 }
 
 /** An interface whose calls go to [answer] with the method's name and arguments. */
-inline fun <reified T> stub(crossinline answer: (String, Array<Any?>) -> Any?): T =
+inline fun <reified T> stub(crossinline answer: (String, Array<Any?>) -> Any?): T = kept(
     Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
         answer(method.name, args ?: emptyArray())
-    } as T
+    } as T)
 
 /** The products that a screen's paging data shows once its first page has loaded (or failed). */
 fun shownProducts(data: androidx.paging.PagingData<com.selneno.entities.product.Product>): List<com.selneno.entities.product.Product> {
@@ -302,7 +302,7 @@ fun shownProducts(data: androidx.paging.PagingData<com.selneno.entities.product.
 }
 
 /** A view that hands [onCall] each call's name and arguments; a view set keys it by identity. */
-inline fun <reified T> view(crossinline onCall: (String, Array<Any?>) -> Unit): T =
+inline fun <reified T> view(crossinline onCall: (String, Array<Any?>) -> Unit): T = kept(
     Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { proxy, method, args ->
         when (method.name) {
             "hashCode" -> System.identityHashCode(proxy)
@@ -310,7 +310,12 @@ inline fun <reified T> view(crossinline onCall: (String, Array<Any?>) -> Unit): 
             "toString" -> T::class.java.simpleName
             else -> { onCall(method.name, args ?: emptyArray()); null }
         }
-    } as T
+    } as T)
+
+/** Views and routers that tests attach: Moxy holds attached views weakly, so they are kept for the whole run. */
+val keptViews: MutableList<Any?> = java.util.Collections.synchronizedList(mutableListOf())
+
+fun <T> kept(view: T): T = view.also { keptViews += it }
 
 /** Runs the main looper until [done] holds, for up to a minute (a loaded machine answers slowly). */
 fun waitFor(done: () -> Boolean) {

@@ -1,5 +1,6 @@
 package com.selneno.profile
 
+import com.selneno.product.kept
 import android.content.Context
 import android.location.Geocoder
 import com.selneno.general.data.managers.AddressManager
@@ -265,14 +266,14 @@ class ProfileJobsTest {
     private val calls = CopyOnWriteArrayList<Pair<String, List<Any?>>>()
     private fun named(name: String) = calls.filter { it.first == name }.map { it.second }
 
-    private inline fun <reified T> recorder(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { proxy, method, args ->
+    private inline fun <reified T> recorder(): T = kept(Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { proxy, method, args ->
         when (method.name) {
             "hashCode" -> System.identityHashCode(proxy)
             "equals" -> proxy === args!![0]
             "toString" -> T::class.java.simpleName
             else -> null.also { calls += method.name to (args?.toList() ?: emptyList()) }
         }
-    } as T
+    } as T)
 
     /** A collaborator that this job doesn't need: silent streams, nothing done. */
     private inline fun <reified T> quiet(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { proxy, method, args ->

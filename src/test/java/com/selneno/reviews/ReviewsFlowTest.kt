@@ -1,5 +1,6 @@
 package com.selneno.reviews
 
+import com.selneno.product.kept
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import com.selneno.general.device.DeviceInfo
@@ -60,7 +61,7 @@ class ReviewsFlowTest {
     private val calls = java.util.concurrent.CopyOnWriteArrayList<String>()
     private val resolved = mutableListOf<Throwable>()
 
-    private inline fun <reified T> recorder(): T = Proxy.newProxyInstance(
+    private inline fun <reified T> recorder(): T = kept(Proxy.newProxyInstance(
         T::class.java.classLoader, arrayOf(T::class.java)
     ) { proxy, method, args ->
         when (method.name) {
@@ -69,7 +70,7 @@ class ReviewsFlowTest {
             "toString" -> T::class.java.simpleName
             else -> null.also { calls += method.name + (args?.filter { it !is PagingData<*> }?.joinToString(",", "(", ")") ?: "") }
         }
-    } as T
+    } as T)
 
     /** Backend side of reviews: answers from fixed totals, or fails the count. */
     private inner class Reviews(private val countError: Throwable? = null, private val createError: Throwable? = null) : IReviewsRepository {

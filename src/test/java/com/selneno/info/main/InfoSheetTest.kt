@@ -1,5 +1,6 @@
 package com.selneno.info.main
 
+import com.selneno.product.kept
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import com.selneno.core.presentation.IAnalytics
@@ -34,7 +35,7 @@ class InfoSheetTest {
 
     private val calls = java.util.concurrent.CopyOnWriteArrayList<String>()
 
-    private inline fun <reified T> recorder(): T = Proxy.newProxyInstance(
+    private inline fun <reified T> recorder(): T = kept(Proxy.newProxyInstance(
         T::class.java.classLoader, arrayOf(T::class.java)
     ) { proxy, method, args ->
         when (method.name) {
@@ -43,7 +44,7 @@ class InfoSheetTest {
             "toString" -> T::class.java.simpleName
             else -> null.also { calls += method.name + (args?.joinToString(",", "(", ")") ?: "") }
         }
-    } as T
+    } as T)
 
     /** The shop's static content: answers each asked key that it holds. */
     private val content = object : IStaticContentManager {

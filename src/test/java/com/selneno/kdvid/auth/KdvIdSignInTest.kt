@@ -1,5 +1,6 @@
 package com.selneno.kdvid.auth
 
+import com.selneno.product.kept
 import androidx.activity.ComponentActivity
 import com.selneno.core.presentation.IAnalytics
 import com.selneno.core.presentation.errors.ErrorResolver
@@ -29,7 +30,7 @@ class KdvIdSignInTest {
     private val calls = java.util.concurrent.CopyOnWriteArrayList<String>()
     private val messages = mutableListOf<String?>()
 
-    private inline fun <reified T> recorder(): T = Proxy.newProxyInstance(
+    private inline fun <reified T> recorder(): T = kept(Proxy.newProxyInstance(
         T::class.java.classLoader, arrayOf(T::class.java)
     ) { proxy, method, args ->
         when (method.name) {
@@ -38,7 +39,7 @@ class KdvIdSignInTest {
             "toString" -> T::class.java.simpleName
             else -> null.also { calls += method.name + (args?.joinToString(",", "(", ")") ?: "") }
         }
-    } as T
+    } as T)
 
     /** The error pages never reach the login and news managers, so the test leaves them unbuilt. */
     private inline fun <reified T> unbuilt(): T {

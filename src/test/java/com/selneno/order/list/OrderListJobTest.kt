@@ -1,5 +1,6 @@
 package com.selneno.order.list
 
+import com.selneno.product.kept
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -232,10 +233,10 @@ class OrderListJobTest {
         return bmp.providesBmpService(apollo)
     }
 
-    private inline fun <reified T> stub(crossinline answer: (String, Array<Any?>) -> Any?): T =
+    private inline fun <reified T> stub(crossinline answer: (String, Array<Any?>) -> Any?): T = kept(
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
             answer(method.name, args ?: emptyArray())
-        } as T
+        } as T)
 
     /** Signs the session in by phone, reading the code the stand-in prints. */
     private fun signIn(phone: String) {

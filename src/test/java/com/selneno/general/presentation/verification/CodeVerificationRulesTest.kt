@@ -1,5 +1,6 @@
 package com.selneno.general.presentation.verification
 
+import com.selneno.product.kept
 import android.os.Looper
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContract
@@ -38,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 class CodeVerificationRulesTest {
     private val calls = java.util.concurrent.CopyOnWriteArrayList<String>()
 
-    private inline fun <reified T> recorder(prefix: String): T =
+    private inline fun <reified T> recorder(prefix: String): T = kept(
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { proxy, method, args ->
             when (method.name) {
                 "hashCode" -> System.identityHashCode(proxy)
@@ -46,7 +47,7 @@ class CodeVerificationRulesTest {
                 "toString" -> prefix
                 else -> null.also { calls += "$prefix${method.name}${args?.toList() ?: ""}" }
             }
-        } as T
+        } as T)
 
     private fun bundle(verified: Boolean = false, count: Int = 1, resendTime: Int = 60) =
         VerificationBundle(verified, count, 3, resendTime, null)
