@@ -185,15 +185,17 @@ class SearchTileJobTest {
 
     @Test
     fun aTwoLetterQueryOnlyMatchesTheHistoryAndResetShowsTheHistoryAgain() {
-        shownAfter { tile.onQueryChanged("cheese") }
+        assertEquals(2, shownAfter { tile.onQueryChanged("cheese") }.size)
         val shown = pages.size
         tile.onQueryChanged("ch")
         waitFor { "setQueryHistoryHints [cheese], ch" in calls }
+        assertTrue(calls.toString(), "setQueryHistoryHints [cheese], ch" in calls)
         settle(1500)
         assertEquals(shown, pages.size)
 
         tile.onResetQuery()
         waitFor { "setQueryHistoryHints [cheese], null" in calls }
+        assertTrue(calls.toString(), "setQueryHistoryHints [cheese], null" in calls)
         assertEquals("setSearchQueryHintsVisibility true", calls.last { it.startsWith("setSearchQueryHintsVisibility") })
         assertEquals(shown + 1, pages.size)
         assertEquals(emptyList<Product>(), shownProducts(pages.last()))
