@@ -962,7 +962,7 @@ final class Shop {
         m.put("isRegistered", u.get("firstname") != null);
         m.put("subscribe", Boolean.TRUE.equals(u.get("subscribe")));
         m.put("roles", List.of(Map.of("name", "customer")));
-        m.put("contractor", null);
+        m.put("contractor", u.get("contractor"));
         return m;
     }
 
