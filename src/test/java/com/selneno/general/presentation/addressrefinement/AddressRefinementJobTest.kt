@@ -1,8 +1,10 @@
 package com.selneno.general.presentation.addressrefinement
 
-import android.view.ContextThemeWrapper
+import android.content.DialogInterface
+import android.os.Bundle
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContract
+import androidx.appcompat.app.AlertDialog
 import androidx.core.app.ActivityOptionsCompat
 import com.selneno.analytics.Analytics
 import com.selneno.core.presentation.errors.ErrorResolver
@@ -20,9 +22,13 @@ import com.selneno.general.device.permission.Permission
 import com.selneno.general.device.permission.PermissionInspector
 import com.selneno.general.device.permission.PermissionRequest
 import com.selneno.general.device.permission.checker.LocationPermissionChecker
+import com.selneno.general.R
+import com.selneno.general.databinding.FragmentAddressRefinementBinding
 import com.selneno.general.di.modules.DeviceModule
 import com.selneno.general.domain.usecase.SetCurrentAddressUseCase
 import com.selneno.general.presentation.addressrefinement.handlers.DeliveryAddressUnavailableHandler
+import com.selneno.general.presentation.base.BaseActivity
+import com.selneno.general.presentation.utils.OneExecutionDialogHandler
 import com.selneno.geocoder.GeocoderApi
 import com.selneno.geocoder.GeocoderManager
 import com.selneno.geocoder.GeocoderMapper
@@ -38,6 +44,8 @@ import com.selneno.repository.core.IStocksManager
 import com.selneno.repository.core.RepositoryFactory
 import com.yandex.mapkit.geometry.Point
 import dagger.Lazy
+import dagger.android.AndroidInjector
+import dagger.android.HasAndroidInjector
 import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
 import java.util.Locale
@@ -48,24 +56,39 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
-/** The legacy map screen that refines the delivery address, through its presenter and interactor, against the backend stand-in. */
+/** Hosts the screen as the app's activity does: a BaseActivity, with whose dialog handler alertCompat registers each dialog. */
+class MapHost : BaseActivity(), HasAndroidInjector {
+    lateinit var injector: AndroidInjector<Any>
+    override fun androidInjector() = injector
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setTheme(R.style.BaseTheme)
+        oneExecutionDialogHandler = OneExecutionDialogHandler()
+        super.onCreate(savedInstanceState)
+    }
+}
+
+/** The legacy map screen that refines the delivery address, opened as the app opens it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AddressRefinementJobTest {
-    private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), com.google.android.material.R.style.Theme_MaterialComponents_Light)
-    private val data = ShopData(context)
+    private val host = Robolectric.buildActivity(MapHost::class.java).setup().get()
+    private val context = host
+    private val data = ShopData(host)
     private val calls = CopyOnWriteArrayList<Pair<String, List<Any?>>>()
     private val errors = CopyOnWriteArrayList<Throwable>()
     private val found = Selection(ReactiveSelection<IAddress>())
+    private lateinit var fragment: AddressRefinementFragment
 
     @After
     fun stop() = data.backend.stop()
 
     private inline fun <reified T> recorded(): T = view<T> { name, args -> calls += name to args.toList() }
 
-    private fun refinement(): AddressRefinementPresenter {
+    /** The screen with its presenter and interactor joined as AddressRefinementModule and the app's modules join them. */
+    private fun open(): FragmentAddressRefinementBinding {
         val device = DeviceModule()
         val permissions = PermissionInspector(mapOf(Permission.Location::class.java to LocationPermissionChecker(context)))
         val registry = object : ActivityResultRegistry() {
@@ -83,41 +106,51 @@ class AddressRefinementJobTest {
             NewsManager(Lazy { RepositoryFactory({ true }, setOf(stub<INewsRepository> { name, _ -> if (name == "getObservable") BehaviorSubject.create<Any>() else Single.never<Any>() })) }, data.analytics),
             Provider { data.settings }, Provider { Locale.US },
         )
-        lateinit var presenter: AddressRefinementPresenter
-        presenter = AddressRefinementPresenter(
-            AddressRefinementFragment.InitialParams(null, exitAppIfSkipping = false, transitionToHome = true, isRegistration = false, showErrors = true),
-            interactor, data.activeSession, context.connectivityManager, found, Selection(ReactiveSelection()), locations,
-            recorded<BottomNavigationDelegate>(), Selection(ReactiveSelection()), Selection(ReactiveSelection()), PermissionRequest(registry, permissions),
-        ).apply {
-            bottomNavigationHandlerFactory = BottomNavigationHandler.Factory { behavior, delegate -> BottomNavigationHandler(behavior, delegate) }
-            errorResolver = ErrorResolver(setOf(DeliveryAddressUnavailableHandler { presenter.viewState }), emptySet(), setOf(object : IErrorHandler {
-                override fun handle(throwable: Throwable, data: Any?) = errors.add(throwable)
-            }))
-            routerProvider = Provider { recorded<IAddressRefinementRouter>() }
-            screenTracker = Analytics(emptySet())
-            attachView(recorded<IAddressRefinementView>())
+        host.injector = AndroidInjector { screen ->
+            screen as AddressRefinementFragment
+            screen.bottomNavigationDelegate = recorded()
+            screen.presenterProvider = Provider {
+                AddressRefinementPresenter(
+                    AddressRefinementModule().provideInitialParams(screen), interactor, data.activeSession, context.connectivityManager, found,
+                    Selection(ReactiveSelection()), locations, recorded<BottomNavigationDelegate>(), Selection(ReactiveSelection()), Selection(ReactiveSelection()),
+                    PermissionRequest(registry, permissions),
+                ).apply {
+                    bottomNavigationHandlerFactory = BottomNavigationHandler.Factory { behavior, delegate -> BottomNavigationHandler(behavior, delegate) }
+                    errorResolver = ErrorResolver(setOf(DeliveryAddressUnavailableHandler { viewState }), emptySet(), setOf(object : IErrorHandler {
+                        override fun handle(throwable: Throwable, data: Any?) = errors.add(throwable)
+                    }))
+                    routerProvider = Provider { recorded<IAddressRefinementRouter>() }
+                    screenTracker = Analytics(emptySet())
+                }
+            }
         }
-        return presenter
+        fragment = AddressRefinementFragment.newInstance(
+            AddressRefinementFragment.InitialParams(null, exitAppIfSkipping = false, transitionToHome = true, isRegistration = false, showErrors = true),
+        ) as AddressRefinementFragment
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return FragmentAddressRefinementBinding.bind(fragment.requireView())
     }
 
     /** Hands in the address that the search found, as the search screen hands it on, and waits for the map's own look-up of it. */
-    private fun refine(presenter: AddressRefinementPresenter, lat: Double, lon: Double) {
-        found.setResult(object : IAddress {
+    private fun refine(lat: Double, lon: Double): FragmentAddressRefinementBinding {
+        val screen = open()
+        val found = object : IAddress {
             override val name = "Moscow, Sadovaya street, 7"
             override val location = Location(lat, lon)
-        })
-        waitFor { calls.any { it.first == "setEnabledButtons" && it.second == listOf(true) } || errors.isNotEmpty() }
+        }
+        this.found.setResult(found)
+        waitFor { screen.toolbarLayout.searchView.text.let { it.isNotEmpty() && it.toString() != found.name } || errors.isNotEmpty() }
+        return screen
     }
 
     @Test
     fun theRefinedAddressIsSavedAsTheCustomersCurrentOneAndAPointOutsideTheAreaFindsNone() {
         data.signIn("+79991113310")
-        val presenter = refinement()
-        refine(presenter, 55.7649, 37.6055)
+        val screen = refine(55.7649, 37.6055)
         assertEquals(listOf<Throwable>(), errors)
-        assertEquals(listOf("Sadovaya street, 7"), calls.last { it.first == "showAddress" }.second)
+        assertEquals("Sadovaya street, 7", screen.toolbarLayout.searchView.text.toString())
 
-        presenter.setLocation()
+        screen.buttonSubmit.performClick()
         waitFor { calls.any { it.first == "navigateToDefault" } || errors.isNotEmpty() }
         assertEquals(listOf<Throwable>(), errors)
         with(data.addressManager.getCurrentAddress(true).await()) {
@@ -125,23 +158,23 @@ class AddressRefinementJobTest {
             assertEquals(55.7649, geoLat!!, 1e-6)
         }
 
-        // A tap outside the delivery area finds no address: the error is resolved and nothing more is saved.
-        calls.clear()
-        presenter.onMapTap(Point(50.0, 30.0))
+        // A tap outside the delivery area finds no address: the error is resolved and the field keeps the last address.
+        fragment.presenter.onMapTap(Point(50.0, 30.0))
         waitFor { errors.isNotEmpty() }
         assertEquals(1, errors.size)
-        assertTrue(calls.none { it.first == "showAddress" })
+        assertEquals("Sadovaya street, 7", screen.toolbarLayout.searchView.text.toString())
     }
 
     @Test
     fun aGuestsAddressIsRefusedWhenTheShopHasNoGuestModeAndOkLeadsToTheCatalog() {
-        val presenter = refinement()
-        refine(presenter, 55.7558, 37.6173)
-        presenter.setLocation()
-        waitFor { calls.any { it.first == "showDeliveryAddressUnavailableDialog" } || errors.isNotEmpty() }
+        refine(55.7558, 37.6173).buttonSubmit.performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true || errors.isNotEmpty() }
         assertEquals(listOf<Throwable>(), errors)
-        assertTrue(calls.none { it.first == "navigateToDefault" })
-        presenter.onChangeClarification()
-        assertEquals("navigateToCatalog", calls.last().first)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("This delivery address is not available", dialog.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
+        assertTrue(calls.none { it.first == "navigateToDefault" || it.first == "navigateToCatalog" })
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { calls.any { it.first == "navigateToCatalog" } }
+        assertTrue(calls.any { it.first == "navigateToCatalog" })
     }
 }
