@@ -92,7 +92,7 @@ class AddressSearchJobTest {
     private fun FragmentAddressSearchBinding.type(text: String, listShown: Boolean) {
         toolbarLayout.searchView.setText(text)
         waitFor { recyclerView.isVisible == listShown || errors.isNotEmpty() }
-        assertEquals(listOf<Throwable>(), errors)
+        assertEquals(listOf<Throwable>() to listShown, errors to recyclerView.isVisible)
     }
 
     @Test
