@@ -104,7 +104,7 @@ class AddressRefinementJobTest {
             GeocoderManager(GeocoderApi(GeocoderService(data.service), GeocoderMapper())),
             stub<ICountryManager> { name, _ -> if (name == "changeOrSkipCountry") Single.just(false) else null },
             NewsManager(Lazy { RepositoryFactory({ true }, setOf(stub<INewsRepository> { name, _ -> if (name == "getObservable") BehaviorSubject.create<Any>() else Single.never<Any>() })) }, data.analytics),
-            Provider { data.settings }, Provider { Locale.US },
+            Provider { data.settings.copy(isGuestMode = guestMode) }, Provider { Locale.US },
         )
         host.injector = AndroidInjector { screen ->
             screen as AddressRefinementFragment
@@ -143,6 +143,8 @@ class AddressRefinementJobTest {
         return screen
     }
 
+    private var guestMode = true
+
     @Test
     fun theRefinedAddressIsSavedAsTheCustomersCurrentOneAndAPointOutsideTheAreaFindsNone() {
         data.signIn("+79991113310")
@@ -167,6 +169,8 @@ class AddressRefinementJobTest {
 
     @Test
     fun aGuestsAddressIsRefusedWhenTheShopHasNoGuestModeAndOkLeadsToTheCatalog() {
+        // The stand-in's shop lets guests in; this one doesn't
+        guestMode = false
         refine(55.7558, 37.6173).buttonSubmit.performClick()
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true || errors.isNotEmpty() }
         assertEquals(listOf<Throwable>(), errors)
