@@ -10,12 +10,12 @@ import com.selneno.storages.StockStorage
 import dagger.Lazy
 import io.reactivex.Observable
 import io.reactivex.Single
-import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 
 /**
  * The pickup stocks: fetched from the server, kept in [StockStorage], with the current one
- * published to observers whenever it is known.
+ * published to observers when it changes (its observers take each emission as a stock update).
  */
 class StockRepository @Inject constructor(
     private val bmpService: Lazy<BmpService>,
@@ -23,9 +23,7 @@ class StockRepository @Inject constructor(
     private val stockMapper: StockMapper
 ) : IStockRepository {
 
-    private val currentStock = BehaviorSubject.create<Stock?>().apply {
-        stockStorage.get()?.firstOrNull(Stock::isCurrentStock)?.let(::onNext)
-    }
+    private val currentStock = PublishSubject.create<Stock?>()
 
     override fun getStockObservable(): Observable<Stock?> = currentStock.hide()
 
@@ -47,7 +45,8 @@ class StockRepository @Inject constructor(
     override fun hasCurrentStock(stocks: List<Stock>): Boolean = stocks.any(Stock::isCurrentStock)
 
     private fun store(stocks: List<Stock>) {
+        val before = stockStorage.get()?.firstOrNull(Stock::isCurrentStock)
         stockStorage.put(stocks)
-        stocks.firstOrNull(Stock::isCurrentStock)?.let(currentStock::onNext)
+        stocks.firstOrNull(Stock::isCurrentStock)?.takeIf { it != before }?.let(currentStock::onNext)
     }
 }

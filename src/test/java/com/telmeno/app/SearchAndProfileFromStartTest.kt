@@ -1,0 +1,72 @@
+package com.telmeno.app
+
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
+import com.selneno.components.view.SearchInputView
+import com.selneno.general.R
+import com.selneno.general.presentation.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Jobs 5 and 6 (search), 2 (the catalogue tabs), the guest's profile button and 30 (the info sheet), from the main page. */
+class SearchAndProfileFromStartTest : StartedAppTest() {
+
+    private fun MainActivity.all() = listOf(window.decorView) + sheets(this)
+    private fun MainActivity.shown() = all().flatMap { texts(it) }
+    private fun MainActivity.find(id: Int) = all().flatMap { views(it) }.firstOrNull { it.id == id && it.isShown }
+    private fun MainActivity.tap(view: View?) = checkNotNull(view) { shown().toString() }.performClick()
+    private fun MainActivity.field() = (find(R.id.search_input_view) as? SearchInputView)?.editText
+
+    @Test
+    fun searchShowsHintsForWhatIsTypedThenItsResultsAndAnEmptyStateForNothingFound() {
+        val activity = start()
+        activity.tap(activity.find(R.id.searchButton))
+        await(activity) { activity.field() != null }
+        activity.field()!!.setText("che")
+        await(activity) { activity.shown().containsAll(listOf("Suggestions", "Gouda cheese", "Cream cheese, 200 g")) }
+        assertTrue(activity.shown().toString(), activity.shown().containsAll(listOf("Suggestions", "Gouda cheese", "Cream cheese, 200 g", "Cheese")))
+
+        // The keyboard's search key chooses the query: the results show the stand-in's two cheeses and nothing else
+        activity.field()!!.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        await(activity) { activity.find(R.id.sortAndFilterLayout) != null && "Cream cheese, 200 g" in activity.shown() }
+        assertTrue(activity.shown().toString(), activity.shown().containsAll(listOf("Gouda cheese", "Cream cheese, 200 g")))
+        assertFalse(activity.shown().toString(), "Milk 3.2%, 1 l" in activity.shown() || "Suggestions" in activity.shown())
+
+        activity.field()!!.setText("pineapple")
+        await(activity) { "Change the search query" in activity.shown() }
+        assertTrue(activity.shown().toString(), "Change the search query" in activity.shown() && "Gouda cheese" !in activity.shown())
+    }
+
+    private fun MainActivity.tabs() = views(window.decorView).filterIsInstance<TabLayout>().first { it.isShown }
+
+    @Test
+    fun theFoodTabMakesFoodTheShopsCurrentCatalogue() {
+        val activity = start()
+        activity.tap(views(activity.tabs()).first { it is TabLayout.TabView && "Food" in texts(it) })
+        await(activity) { activity.tabs().selectedTabPosition == 1 && "Gouda cheese" in activity.shown() }
+        assertTrue(activity.shown().toString(), "Gouda cheese" in activity.shown())
+        // Started again, the app reads the current catalogue from the stand-in
+        val again = start()
+        assertEquals("Food", again.tabs().getTabAt(again.tabs().selectedTabPosition)?.text?.toString())
+    }
+
+    @Test
+    fun aGuestsProfileButtonOpensTheGuestProfileAndItsInformationTheShopsPages() {
+        val activity = start()
+        activity.tap(activity.find(R.id.profileButton))
+        await(activity) { "You are not signed in" in activity.shown() }
+        assertTrue(activity.shown().toString(), activity.shown().containsAll(listOf("Profile", "You are not signed in", "My orders", "Information")))
+
+        activity.tap(clickable(views(activity.window.decorView).first { it is TextView && it.text.toString() == "Information" }))
+        await(activity) { "support@example.org" in sheets(activity).flatMap { texts(it) } }
+        val info = sheets(activity).flatMap { texts(it) }
+        assertTrue(info.toString(), info.containsAll(listOf("About us", "Delivery", "support@example.org")))
+
+    }
+
+    private fun clickable(view: View): View = if (view.isClickable || view.parent !is View) view else clickable(view.parent as View)
+}
