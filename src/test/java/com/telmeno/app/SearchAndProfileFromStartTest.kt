@@ -65,7 +65,6 @@ class SearchAndProfileFromStartTest : StartedAppTest() {
         await(activity) { "support@example.org" in sheets(activity).flatMap { texts(it) } }
         val info = sheets(activity).flatMap { texts(it) }
         assertTrue(info.toString(), info.containsAll(listOf("About us", "Delivery", "support@example.org")))
-
     }
 
     private fun clickable(view: View): View = if (view.isClickable || view.parent !is View) view else clickable(view.parent as View)
