@@ -26,7 +26,7 @@ class CategoryListModule {
      */
     @Provides
     fun provideInitialParams(fragment: CategoryListBottomSheet): CategoryListScreen.CategoryListInitialParams =
-            (fragment.getInitialParams()
+            (fragment.getInitialParams<CategoryListScreen.CategoryListInitialParams>()
                     ?: error("CategoryListScreen.CategoryListInitialParams must not be null!"))
                     as CategoryListScreen.CategoryListInitialParams
 
