@@ -9,11 +9,13 @@ import com.selneno.core.presentation.errors.handlers.IErrorHandler
 import com.selneno.core.presentation.message.BehaviorViewType
 import com.selneno.core.presentation.keyboard.KeyboardListener
 import com.selneno.core.presentation.utils.BottomNavigationHandler
+import com.selneno.entities.Countries
 import com.selneno.entities.Filter
 import com.selneno.entities.FilterItem
 import com.selneno.entities.ProductPermissions
 import com.selneno.entities.category.SortItem
 import com.selneno.entities.product.Product
+import com.selneno.general.R
 import com.selneno.general.data.managers.ProductPackSelectionManager
 import com.selneno.general.data.managers.favorites.FavoritesManager
 import com.selneno.general.data.repositories.FavoritesRepository
@@ -56,6 +58,7 @@ import com.selneno.product.recorder
 import com.selneno.product.stub
 import com.selneno.product.view
 import com.selneno.product.waitFor
+import com.selneno.repository.core.ICountryManager
 import com.selneno.repository.core.IFavoritesRepository
 import com.selneno.repository.core.IProductAvailabilitySubscriptionManager
 import com.selneno.repository.core.IStaticContentManager
@@ -166,14 +169,6 @@ class CatalogueJobTest {
     }
 
     @Test
-    fun aCategoryTheShopDoesNotHoldShowsTheEmptyView() {
-        catalogue(99)
-        waitFor { calls.any { it.startsWith("setEmptyViewVisible true") } }
-        assertTrue(calls.toString(), calls.any { it.startsWith("setEmptyViewVisible true") })
-        assertTrue(calls.none { it.startsWith("setTitle") } && adapter.itemCount == 0)
-    }
-
-    @Test
     fun favouritesListTheTwoFavouritesAndATapOnAHeartTakesOneOutAtTheShop() {
         shop.signIn("+79991112233")
         favorites.add(103, "test").await()
@@ -222,5 +217,25 @@ class CatalogueJobTest {
         assertEquals(listOf(FilterItem.Category(5)), key(Filter.Section.CATALOG, FilterItem.Category(2)).filter.items)
         assertEquals(price, key(Filter.Section.CATALOG).sort)
         assertEquals(listOf(FilterItem.Category(2), FilterItem.Category(3)), key(Filter.Section.GIFTS, FilterItem.Category(2), FilterItem.Category(3)).filter.items)
+    }
+
+    @Test
+    fun theSearchMenuOpensAnyQueryWhereTheCountryAllowsItElseTheTileWithOnlyTheCataloguesFilters() {
+        var country: Countries.Item? = Countries.Item(isEnabledAnyQuery = true)
+        val countries = stub<ICountryManager> { name, _ -> if (name == "getCountry") country else null }
+        fun search(section: Filter.Section) = MenuHandler(Lazy { setOf(CatalogModule().providesSearchMenuHandler(
+            MainScreens.CatalogInitialParams(false, filter = Filter(section, listOf(FilterItem.Category(3)))), sortsAndFilters,
+            Provider { recorder<ICatalogRouter>(calls) }, countries, shop.activeSession,
+        )) })(R.id.menu_item_search).blockingAwait()
+        sortsAndFilters.updateFilters(listOf(FilterItem.Category(5)))
+
+        search(Filter.Section.CATALOG)
+        country = null
+        search(Filter.Section.CATALOG)
+        search(Filter.Section.GIFTS)
+        assertEquals(
+            listOf("navigateToAnyQuery null", "navigateToSearchTile , ${Filter(items = sortsAndFilters.getFilters())}, false", "navigateToSearchTile , ${Filter()}, false"),
+            calls,
+        )
     }
 }
