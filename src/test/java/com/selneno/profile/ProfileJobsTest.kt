@@ -490,7 +490,9 @@ class ProfileJobsTest {
         signedIn()
         val hub = hub()
         hub.attachView(recorder<IProfileView>())
-        awaitMain { named("setSupportPhone").isNotEmpty() && named("setMenuItems").any { (it[0] as List<*>).any { i -> (i as ProfileMenuItem).title == "Ivan" } } }
+        // The profile's data has been fetched (the orders item tells its state) before logging out, so no late answer
+        // stores the customer again.
+        awaitMain { named("setSupportPhone").isNotEmpty() && named("setMenuItems").any { (it[0] as List<*>).any { i -> (i as ProfileMenuItem).title == "Ivan" } } && named("setMenuItems").any { "No active orders" in it.toString() } }
         assertEquals(listOf(listOf("+7 800 000-00-00")), named("setSupportPhone"))
         assertEquals(listOf(listOf(true)), named("setLogoutButtonVisible"))
 
