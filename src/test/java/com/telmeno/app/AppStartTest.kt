@@ -11,7 +11,9 @@ class AppStartTest : StartedAppTest() {
 
     @Test
     fun theAppStartsAndShowsTheMainPage() {
-        val root = start().window.decorView
+        val activity = start()
+        val root = activity.window.decorView
+        await(activity) { texts(root).containsAll(listOf("Rye bread", "Milk 3.2%, 1 l")) }
         val shown = texts(root)
         println("Screen texts:\n" + shown.joinToString("\n") { "  $it" })
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
