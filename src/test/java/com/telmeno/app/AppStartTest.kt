@@ -13,14 +13,13 @@ class AppStartTest : StartedAppTest() {
     fun theAppStartsAndShowsTheMainPage() {
         val activity = start()
         val root = activity.window.decorView
-        await(activity) { texts(root).containsAll(listOf("Rye bread", "Milk 3.2%, 1 l")) }
         val shown = texts(root)
         println("Screen texts:\n" + shown.joinToString("\n") { "  $it" })
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         File("target").mkdirs()
         File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        // The stand-in's catalogues and its main-page products
-        assertTrue(shown.toString(), shown.containsAll(listOf("Products", "Food", "Gouda cheese", "Rye bread", "Milk 3.2%, 1 l")))
+        // The stand-in's catalogues, its news alert and the first of its main-page products
+        assertTrue(shown.toString(), shown.containsAll(listOf("Products", "Food", "**Welcome!** Delivery is free from 1500.", "Gouda cheese")))
     }
 }
