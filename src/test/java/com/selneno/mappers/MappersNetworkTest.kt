@@ -1,27 +1,14 @@
 package com.selneno.mappers
 
-import com.apollographql.apollo3.api.Optional
+import com.selneno.product.ShopBackend
 import com.selneno.core.presentation.IAnalytics
 import com.selneno.core.presentation.utils.StringResolver
 import com.selneno.datasource.network.DeliverySlots
 import com.selneno.datasource.network.GetProductInfo
 import com.selneno.datasource.network.GetProducts
 import com.selneno.datasource.network.UpdateProductsInCart
-import com.selneno.datasource.network.adapters.DateTimeAdapter
-import com.selneno.datasource.network.adapters.MixedAdapter
 import com.selneno.datasource.network.di.BmpModule
-import com.selneno.datasource.network.di.TokenModule
-import com.selneno.datasource.network.exceptions.handlers.ApiExceptionFactory
-import com.selneno.datasource.network.interceptors.BmpExtraHeadersInterceptor
-import com.selneno.datasource.network.interceptors.ExceptionInterceptor
-import com.selneno.datasource.network.interceptors.GraphQLLoggingInterceptor
-import com.selneno.datasource.network.interceptors.HostSelectionInterceptor
-import com.selneno.datasource.network.managers.SessionManager
-import com.selneno.datasource.network.models.AuthenticationPair
-import com.selneno.datasource.network.repositories.AuthenticationPairRepository
 import com.selneno.datasource.network.services.BmpService
-import com.selneno.datasource.network.services.BmpTokenService
-import com.selneno.datasource.network.services.ISession
 import com.selneno.datasource.network.type.CartGroupsFilterRequest
 import com.selneno.datasource.network.type.CartProductInput
 import com.selneno.datasource.network.type.DeliverySlotsRequest
@@ -48,7 +35,6 @@ import java.util.Currency
 import java.util.Locale
 import java.util.TimeZone
 import javax.inject.Provider
-import okhttp3.logging.HttpLoggingInterceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,10 +49,9 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class MappersNetworkTest {
-    private val backend = Class.forName("stubs.backend.BackendServer")
-    private val server = backend.getMethod("start", Int::class.javaPrimitiveType).invoke(null, 0)
-    private val url = backend.getMethod("url").invoke(server) as String
-    private val service = bmpService("com.telmeno.app/2012255954 (test/robolectric Android/15)")
+    private val backend = ShopBackend(RuntimeEnvironment.getApplication())
+    private val url = backend.url
+    private val service = backend.service()
 
     private val analytics = object : IAnalytics {
         override fun track(eventName: String) = Unit
@@ -85,42 +70,12 @@ class MappersNetworkTest {
         Lazy { ChangeDataMapper() }, Lazy { ReplacementMethodsDataMapper() }, Provider { TimeZone.getDefault() }, Locale.US,
     )
 
-    private fun bmpService(userAgent: String): BmpService {
-        val tokens = object : AuthenticationPairRepository {
-            override var authenticationPair: AuthenticationPair? = null
-            override fun clear() { authenticationPair = null }
-        }
-        val session = object : ISession {
-            override fun reset() = Unit
-            override val isOffline = false
-            override val isAuthorized = false
-        }
-        val sessionManager = SessionManager(session, tokens)
-        val bmp = BmpModule()
-        val tokenModule = TokenModule()
-        val hostSelection = HostSelectionInterceptor({ url }, userAgent)
-        val tokenApi = tokenModule.provideTokenClient(
-            tokenModule.provideTokenHttpClient(HttpLoggingInterceptor(), hostSelection),
-            tokenModule.providesGraphqlTokenUrl(url),
-        )
-        val tokenService = BmpTokenService(tokenApi) { tokenModule.provideDefaultOptions { "telmeno" } }
-        val headers = BmpExtraHeadersInterceptor(userAgent, tokenService, sessionManager, bmp.providesTokenOptions { emptySet() })
-        val client = bmp.provideGraphQlHttpClient(setOf(headers, hostSelection), GraphQLLoggingInterceptor())
-        val context = RuntimeEnvironment.getApplication()
-        val exceptions = ExceptionInterceptor(ApiExceptionFactory(), bmp.provideApolloCache(context), sessionManager)
-        val apollo = bmp.providesApolloClient(
-            client, bmp.providesGraphqlUrl(url), MixedAdapter(),
-            DateTimeAdapter({ TimeZone.getDefault() }, Locale.US), context, exceptions,
-        )
-        return bmp.providesBmpService(apollo)
-    }
-
     private fun assertAmount(expected: String, actual: BigDecimal?) =
         assertEquals(expected, actual?.stripTrailingZeros()?.toPlainString())
 
     @After
     fun stop() {
-        backend.getMethod("stop").invoke(server)
+        backend.stop()
     }
 
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 /** The backend stand-in on a free port, and BmpService as BmpModule builds it against that port. */
 class ShopBackend(private val context: Context) {
     private val backend = Class.forName("stubs.backend.BackendServer")
-    private val server = backend.getMethod("start", Int::class.javaPrimitiveType).invoke(null, 0)
+    val server: Any = backend.getMethod("start", Int::class.javaPrimitiveType).invoke(null, 0)
     val url = backend.getMethod("url").invoke(server) as String
 
     private var running = true

@@ -1,22 +1,9 @@
 package com.selneno.recommendersystem
 
+import com.selneno.product.ShopBackend
 import com.selneno.analytics.Analytics
 import com.selneno.core.presentation.errors.ErrorResolver
-import com.selneno.datasource.network.adapters.DateTimeAdapter
-import com.selneno.datasource.network.adapters.MixedAdapter
-import com.selneno.datasource.network.di.BmpModule
-import com.selneno.datasource.network.di.TokenModule
-import com.selneno.datasource.network.exceptions.handlers.ApiExceptionFactory
-import com.selneno.datasource.network.interceptors.BmpExtraHeadersInterceptor
-import com.selneno.datasource.network.interceptors.ExceptionInterceptor
-import com.selneno.datasource.network.interceptors.GraphQLLoggingInterceptor
-import com.selneno.datasource.network.interceptors.HostSelectionInterceptor
-import com.selneno.datasource.network.managers.SessionManager
-import com.selneno.datasource.network.models.AuthenticationPair
-import com.selneno.datasource.network.repositories.AuthenticationPairRepository
 import com.selneno.datasource.network.services.BmpService
-import com.selneno.datasource.network.services.BmpTokenService
-import com.selneno.datasource.network.services.ISession
 import com.selneno.entities.CartManagerDelegate
 import com.selneno.entities.cart.ProductGroup
 import com.selneno.entities.product.Product
@@ -54,9 +41,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import java.util.Locale
-import java.util.TimeZone
 import javax.inject.Provider
-import okhttp3.logging.HttpLoggingInterceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -67,10 +52,9 @@ import org.robolectric.RuntimeEnvironment
 /** Recommendations as the manager fetches them through RecommenderSystemRepository and BmpService from the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class RecommenderNetworkTest {
-    private val backend = Class.forName("stubs.backend.BackendServer")
-    private val server = backend.getMethod("start", Int::class.javaPrimitiveType).invoke(null, 0)
-    private val url = backend.getMethod("url").invoke(server) as String
-    private val service = bmpService("com.telmeno.app/2012255954 (test/robolectric Android/15)")
+    private val backend = ShopBackend(RuntimeEnvironment.getApplication())
+    private val url = backend.url
+    private val service = backend.service()
 
     private val imageMapper = ImageMapper(Provider { url })
     private val quantumMapper = QuantumMapper(QuantumTypeMapper(), Locale("ru", "RU"))
@@ -110,39 +94,9 @@ class RecommenderNetworkTest {
         analytics,
     )
 
-    private fun bmpService(userAgent: String): BmpService {
-        val tokens = object : AuthenticationPairRepository {
-            override var authenticationPair: AuthenticationPair? = null
-            override fun clear() { authenticationPair = null }
-        }
-        val session = object : ISession {
-            override fun reset() = Unit
-            override val isOffline = false
-            override val isAuthorized = false
-        }
-        val sessionManager = SessionManager(session, tokens)
-        val bmp = BmpModule()
-        val tokenModule = TokenModule()
-        val hostSelection = HostSelectionInterceptor({ url }, userAgent)
-        val tokenApi = tokenModule.provideTokenClient(
-            tokenModule.provideTokenHttpClient(HttpLoggingInterceptor(), hostSelection),
-            tokenModule.providesGraphqlTokenUrl(url),
-        )
-        val tokenService = BmpTokenService(tokenApi) { tokenModule.provideDefaultOptions { "telmeno" } }
-        val headers = BmpExtraHeadersInterceptor(userAgent, tokenService, sessionManager, bmp.providesTokenOptions { emptySet() })
-        val client = bmp.provideGraphQlHttpClient(setOf(headers, hostSelection), GraphQLLoggingInterceptor())
-        val context = RuntimeEnvironment.getApplication()
-        val exceptions = ExceptionInterceptor(ApiExceptionFactory(), bmp.provideApolloCache(context), sessionManager)
-        val apollo = bmp.providesApolloClient(
-            client, bmp.providesGraphqlUrl(url), MixedAdapter(),
-            DateTimeAdapter({ TimeZone.getDefault() }, Locale.US), context, exceptions,
-        )
-        return bmp.providesBmpService(apollo)
-    }
-
     @After
     fun stop() {
-        backend.getMethod("stop").invoke(server)
+        backend.stop()
     }
 
     @Test
@@ -161,8 +115,8 @@ class RecommenderNetworkTest {
     @Suppress("UNCHECKED_CAST")
     private fun serverEvents(): List<Map<String, Any?>> {
         fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
-        val sessions = server!!.field("shop").field("byAccess") as Map<String, Any>
-        return synchronized(server!!.field("shop")) { sessions.values.flatMap { it.field("guest").field("events") as List<Map<String, Any?>> } }
+        val sessions = backend.server.field("shop").field("byAccess") as Map<String, Any>
+        return synchronized(backend.server.field("shop")) { sessions.values.flatMap { it.field("guest").field("events") as List<Map<String, Any?>> } }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.selneno.general.data
 
+import com.selneno.product.ShopBackend
 import android.content.Context
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
@@ -50,21 +51,8 @@ import com.selneno.analytics.Analytics
 import com.selneno.core.presentation.IAnalytics
 import com.selneno.core.presentation.errors.ErrorResolver
 import com.selneno.core.presentation.utils.StringResolver
-import com.selneno.datasource.network.adapters.DateTimeAdapter
-import com.selneno.datasource.network.adapters.MixedAdapter
 import com.selneno.datasource.network.di.BmpModule
-import com.selneno.datasource.network.di.TokenModule
-import com.selneno.datasource.network.exceptions.handlers.ApiExceptionFactory
-import com.selneno.datasource.network.interceptors.BmpExtraHeadersInterceptor
-import com.selneno.datasource.network.interceptors.ExceptionInterceptor
-import com.selneno.datasource.network.interceptors.GraphQLLoggingInterceptor
-import com.selneno.datasource.network.interceptors.HostSelectionInterceptor
-import com.selneno.datasource.network.managers.SessionManager
-import com.selneno.datasource.network.models.AuthenticationPair
-import com.selneno.datasource.network.repositories.AuthenticationPairRepository
 import com.selneno.datasource.network.services.BmpService
-import com.selneno.datasource.network.services.BmpTokenService
-import com.selneno.datasource.network.services.ISession
 import com.selneno.entities.Address
 import com.selneno.entities.CartManagerDelegate
 import com.selneno.entities.Settings
@@ -139,7 +127,6 @@ import java.lang.reflect.Proxy
 import java.util.Locale
 import java.util.TimeZone
 import javax.inject.Provider
-import okhttp3.logging.HttpLoggingInterceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -159,11 +146,10 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class RepositoriesNetworkTest {
-    private val backend = Class.forName("stubs.backend.BackendServer")
-    private val server = backend.getMethod("start", Int::class.javaPrimitiveType).invoke(null, 0)
-    private val url = backend.getMethod("url").invoke(server) as String
+    private val backend = ShopBackend(RuntimeEnvironment.getApplication())
+    private val url = backend.url
     private val context = RuntimeEnvironment.getApplication()
-    private val service = bmpService()
+    private val service = backend.service()
 
     private val tracked = mutableListOf<Analytics.IEvent>()
     private val analytics = Analytics(setOf(object : Analytics.AnalyticsHandler {
@@ -191,36 +177,6 @@ class RepositoriesNetworkTest {
     private val cartCounts = mutableMapOf<Int, Double>()
     private val cartManager = stub<ICartManager> { name, args ->
         if (name == "getProductCount") cartCounts[(args[0] as Product).id] ?: 0.0 else throw UnsupportedOperationException(name)
-    }
-
-    private fun bmpService(): BmpService {
-        val userAgent = "com.telmeno.app/2012255954 (test/robolectric Android/15)"
-        val tokens = object : AuthenticationPairRepository {
-            override var authenticationPair: AuthenticationPair? = null
-            override fun clear() { authenticationPair = null }
-        }
-        val session = object : ISession {
-            override fun reset() = Unit
-            override val isOffline = false
-            override val isAuthorized = false
-        }
-        val sessionManager = SessionManager(session, tokens)
-        val bmp = BmpModule()
-        val tokenModule = TokenModule()
-        val hostSelection = HostSelectionInterceptor({ url }, userAgent)
-        val tokenApi = tokenModule.provideTokenClient(
-            tokenModule.provideTokenHttpClient(HttpLoggingInterceptor(), hostSelection),
-            tokenModule.providesGraphqlTokenUrl(url),
-        )
-        val tokenService = BmpTokenService(tokenApi) { tokenModule.provideDefaultOptions { "telmeno" } }
-        val headers = BmpExtraHeadersInterceptor(userAgent, tokenService, sessionManager, bmp.providesTokenOptions { emptySet() })
-        val client = bmp.provideGraphQlHttpClient(setOf(headers, hostSelection), GraphQLLoggingInterceptor())
-        val exceptions = ExceptionInterceptor(ApiExceptionFactory(), bmp.provideApolloCache(context), sessionManager)
-        val apollo = bmp.providesApolloClient(
-            client, bmp.providesGraphqlUrl(url), MixedAdapter(),
-            DateTimeAdapter({ TimeZone.getDefault() }, Locale.US), context, exceptions,
-        )
-        return bmp.providesBmpService(apollo)
     }
 
     private inline fun <reified T> stub(crossinline answer: (String, Array<Any?>) -> Any?): T =
@@ -307,7 +263,7 @@ class RepositoriesNetworkTest {
     @After
     fun stop() {
         RxAndroidPlugins.reset()
-        backend.getMethod("stop").invoke(server)
+        backend.stop()
     }
 
     @Test
@@ -419,7 +375,7 @@ class RepositoriesNetworkTest {
         val manager = StaticContentManager(service, StaticContentRequestMapper(), StaticContentResponseMapper())
         assertEquals("+7 800 000-00-00", manager.getHotLineNumber().blockingGet())
 
-        backend.getMethod("stop").invoke(server)
+        backend.stop()
         assertEquals("+7 800 000-00-00", manager.getHotLineNumber().blockingGet())
         assertEquals(Phone.SUPPORT, manager.getStaticContent(Phone.SUPPORT).blockingGet().key)
         // a key never fetched still needs the server

@@ -1,5 +1,6 @@
 package com.selneno.general.presentation.info
 
+import com.selneno.product.ShopBackend
 import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.activity.result.ActivityResultRegistry
@@ -9,21 +10,6 @@ import com.selneno.analytics.Analytics
 import com.selneno.core.presentation.errors.ErrorResolver
 import com.selneno.core.presentation.utils.BottomNavigationHandler
 import com.selneno.core.presentation.utils.StringResolver
-import com.selneno.datasource.network.adapters.DateTimeAdapter
-import com.selneno.datasource.network.adapters.MixedAdapter
-import com.selneno.datasource.network.di.BmpModule
-import com.selneno.datasource.network.di.TokenModule
-import com.selneno.datasource.network.exceptions.handlers.ApiExceptionFactory
-import com.selneno.datasource.network.interceptors.BmpExtraHeadersInterceptor
-import com.selneno.datasource.network.interceptors.ExceptionInterceptor
-import com.selneno.datasource.network.interceptors.GraphQLLoggingInterceptor
-import com.selneno.datasource.network.interceptors.HostSelectionInterceptor
-import com.selneno.datasource.network.managers.SessionManager
-import com.selneno.datasource.network.models.AuthenticationPair
-import com.selneno.datasource.network.repositories.AuthenticationPairRepository
-import com.selneno.datasource.network.services.BmpService
-import com.selneno.datasource.network.services.BmpTokenService
-import com.selneno.datasource.network.services.ISession
 import com.selneno.entities.Page
 import com.selneno.entities.PdfDocuments
 import com.selneno.entities.StaticContent
@@ -38,10 +24,7 @@ import com.selneno.mappers.request.StaticContentRequestMapper
 import com.selneno.mappers.StaticContentResponseMapper
 import com.selneno.mappers.staticcontent.StaticContentTitleUIMapper
 import com.selneno.repository.impl.StaticContentManager
-import java.util.Locale
-import java.util.TimeZone
 import javax.inject.Provider
-import okhttp3.logging.HttpLoggingInterceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -55,39 +38,8 @@ import org.robolectric.Shadows.shadowOf
 class InfoScreenTest {
 
     private val context = RuntimeEnvironment.getApplication()
-    private val backend = Class.forName("stubs.backend.BackendServer")
-    private val server = backend.getMethod("start", Int::class.javaPrimitiveType).invoke(null, 0)
-    private val url = backend.getMethod("url").invoke(server) as String
-
-    private fun bmpService(): BmpService {
-        val userAgent = "com.telmeno.app/2012255954 (test/robolectric Android/15)"
-        val tokens = object : AuthenticationPairRepository {
-            override var authenticationPair: AuthenticationPair? = null
-            override fun clear() { authenticationPair = null }
-        }
-        val session = object : ISession {
-            override fun reset() = Unit
-            override val isOffline = false
-            override val isAuthorized = false
-        }
-        val sessionManager = SessionManager(session, tokens)
-        val bmp = BmpModule()
-        val tokenModule = TokenModule()
-        val hostSelection = HostSelectionInterceptor({ url }, userAgent)
-        val tokenApi = tokenModule.provideTokenClient(
-            tokenModule.provideTokenHttpClient(HttpLoggingInterceptor(), hostSelection),
-            tokenModule.providesGraphqlTokenUrl(url),
-        )
-        val tokenService = BmpTokenService(tokenApi) { tokenModule.provideDefaultOptions { "telmeno" } }
-        val headers = BmpExtraHeadersInterceptor(userAgent, tokenService, sessionManager, bmp.providesTokenOptions { emptySet() })
-        val client = bmp.provideGraphQlHttpClient(setOf(headers, hostSelection), GraphQLLoggingInterceptor())
-        val exceptions = ExceptionInterceptor(ApiExceptionFactory(), bmp.provideApolloCache(context), sessionManager)
-        val apollo = bmp.providesApolloClient(
-            client, bmp.providesGraphqlUrl(url), MixedAdapter(),
-            DateTimeAdapter({ TimeZone.getDefault() }, Locale.US), context, exceptions,
-        )
-        return bmp.providesBmpService(apollo)
-    }
+    private val backend = ShopBackend(RuntimeEnvironment.getApplication())
+    private val url = backend.url
 
     /** The system's permission dialog, answered "deny". */
     private val denyingRegistry = object : ActivityResultRegistry() {
@@ -124,7 +76,7 @@ class InfoScreenTest {
     private val presenter = InfoPresenter(
         linkedSetOf(Page.ABOUT, PdfDocuments.SUPPLY_CONTRACT),
         StaticContentTitleUIMapper(context),
-        InfoInteractor(StaticContentManager(bmpService(), StaticContentRequestMapper(), StaticContentResponseMapper())),
+        InfoInteractor(StaticContentManager(backend.service(), StaticContentRequestMapper(), StaticContentResponseMapper())),
         DeviceInfo(context),
         "1.2.3",
         StringResolver(context),
@@ -142,7 +94,7 @@ class InfoScreenTest {
 
     @After
     fun stop() {
-        backend.getMethod("stop").invoke(server)
+        backend.stop()
     }
 
     private fun awaitMain(until: () -> Boolean) {
