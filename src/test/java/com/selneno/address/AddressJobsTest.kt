@@ -1,5 +1,6 @@
 package com.selneno.address
 
+import com.selneno.product.ShopBackend
 import com.selneno.product.kept
 import android.content.Context
 import com.google.gson.Gson
@@ -33,21 +34,6 @@ import com.selneno.core.presentation.IAnalytics
 import com.selneno.core.presentation.errors.ErrorResolver
 import com.selneno.core.presentation.errors.handlers.IErrorHandler
 import com.selneno.core.presentation.utils.StringResolver
-import com.selneno.datasource.network.adapters.DateTimeAdapter
-import com.selneno.datasource.network.adapters.MixedAdapter
-import com.selneno.datasource.network.di.BmpModule
-import com.selneno.datasource.network.di.TokenModule
-import com.selneno.datasource.network.exceptions.handlers.ApiExceptionFactory
-import com.selneno.datasource.network.interceptors.BmpExtraHeadersInterceptor
-import com.selneno.datasource.network.interceptors.ExceptionInterceptor
-import com.selneno.datasource.network.interceptors.GraphQLLoggingInterceptor
-import com.selneno.datasource.network.interceptors.HostSelectionInterceptor
-import com.selneno.datasource.network.managers.SessionManager
-import com.selneno.datasource.network.models.AuthenticationPair
-import com.selneno.datasource.network.repositories.AuthenticationPairRepository
-import com.selneno.datasource.network.services.BmpService
-import com.selneno.datasource.network.services.BmpTokenService
-import com.selneno.datasource.network.services.ISession
 import com.selneno.domain.usecase.api.ISetCurrentAddressUseCase
 import com.selneno.domain.usecase.impl.EditAddressUseCase
 import com.selneno.entities.Address
@@ -83,10 +69,8 @@ import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Proxy
 import java.util.Locale
-import java.util.TimeZone
 import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Provider
-import okhttp3.logging.HttpLoggingInterceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -102,43 +86,12 @@ import org.robolectric.RuntimeEnvironment
 /** Address jobs through the address screens' own presenters, interactors and use cases, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AddressJobsTest {
-    private val backend = Class.forName("stubs.backend.BackendServer")
-    private val server = backend.getMethod("start", Int::class.javaPrimitiveType).invoke(null, 0)
-    private val url = backend.getMethod("url").invoke(server) as String
+    private val backend = ShopBackend(RuntimeEnvironment.getApplication())
+    private val url = backend.url
     private val context = RuntimeEnvironment.getApplication()
-    private val service = bmpService()
+    private val service = backend.service()
     private val preferences = context.getSharedPreferences("data", Context.MODE_PRIVATE)
     private val calls = CopyOnWriteArrayList<Pair<String, Any?>>()
-
-    private fun bmpService(): BmpService {
-        val userAgent = "com.telmeno.app/2012255954 (test/robolectric Android/15)"
-        val tokens = object : AuthenticationPairRepository {
-            override var authenticationPair: AuthenticationPair? = null
-            override fun clear() { authenticationPair = null }
-        }
-        val session = object : ISession {
-            override fun reset() = Unit
-            override val isOffline = false
-            override val isAuthorized = false
-        }
-        val sessionManager = SessionManager(session, tokens)
-        val bmp = BmpModule()
-        val tokenModule = TokenModule()
-        val hostSelection = HostSelectionInterceptor({ url }, userAgent)
-        val tokenApi = tokenModule.provideTokenClient(
-            tokenModule.provideTokenHttpClient(HttpLoggingInterceptor(), hostSelection),
-            tokenModule.providesGraphqlTokenUrl(url),
-        )
-        val tokenService = BmpTokenService(tokenApi) { tokenModule.provideDefaultOptions { "telmeno" } }
-        val headers = BmpExtraHeadersInterceptor(userAgent, tokenService, sessionManager, bmp.providesTokenOptions { emptySet() })
-        val client = bmp.provideGraphQlHttpClient(setOf(headers, hostSelection), GraphQLLoggingInterceptor())
-        val exceptions = ExceptionInterceptor(ApiExceptionFactory(), bmp.provideApolloCache(context), sessionManager)
-        val apollo = bmp.providesApolloClient(
-            client, bmp.providesGraphqlUrl(url), MixedAdapter(),
-            DateTimeAdapter({ TimeZone.getDefault() }, Locale.US), context, exceptions,
-        )
-        return bmp.providesBmpService(apollo)
-    }
 
     private val addressMapper = AddressMapper(
         AddressStatusMapper(), InvoiceMapper(),
@@ -233,7 +186,7 @@ class AddressJobsTest {
     fun stop() {
         RxAndroidPlugins.reset()
         RxJavaPlugins.reset()
-        backend.getMethod("stop").invoke(server)
+        backend.stop()
     }
 
     @Test

@@ -1,10 +1,10 @@
 package com.selneno.cards
 
+import com.selneno.product.ShopBackend
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.content.pm.ResolveInfo
-import com.apollographql.apollo3.api.Optional
 import com.selneno.analytics.Analytics
 import com.selneno.cards.presentation.CardListInteractor
 import com.selneno.cards.presentation.CardListPresenter
@@ -15,21 +15,6 @@ import com.selneno.core.presentation.errors.ErrorResolver
 import com.selneno.core.presentation.utils.StringResolver
 import com.selneno.datasource.network.RequestSignInVerificationCode
 import com.selneno.datasource.network.SignInByPhone
-import com.selneno.datasource.network.adapters.DateTimeAdapter
-import com.selneno.datasource.network.adapters.MixedAdapter
-import com.selneno.datasource.network.di.BmpModule
-import com.selneno.datasource.network.di.TokenModule
-import com.selneno.datasource.network.exceptions.handlers.ApiExceptionFactory
-import com.selneno.datasource.network.interceptors.BmpExtraHeadersInterceptor
-import com.selneno.datasource.network.interceptors.ExceptionInterceptor
-import com.selneno.datasource.network.interceptors.GraphQLLoggingInterceptor
-import com.selneno.datasource.network.interceptors.HostSelectionInterceptor
-import com.selneno.datasource.network.managers.SessionManager
-import com.selneno.datasource.network.models.AuthenticationPair
-import com.selneno.datasource.network.repositories.AuthenticationPairRepository
-import com.selneno.datasource.network.services.BmpService
-import com.selneno.datasource.network.services.BmpTokenService
-import com.selneno.datasource.network.services.ISession
 import com.selneno.datasource.network.type.RequestPhoneVerificationInput
 import com.selneno.datasource.network.type.SignInByPhoneInputType
 import com.selneno.domain.usecase.impl.GetAssignCardUrlUseCase
@@ -50,10 +35,7 @@ import java.io.PrintStream
 import java.lang.reflect.Proxy
 import java.net.HttpURLConnection
 import java.net.URL
-import java.util.Locale
-import java.util.TimeZone
 import java.util.concurrent.CopyOnWriteArrayList
-import okhttp3.logging.HttpLoggingInterceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -82,11 +64,10 @@ class BrowserLookup : ShadowApplicationPackageManager() {
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [BrowserLookup::class])
 class CardListJobTest {
-    private val backend = Class.forName("stubs.backend.BackendServer")
-    private val server = backend.getMethod("start", Int::class.javaPrimitiveType).invoke(null, 0)
-    private val url = backend.getMethod("url").invoke(server) as String
+    private val backend = ShopBackend(RuntimeEnvironment.getApplication())
+    private val url = backend.url
     private val context = RuntimeEnvironment.getApplication()
-    private val service = bmpService()
+    private val service = backend.service()
 
     private val calls = CopyOnWriteArrayList<Pair<String, Any?>>()
     private val routed = CopyOnWriteArrayList<String>()
@@ -94,36 +75,6 @@ class CardListJobTest {
         override fun track(eventName: String) = Unit
         override fun setCurrentScreen(screenName: String, searchTerm: String?, isScreenEventTrackingEnabled: Boolean) = Unit
         override fun trackException(throwable: Throwable) = Unit
-    }
-
-    private fun bmpService(): BmpService {
-        val userAgent = "com.telmeno.app/2012255954 (test/robolectric Android/15)"
-        val tokens = object : AuthenticationPairRepository {
-            override var authenticationPair: AuthenticationPair? = null
-            override fun clear() { authenticationPair = null }
-        }
-        val session = object : ISession {
-            override fun reset() = Unit
-            override val isOffline = false
-            override val isAuthorized = false
-        }
-        val sessionManager = SessionManager(session, tokens)
-        val bmp = BmpModule()
-        val tokenModule = TokenModule()
-        val hostSelection = HostSelectionInterceptor({ url }, userAgent)
-        val tokenApi = tokenModule.provideTokenClient(
-            tokenModule.provideTokenHttpClient(HttpLoggingInterceptor(), hostSelection),
-            tokenModule.providesGraphqlTokenUrl(url),
-        )
-        val tokenService = BmpTokenService(tokenApi) { tokenModule.provideDefaultOptions { "telmeno" } }
-        val headers = BmpExtraHeadersInterceptor(userAgent, tokenService, sessionManager, bmp.providesTokenOptions { emptySet() })
-        val client = bmp.provideGraphQlHttpClient(setOf(headers, hostSelection), GraphQLLoggingInterceptor())
-        val exceptions = ExceptionInterceptor(ApiExceptionFactory(), bmp.provideApolloCache(context), sessionManager)
-        val apollo = bmp.providesApolloClient(
-            client, bmp.providesGraphqlUrl(url), MixedAdapter(),
-            DateTimeAdapter({ TimeZone.getDefault() }, Locale.US), context, exceptions,
-        )
-        return bmp.providesBmpService(apollo)
     }
 
     /** Signs the session in by phone, reading the code the stand-in prints. */
@@ -194,7 +145,7 @@ class CardListJobTest {
         BrowserLookup.browser = null
         RxAndroidPlugins.reset()
         RxJavaPlugins.reset()
-        backend.getMethod("stop").invoke(server)
+        backend.stop()
     }
 
     @Test

@@ -1,9 +1,9 @@
 package com.selneno.order.list
 
+import com.selneno.product.ShopBackend
 import com.selneno.product.kept
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
-import androidx.paging.PagingData
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.rxjava2.observable
@@ -16,21 +16,6 @@ import com.selneno.core.presentation.utils.StringResolver
 import com.selneno.datasource.network.RequestSignInVerificationCode
 import com.selneno.datasource.network.SignInByPhone
 import com.selneno.datasource.network.UpdateProductsInCart
-import com.selneno.datasource.network.adapters.DateTimeAdapter
-import com.selneno.datasource.network.adapters.MixedAdapter
-import com.selneno.datasource.network.di.BmpModule
-import com.selneno.datasource.network.di.TokenModule
-import com.selneno.datasource.network.exceptions.handlers.ApiExceptionFactory
-import com.selneno.datasource.network.interceptors.BmpExtraHeadersInterceptor
-import com.selneno.datasource.network.interceptors.ExceptionInterceptor
-import com.selneno.datasource.network.interceptors.GraphQLLoggingInterceptor
-import com.selneno.datasource.network.interceptors.HostSelectionInterceptor
-import com.selneno.datasource.network.managers.SessionManager
-import com.selneno.datasource.network.models.AuthenticationPair
-import com.selneno.datasource.network.repositories.AuthenticationPairRepository
-import com.selneno.datasource.network.services.BmpService
-import com.selneno.datasource.network.services.BmpTokenService
-import com.selneno.datasource.network.services.ISession
 import com.selneno.datasource.network.type.CartGroupsFilterRequest
 import com.selneno.datasource.network.type.CartProductInput
 import com.selneno.datasource.network.type.RequestPhoneVerificationInput
@@ -116,7 +101,6 @@ import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
-import okhttp3.logging.HttpLoggingInterceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -137,11 +121,10 @@ import javax.inject.Provider
 /** The order list job: an order placed through OrderGroupsRepository, paged by OrderListPagingSource and opened through OrderListPresenter, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class OrderListJobTest {
-    private val backend = Class.forName("stubs.backend.BackendServer")
-    private val server = backend.getMethod("start", Int::class.javaPrimitiveType).invoke(null, 0)
-    private val url = backend.getMethod("url").invoke(server) as String
+    private val backend = ShopBackend(RuntimeEnvironment.getApplication())
+    private val url = backend.url
     private val context = RuntimeEnvironment.getApplication()
-    private val service = bmpService()
+    private val service = backend.service()
 
     private val iAnalytics = object : IAnalytics {
         override fun track(eventName: String) = Unit
@@ -203,36 +186,6 @@ class OrderListJobTest {
     private val orderUpdates = PublishSubject.create<IOrdersManager.UpdateOrderEvent>()
     private val calls = java.util.concurrent.CopyOnWriteArrayList<Pair<String, List<Any?>>>()
 
-    private fun bmpService(): BmpService {
-        val userAgent = "com.telmeno.app/2012255954 (test/robolectric Android/15)"
-        val tokens = object : AuthenticationPairRepository {
-            override var authenticationPair: AuthenticationPair? = null
-            override fun clear() { authenticationPair = null }
-        }
-        val session = object : ISession {
-            override fun reset() = Unit
-            override val isOffline = false
-            override val isAuthorized = false
-        }
-        val sessionManager = SessionManager(session, tokens)
-        val bmp = BmpModule()
-        val tokenModule = TokenModule()
-        val hostSelection = HostSelectionInterceptor({ url }, userAgent)
-        val tokenApi = tokenModule.provideTokenClient(
-            tokenModule.provideTokenHttpClient(HttpLoggingInterceptor(), hostSelection),
-            tokenModule.providesGraphqlTokenUrl(url),
-        )
-        val tokenService = BmpTokenService(tokenApi) { tokenModule.provideDefaultOptions { "telmeno" } }
-        val headers = BmpExtraHeadersInterceptor(userAgent, tokenService, sessionManager, bmp.providesTokenOptions { emptySet() })
-        val client = bmp.provideGraphQlHttpClient(setOf(headers, hostSelection), GraphQLLoggingInterceptor())
-        val exceptions = ExceptionInterceptor(ApiExceptionFactory(), bmp.provideApolloCache(context), sessionManager)
-        val apollo = bmp.providesApolloClient(
-            client, bmp.providesGraphqlUrl(url), MixedAdapter(),
-            DateTimeAdapter({ TimeZone.getDefault() }, Locale.US), context, exceptions,
-        )
-        return bmp.providesBmpService(apollo)
-    }
-
     private inline fun <reified T> stub(crossinline answer: (String, Array<Any?>) -> Any?): T = kept(
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
             answer(method.name, args ?: emptyArray())
@@ -290,7 +243,7 @@ class OrderListJobTest {
     fun stop() {
         RxAndroidPlugins.reset()
         RxJavaPlugins.reset()
-        runCatching { backend.getMethod("stop").invoke(server) }
+        runCatching { backend.stop() }
     }
 
     @Test
@@ -333,7 +286,7 @@ class OrderListJobTest {
         assertNull(second.nextKey)
         assertEquals(2, (first.data + second.data).map { it.id }.distinct().size)
 
-        backend.getMethod("stop").invoke(server)
+        backend.stop()
         assertTrue(source.loadSingle(LoadParams.Refresh(null, 1, false)).blockingGet() is LoadResult.Error)
     }
 }

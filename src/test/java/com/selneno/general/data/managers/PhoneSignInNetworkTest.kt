@@ -1,5 +1,6 @@
 package com.selneno.general.data.managers
 
+import com.selneno.product.ShopBackend
 import android.content.Context
 import android.location.Geocoder
 import com.selneno.entities.Settings
@@ -25,21 +26,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.selneno.analytics.Analytics
 import com.selneno.core.presentation.errors.ErrorResolver
-import com.selneno.datasource.network.adapters.DateTimeAdapter
-import com.selneno.datasource.network.adapters.MixedAdapter
-import com.selneno.datasource.network.di.BmpModule
-import com.selneno.datasource.network.di.TokenModule
-import com.selneno.datasource.network.exceptions.handlers.ApiExceptionFactory
-import com.selneno.datasource.network.interceptors.BmpExtraHeadersInterceptor
-import com.selneno.datasource.network.interceptors.ExceptionInterceptor
-import com.selneno.datasource.network.interceptors.GraphQLLoggingInterceptor
-import com.selneno.datasource.network.interceptors.HostSelectionInterceptor
 import com.selneno.datasource.network.managers.ICacheManager
-import com.selneno.datasource.network.managers.SessionManager
-import com.selneno.datasource.network.models.AuthenticationPair
-import com.selneno.datasource.network.repositories.AuthenticationPairRepository
-import com.selneno.datasource.network.services.BmpService
-import com.selneno.datasource.network.services.BmpTokenService
 import com.selneno.domain.usecase.impl.CheckCaptchaTokenUseCase
 import com.selneno.domain.usecase.impl.RequestPhoneVerificationCodeForSignInUseCase
 import com.selneno.domain.usecase.impl.SendVerificationCodeUseCase
@@ -84,9 +71,7 @@ import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import java.lang.reflect.Proxy
 import java.util.Locale
-import java.util.TimeZone
 import javax.inject.Provider
-import okhttp3.logging.HttpLoggingInterceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -107,11 +92,10 @@ import org.robolectric.RuntimeEnvironment
 class PhoneSignInNetworkTest {
     private val console = ByteArrayOutputStream()
     private val stdout = System.out
-    private val backend = Class.forName("stubs.backend.BackendServer")
-    private val server = backend.getMethod("start", Int::class.javaPrimitiveType).invoke(null, 0)
-    private val url = backend.getMethod("url").invoke(server) as String
+    private val backend = ShopBackend(RuntimeEnvironment.getApplication())
+    private val url = backend.url
     private val context = RuntimeEnvironment.getApplication()
-    private val service = bmpService()
+    private val service = backend.service()
 
     private val verificationMapper = VerificationBundleMapper()
     private val requestCode = RequestPhoneVerificationCodeForSignInUseCase(service, RequestSendSignInVerificationCodeRequestMapper(), verificationMapper)
@@ -173,36 +157,6 @@ class PhoneSignInNetworkTest {
             throw UnsupportedOperationException(method.name)
         } as T
 
-    private fun bmpService(): BmpService {
-        val userAgent = "com.telmeno.app/2012255954 (test/robolectric Android/15)"
-        val tokens = object : AuthenticationPairRepository {
-            override var authenticationPair: AuthenticationPair? = null
-            override fun clear() { authenticationPair = null }
-        }
-        val session = object : com.selneno.datasource.network.services.ISession {
-            override fun reset() = Unit
-            override val isOffline = false
-            override val isAuthorized = false
-        }
-        val sessionManager = SessionManager(session, tokens)
-        val bmp = BmpModule()
-        val tokenModule = TokenModule()
-        val hostSelection = HostSelectionInterceptor({ url }, userAgent)
-        val tokenApi = tokenModule.provideTokenClient(
-            tokenModule.provideTokenHttpClient(HttpLoggingInterceptor(), hostSelection),
-            tokenModule.providesGraphqlTokenUrl(url),
-        )
-        val tokenService = BmpTokenService(tokenApi) { tokenModule.provideDefaultOptions { "telmeno" } }
-        val headers = BmpExtraHeadersInterceptor(userAgent, tokenService, sessionManager, bmp.providesTokenOptions { emptySet() })
-        val client = bmp.provideGraphQlHttpClient(setOf(headers, hostSelection), GraphQLLoggingInterceptor())
-        val exceptions = ExceptionInterceptor(ApiExceptionFactory(), bmp.provideApolloCache(context), sessionManager)
-        val apollo = bmp.providesApolloClient(
-            client, bmp.providesGraphqlUrl(url), MixedAdapter(),
-            DateTimeAdapter({ TimeZone.getDefault() }, Locale.US), context, exceptions,
-        )
-        return bmp.providesBmpService(apollo)
-    }
-
     /** The last sign-in code that the stand-in printed. */
     private fun lastCode(): String = Regex("signIn code for \\S+: (\\d{4})").findAll(console.toString()).last().groupValues[1]
 
@@ -216,7 +170,7 @@ class PhoneSignInNetworkTest {
     fun tearDown() {
         System.setOut(stdout)
         RxAndroidPlugins.reset()
-        backend.getMethod("stop").invoke(server)
+        backend.stop()
     }
 
     @Test
