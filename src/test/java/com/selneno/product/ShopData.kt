@@ -338,3 +338,9 @@ fun <T : Any> io.reactivex.Single<T>.await(): T {
     waitFor { observer.valueCount() > 0 || observer.errorCount() > 0 }
     return observer.assertNoErrors().values().single()
 }
+
+/** Stands in for a class that the tested path never reaches: an instance whose constructor didn't run. */
+inline fun <reified T> unbuilt(): T {
+    val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
+    return unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, T::class.java) as T
+}

@@ -1,5 +1,6 @@
 package com.selneno.profile
 
+import com.selneno.product.unbuilt
 import com.selneno.product.kept
 import android.content.Context
 import android.location.Geocoder
@@ -287,12 +288,6 @@ class ProfileJobsTest {
             else -> if (method.name == "equals") proxy === args!![0] else null
         }
     } as T
-
-    /** A class that this job never calls. */
-    private inline fun <reified T> unbuilt(): T {
-        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
-        return unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, T::class.java) as T
-    }
 
     private fun <T> factory(repository: T) = RepositoryFactory<T>({ true }, setOf(repository))
 

@@ -1,5 +1,6 @@
 package com.selneno.profile
 
+import com.selneno.product.unbuilt
 import android.view.ContextThemeWrapper
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
@@ -100,10 +101,5 @@ class ProfileRulesTest {
         assertEquals(listOf("showDialogDelete"), asked(OrderStatus.Completed("Completed")))
         assertEquals(listOf("showDialogDelete"), asked(OrderStatus.Cancelled("Cancelled")))
         assertEquals(listOf("showDialogCannotDelete"), asked(OrderStatus.New("New")))
-    }
-
-    private inline fun <reified T> unbuilt(): T {
-        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
-        return unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, T::class.java) as T
     }
 }

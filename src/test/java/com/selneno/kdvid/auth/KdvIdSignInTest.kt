@@ -1,5 +1,6 @@
 package com.selneno.kdvid.auth
 
+import com.selneno.product.unbuilt
 import com.selneno.product.kept
 import androidx.activity.ComponentActivity
 import com.selneno.core.presentation.IAnalytics
@@ -40,12 +41,6 @@ class KdvIdSignInTest {
             else -> null.also { calls += method.name + (args?.joinToString(",", "(", ")") ?: "") }
         }
     } as T)
-
-    /** The error pages never reach the login and news managers, so the test leaves them unbuilt. */
-    private inline fun <reified T> unbuilt(): T {
-        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
-        return unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, T::class.java) as T
-    }
 
     @Test
     fun theWidgetOpensAndARefusedSignInShowsTheReasonByItsCodeThenGoesBack() {

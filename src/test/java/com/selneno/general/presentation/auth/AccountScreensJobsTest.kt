@@ -1,5 +1,6 @@
 package com.selneno.general.presentation.auth
 
+import com.selneno.product.unbuilt
 import android.content.Context
 import android.content.DialogInterface
 import android.widget.EditText
@@ -165,12 +166,6 @@ class AccountScreensJobsTest {
             else -> if (method.name == "equals") proxy === a!![0] else null
         }
     } as T
-
-    /** A dependency that the path under test never calls. */
-    private inline fun <reified T> unbuilt(): T {
-        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
-        return unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, T::class.java) as T
-    }
 
     private fun <V : IBaseView, R : IBaseRouter, P : AbstractViperPresenter<V, R>> P.wired(router: R): P = apply {
         bottomNavigationHandlerFactory = BottomNavigationHandler.Factory { behavior, delegate -> BottomNavigationHandler(behavior, delegate) }

@@ -1,5 +1,6 @@
 package com.selneno.general.presentation.multicart
 
+import com.selneno.product.unbuilt
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.wallet.Wallet
 import com.google.gson.Gson
@@ -82,12 +83,6 @@ class MultiCartJobTest {
         RxAndroidPlugins.reset()
         RxJavaPlugins.reset()
         world.stop()
-    }
-
-    /** Stands in for classes that the job's path never reaches. */
-    private inline fun <reified T> unbuilt(): T {
-        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
-        return unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, T::class.java) as T
     }
 
     private fun presenter(): MultiCartPresenter = with(world) {

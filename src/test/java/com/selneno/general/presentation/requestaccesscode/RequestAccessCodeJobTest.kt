@@ -1,5 +1,6 @@
 package com.selneno.general.presentation.requestaccesscode
 
+import com.selneno.product.unbuilt
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -60,8 +61,7 @@ class RequestAccessCodeJobTest {
             val dialog = screen as RequestAccessCodeDialog
             dialog.captchaClient = Provider { throw UnsupportedOperationException() }
             // The captcha's key and check are not reached on these paths.
-            val loginManager = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
-                .let { it.javaClass.getMethod("allocateInstance", Class::class.java).invoke(it, LoginManager::class.java) as LoginManager }
+            val loginManager = unbuilt<LoginManager>()
             dialog.presenter = RequestAccessCodePresenter(
                 RequestAccessCodeModule().provideInitialParams(dialog), RequestAccessCodeInteractor(phones, stub { name, _ -> throw UnsupportedOperationException(name) }, loginManager), selection,
             ).apply {

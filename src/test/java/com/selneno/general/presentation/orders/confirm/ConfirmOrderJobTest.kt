@@ -1,5 +1,6 @@
 package com.selneno.general.presentation.orders.confirm
 
+import com.selneno.product.unbuilt
 import android.view.ContextThemeWrapper
 import android.widget.EditText
 import com.google.android.gms.common.GoogleApiAvailability
@@ -113,12 +114,6 @@ class ConfirmOrderJobTest {
         RxAndroidPlugins.reset()
         RxJavaPlugins.reset()
         world.stop()
-    }
-
-    /** Stands in for classes that the job's path never reaches. */
-    private inline fun <reified T> unbuilt(): T {
-        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
-        return unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, T::class.java) as T
     }
 
     private fun presenter(groupIds: List<String>): ConfirmOrderPresenter = with(world) {
