@@ -8,7 +8,6 @@ import com.selneno.core.presentation.IAnalytics
 import com.selneno.core.presentation.errors.ErrorResolver
 import com.selneno.core.presentation.errors.handlers.IErrorHandler
 import com.selneno.domain.usecase.impl.CategoriesNormalizer
-import com.selneno.entities.category.Category
 import com.selneno.domain.usecase.impl.GetCategoriesUseCase
 import com.selneno.general.data.repositories.CategoryRepository
 import com.selneno.mappers.CategoriesMapper
@@ -27,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The categories sheet: the root categories from the shop, a choice opens its products, a failed load. */
+/** The categories sheet: a failed load (the job itself runs from the start in com.telmeno.app.CategoriesFromStartTest). */
 @RunWith(RobolectricTestRunner::class)
 class CategoryListSheetTest {
     private val backend = ShopBackend(RuntimeEnvironment.getApplication())
@@ -50,22 +49,6 @@ class CategoryListSheetTest {
 
     @After
     fun tearDown() = backend.stop()
-
-    @Test
-    fun theRootCategoriesShowWithProgressAndAChoiceOpensItsProductsAndCloses() {
-        val presenter = presenter()
-        presenter.viewShown()
-        awaitMain { calls.size >= 4 }
-
-        // the progress ends before the list is handed on (doOnTerminate runs ahead of the subscriber)
-        assertEquals(listOf("setCurrentScreen Categories, null, true", "setVisibleProgress true", "setVisibleProgress false"), calls.take(3))
-        val shown = calls[3]
-        assertEquals(true, shown.startsWith("setCategories [Category(id=1, parentTreeId=null") && "treeId=4, name=Bakery" in shown)
-        calls.clear()
-
-        presenter.onCategorySelected(Category(id = 1, parentTreeId = null, treeId = 1, name = "Dairy", amount = 1, image = null, kind = emptyList()))
-        assertEquals(listOf("navigateToProductList 1, true, from-cart, null, null, false, false, null", "hide"), calls)
-    }
 
     @Test
     fun aFailedLoadGoesToTheErrorResolverAndTheProgressStops() {

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-import com.google.android.material.checkbox.MaterialCheckBox;
+import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.selneno.general.R;
 
@@ -17,12 +17,12 @@ public final class ItemListFilterBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final MaterialCheckBox categoryCheckBox;
+  public final ShapeableImageView categoryCheckBox;
 
   @NonNull
   public final MaterialTextView categoryTitle;
 
-  private ItemListFilterBinding(@NonNull LinearLayout rootView, @NonNull MaterialCheckBox categoryCheckBox, @NonNull MaterialTextView categoryTitle) {
+  private ItemListFilterBinding(@NonNull LinearLayout rootView, @NonNull ShapeableImageView categoryCheckBox, @NonNull MaterialTextView categoryTitle) {
     this.rootView = rootView;
     this.categoryCheckBox = categoryCheckBox;
     this.categoryTitle = categoryTitle;
@@ -59,7 +59,7 @@ public final class ItemListFilterBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.categoryCheckBox;
-      MaterialCheckBox categoryCheckBox = rootView.findViewById(id);
+      ShapeableImageView categoryCheckBox = rootView.findViewById(id);
       if (categoryCheckBox == null) {
         break missingId;
       }

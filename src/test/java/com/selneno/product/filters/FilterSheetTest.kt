@@ -5,11 +5,6 @@ import com.selneno.core.presentation.errors.ErrorResolver
 import com.selneno.core.presentation.utils.StringResolver
 import com.selneno.entities.FilterItem
 import com.selneno.entities.FiltersWithTotalCount
-import com.selneno.mappers.FilterDataFragmentMapper
-import com.selneno.mappers.request.ProductsFilterRequestMapper
-import com.selneno.mappers.request.product.FetchTotalCountOfProductsRequestMapper
-import com.selneno.mappers.request.product.GetSearchTotalCountAndFiltersRequestMapper
-import com.selneno.product.ShopBackend
 import com.selneno.product.awaitMain
 import com.selneno.product.filters.presentation.FilterListInteractor
 import com.selneno.product.filters.presentation.FilterListPresenter
@@ -18,25 +13,21 @@ import com.selneno.product.filters.presentation.IFilterListRouter
 import com.selneno.product.filters.presentation.IFilterListView
 import com.selneno.product.recorder
 import com.selneno.repository.core.IFiltersRepository
-import com.selneno.repository.impl.FiltersRepository
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The filters sheet of a product list: a switch recounts the products at the shop, submit applies; the price range's rules. */
+/** The filters sheet's price range rules (choosing a filter runs from the start in com.telmeno.app.CategoriesFromStartTest). */
 @RunWith(RobolectricTestRunner::class)
 class FilterSheetTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val backend = ShopBackend(context)
     private val calls = java.util.concurrent.CopyOnWriteArrayList<String>()
     private val analytics = Analytics(emptySet())
 
@@ -53,33 +44,6 @@ class FilterSheetTest {
     @After
     fun tearDown() {
         RxJavaPlugins.reset()
-        backend.stop()
-    }
-
-    @Test
-    fun switchingInStockRecountsAtTheShopAndSubmitAppliesAndReportsTheChange() {
-        val filters = FiltersRepository(
-            backend.service(), FetchTotalCountOfProductsRequestMapper(ProductsFilterRequestMapper()), FilterDataFragmentMapper(),
-            GetSearchTotalCountAndFiltersRequestMapper(ProductsFilterRequestMapper()), analytics,
-        )
-        val dairy = runBlocking { filters.updateAppliedFilters(1, null) }
-        filters.set(1, dairy.filters, dairy.totalCount)
-        filters.discard(1)
-        val presenter = presenter(filters)
-        presenter.viewShownFirst()
-        assertTrue("setButtonsVisibility false" in calls)
-        calls.clear()
-
-        // the cream cheese is out of stock
-        presenter.onFilterSwitcherChecked("inStock", true)
-        awaitMain { "setResetButtonEnabled true" in calls }
-        assertTrue(calls.contains("setButtonLoading true") && calls.contains("setProgressVisible false"))
-        assertEquals("setButtonText Show ${dairy.totalCount - 1} products", calls.single { it.startsWith("setButtonText") })
-        calls.clear()
-
-        presenter.onSubmitFilters()
-        assertEquals(listOf("setResultSubmitFilters filters, true", "hide"), calls)
-        assertEquals(listOf("inStock"), filters.getAppliedFilters(1).filterIsInstance<FilterItem.FilterSwitcher>().map { it.name })
     }
 
     @Test

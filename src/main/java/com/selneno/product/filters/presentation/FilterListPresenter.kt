@@ -135,7 +135,8 @@ class FilterListPresenter @Inject constructor(
                 isLoading = true
             }
             .doOnSuccess { filters ->
-                showFilters(filters.filters)
+                // The shop's answer holds the category items too, which the list doesn't show (as in getFilters)
+                showFilters(filters.filters.filter { it !is FilterItem.Category && it !is FilterItem.FilterCategories })
                 changeButtons(
                     filters.totalCount,
                     isAfterUpdate = true,
