@@ -3,7 +3,6 @@ package com.telmeno.app
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.widget.CompoundButton
 import android.widget.ImageView
 import android.widget.TextView
 import com.selneno.general.R
@@ -76,7 +75,7 @@ class CategoriesFromStartTest : StartedAppTest() {
 
         activity.tap(activity.find(R.id.filterButton))
         await(activity) { activity.find(R.id.switchView) != null }
-        (activity.find(R.id.switchView) as CompoundButton).isChecked = true
+        activity.tap(activity.find(R.id.switchView))
         // The stand-in counts what its stock holds: the cream cheese is out of stock
         await(activity) { "Show 3 products" in activity.sheetTexts() }
         assertTrue(activity.sheetTexts().toString(), activity.sheetTexts().containsAll(listOf("In stock", "Show 3 products")))
@@ -84,6 +83,11 @@ class CategoriesFromStartTest : StartedAppTest() {
         await(activity) { activity.listed().size == 3 && sheets(activity).isEmpty() }
         assertEquals(activity.shown().toString(), cheapFirst - "Cream cheese, 200 g", activity.listed())
         assertTrue(activity.find(R.id.filterButton)!!.isActivated && activity.find(R.id.sortButton)!!.isActivated)
+
+        // A subcategory opens its own list, and the parent's "in stock" goes with it: the cream cheese stays out
+        activity.tap(activity.row("Cheese"))
+        await(activity) { activity.listed() == listOf("Gouda cheese") && "Cheese" in activity.shown() }
+        assertEquals(activity.shown().toString(), listOf("Gouda cheese"), activity.listed())
     }
 
     private fun link(path: String) = Intent(Intent.ACTION_VIEW, Uri.parse(url + path))
