@@ -13,9 +13,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.selneno.general.R
 import com.selneno.general.presentation.main.MainActivity
 import java.time.Duration
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -104,6 +106,85 @@ abstract class StartedAppTest {
 
     private fun dialogs(manager: FragmentManager): List<View> = manager.fragments.flatMap { fragment: Fragment ->
         listOfNotNull((fragment as? DialogFragment)?.dialog?.window?.decorView) + dialogs(fragment.childFragmentManager)
+    }
+
+    /**
+     * Tells the stand-in whether the outside ID provider is up. Its seed has it down: the app then lets a guest shop
+     * without an account and offers no sign-in (anonymous mode). With it up and its widget off (the seed's
+     * kdv_id_enabled), the app signs in by phone and SMS code (job 23); the app learns it from its next answer's header.
+     */
+    protected fun idProvider(up: Boolean) {
+        val seed = field(field(server, "shop"), "seed") as MutableMap<String, Any?>
+        seed["kdvIdAvailable"] = up
+        (seed["settings"] as MutableMap<String, Any?>)["kdv_id_is_not_available"] = !up
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun field(of: Any, name: String): Any = of.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(of)!!
+
+    @Before
+    fun seedsIdProvider() = idProvider(false)
+
+    /** Runs [block] and gives back what the stand-in printed meanwhile (it prints the sign-in codes). */
+    protected fun console(block: () -> Unit): String {
+        val out = System.out
+        val printed = java.io.ByteArrayOutputStream()
+        System.setOut(java.io.PrintStream(object : java.io.OutputStream() {
+            override fun write(b: Int) = out.write(b).also { printed.write(b) }
+            override fun write(b: ByteArray, off: Int, len: Int) = out.write(b, off, len).also { printed.write(b, off, len) }
+        }, true))
+        try { block() } finally { System.setOut(out) }
+        return printed.toString()
+    }
+
+    private fun MainActivity.seen(): List<View> = (listOf(window.decorView) + sheets(this)).flatMap { views(it) }.filter { it.isShown }
+    protected fun MainActivity.seenTexts() = seen().filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
+    protected fun MainActivity.shownView(id: Int): View? = seen().firstOrNull { it.id == id }
+
+    /** Opens the phone sign-in screen from the main page's profile button, as a guest does once the ID provider is up. */
+    protected fun openSignIn(activity: MainActivity) {
+        idProvider(true)
+        activity.shownView(R.id.profileButton)!!.performClick()
+        await(activity) { activity.shownView(R.id.phoneEditText) != null || "You are not signed in" in activity.seenTexts() }
+        if (activity.shownView(R.id.phoneEditText) == null) {
+            // The app was still in anonymous mode: the guest profile's answers told it that the provider is up
+            activity.onBackPressedDispatcher.onBackPressed()
+            await(activity) { activity.shownView(R.id.profileButton) != null }
+            activity.shownView(R.id.profileButton)!!.performClick()
+            await(activity) { activity.shownView(R.id.phoneEditText) != null }
+        }
+        check(activity.shownView(R.id.phoneEditText) != null) { activity.seenTexts().toString() }
+    }
+
+    /** Types [phone] on the sign-in screen, asks for a code and gives back the code that the stand-in sent. */
+    protected fun requestCode(activity: MainActivity, phone: String): String {
+        val printed = console {
+            (activity.shownView(R.id.phoneEditText) as TextView).text = phone.removePrefix("+7")
+            activity.shownView(R.id.loginButton)!!.performClick()
+            await(activity) { activity.shownView(R.id.codeEditText) != null }
+        }
+        check(activity.shownView(R.id.codeEditText) != null) { activity.seenTexts().toString() }
+        return Regex("signIn code for \\S+: (\\d{4})").findAll(printed).last().groupValues[1]
+    }
+
+    /** Types [code] on the verification screen and continues. */
+    protected fun enterCode(activity: MainActivity, code: String) {
+        (activity.shownView(R.id.codeEditText) as TextView).text = code
+        activity.shownView(R.id.continueButton)!!.performClick()
+    }
+
+    /** Signs [phone] in through the screens of job 23 and waits until the app shows the customer signed in. */
+    protected fun signIn(activity: MainActivity, phone: String = "+79990000000") {
+        openSignIn(activity)
+        enterCode(activity, requestCode(activity, phone))
+        await(activity) { activity.shownView(R.id.codeEditText) == null && activity.shownView(R.id.profileButton) != null }
+        // The profile shows the signed-in customer and the way out; back on the main page the customer shops on
+        activity.shownView(R.id.profileButton)?.performClick()
+        await(activity) { activity.shownView(R.id.logoutTextView) != null }
+        check(activity.shownView(R.id.logoutTextView) != null) { activity.seenTexts().toString() }
+        activity.onBackPressedDispatcher.onBackPressed()
+        await(activity) { activity.shownView(R.id.profileButton) != null }
+        check(activity.shownView(R.id.profileButton) != null) { activity.seenTexts().toString() }
     }
 
     protected fun views(view: View): List<View> =
