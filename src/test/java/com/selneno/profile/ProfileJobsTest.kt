@@ -181,8 +181,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The sign-in, profile hub, profile details and account deletion jobs, each through its presenter,
- * interactor and use cases against the backend stand-in. The stand-in prints the codes it makes;
+ * The profile details' rules through its presenter, interactor and use cases against the backend stand-in (the jobs
+ * themselves run from the app's start in com.telmeno.app.SignInFromStartTest and ProfileFromStartTest). The stand-in prints the codes it makes;
  * the tests read them from its console. Sign-in stops before the FCM token registration of
  * LoginManager.doAfterLogin: Firebase messaging is an outside service that isn't here.
  */
@@ -196,7 +196,6 @@ class ProfileJobsTest {
     private val context: Context = activity.application
     private val backend = ShopBackend(context)
     private val service = backend.service()
-    private val strings = StringResolver(context)
     private val preferences = context.getSharedPreferences("p12", Context.MODE_PRIVATE)
     private lateinit var gson: Gson
     private val userStorage = UserStorage(preferences, GsonBuilder().registerTypeAdapter(User::class.java, UserTypeAdapter { gson }).create().also { gson = it })
@@ -218,10 +217,6 @@ class ProfileJobsTest {
         service.getSettings(Settings.SHOP_KEYS).blockingGet(), service.getAgreements().blockingGet(), emptyList(), Location(0.0, 0.0),
     )
     private val staticContent = StaticContentManager(service, StaticContentRequestMapper(), StaticContentResponseMapper())
-    private val settingManager = SettingManager(
-        Lazy { service }, SettingsMapper(Provider { Locale.US }, false), staticContent, CurrencyStorage(preferences, gson),
-        SettingsStorage(preferences, gson).apply { put(settings) }, unbuilt<CountryManager>(),
-    )
     private val verificationMapper = VerificationBundleMapper()
     private val requestCode = RequestPhoneVerificationCodeForSignInUseCase(service, RequestSendSignInVerificationCodeRequestMapper(), verificationMapper)
     private val signInMappers = LoginManager.LoginActionsMappersFactory(
@@ -256,10 +251,6 @@ class ProfileJobsTest {
         SendPhoneVerificationCodeForConfirmRequestMapper(), SendPhoneVerificationCodeForRecoveryRequestMapper(),
         GetPhoneVerificationStatusForConfirmRequestMapper(), GetPhoneVerificationStatusForRecoveryRequestMapper(),
         unbuilt(), EditProfileRequestMapper(),
-    )
-    private val logoutManager = LogoutManager(
-        service, quiet(), session, quiet(), NotificationsStorage(preferences, gson), analytics, AddressClarificationRequiredStorage(preferences),
-        addressManager, LastSearchesStorage(preferences, gson), quiet(),
     )
 
     /** View and router calls, "name" to its arguments, in order (the views are called from the main, IO and timer threads). */
@@ -313,78 +304,11 @@ class ProfileJobsTest {
         return session.user as Customer
     }
 
-    private fun themed() = LayoutInflater.from(ContextThemeWrapper(activity, com.google.android.material.R.style.Theme_MaterialComponents_Light))
-
     @After
     fun tearDown() {
         System.setOut(stdout)
         RxAndroidPlugins.reset()
         backend.stop()
-    }
-
-    @Test
-    fun signInByPhoneTakesOnlyTheCodeTheServerMadeThenTheProfileShowsTheCustomer() {
-        val phone = "+79990000001"
-        val authRouter = recorder<IAuthByPhoneRouter>()
-        val auth = AuthByPhonePresenter(
-            AuthByPhoneInteractor(quiet(), GetCaptchaAccessKeyUseCase(staticContent), CheckCaptchaTokenUseCase(service), signIn, locales),
-            Downloader(context), PermissionRequest(activity.activityResultRegistry, PermissionInspector(emptyMap())),
-            StaticContentTitleUIMapper(context), DeviceInfo(context), "", Lazy { settings }, strings, quiet(),
-            AuthByPhoneScreens.RegistrationInitialParams(), "Auth",
-        )
-        auth.bottomNavigationHandlerFactory = BottomNavigationHandler.factory
-        auth.screenTracker = quiet<IAnalytics>()
-        auth.routerProvider = Provider { authRouter }
-        auth.errorResolver = resolver { auth.viewState }
-        auth.attachView(recorder<IAuthByPhoneView>())
-        val form = themed().let { FragmentAuthTelmenoBinding.inflate(it) }.let { b ->
-            b.phoneEditText.setText("9990000001")
-            Form().apply { field(b.phoneInputLayout) { specificValue = { b.phoneEditText.getRawText() } } }
-        }
-
-        auth.onSubmitClicked(form.validator())
-        awaitMain { named("navigateToConfirmPhoneDialog").isNotEmpty() }
-        val (toPhone, _, bundle, target) = named("navigateToConfirmPhoneDialog").single()
-        assertEquals(phone, toPhone)
-        assertEquals(VerificationTarget.SIGN_UP, target)
-
-        val params = AuthByPhoneScreens.VerificationInitialParams(phone, bundle as com.selneno.entities.verification.VerificationBundle)
-        val verificationRouter = recorder<IVerificationRouter>()
-        lateinit var verification: VerificationPresenter
-        val interactor = VerificationInteractor(
-            signIn, SendVerificationCodeUseCase(service, SendSignInVerificationCodeRequestMapper(), verificationMapper), requestCode,
-            GetCaptchaAccessKeyUseCase(staticContent), CheckCaptchaTokenUseCase(service), settingManager,
-        )
-        val delegate = VerificationPresenterDelegate<IVerificationView>(
-            interactor, params, resolver { verification.viewState }, strings, DateFormatter(mapOf(DateFormatter.Pattern.MM_SS to Lazy<DateFormat> { SimpleDateFormat("mm:ss", Locale.US) }), Provider { Locale.US }), Provider { verification.viewState },
-        )
-        verification = VerificationPresenter(params, interactor, delegate)
-        verification.bottomNavigationHandlerFactory = BottomNavigationHandler.factory
-        verification.screenTracker = quiet<IAnalytics>()
-        verification.routerProvider = Provider { verificationRouter }
-        verification.errorResolver = resolver { verification.viewState }
-        verification.attachView(recorder<IVerificationView>())
-        assertEquals(listOf("••••"), named("setVerificationCodeHint").map { it.single() })
-
-        val code = lastCode("signIn")
-        verification.onCodeChanged(((code.toInt() + 1) % 10000).toString().padStart(4, '0'))
-        verification.onVerify()
-        awaitMain { named("showValidationErrors").isNotEmpty() }
-        val errors = named("showValidationErrors").single().single() as List<*>
-        assertEquals("Wrong code", (errors.single() as IValidationError).message)
-        assertFalse(session.isAuthorized())
-
-        verification.onCodeChanged(code)
-        verification.onVerify()
-        awaitMain { named("finishChain").isNotEmpty() }
-        assertTrue(session.isAuthorized())
-
-        // The profile details sheet's presenter shows the signed-in customer.
-        val details = detailsPresenter()
-        details.viewShown()
-        awaitMain { named("showData").isNotEmpty() }
-        assertEquals("Ivan", (named("showData").last()[1] as Customer).firstname)
-        assertEquals(phone, (named("showData").last()[1] as Customer).phone)
     }
 
     private fun detailsPresenter(): ProfileDetailsPresenter {
@@ -403,45 +327,6 @@ class ProfileJobsTest {
         presenter.screenTracker = quiet()
         presenter.errorResolver = resolver { presenter.viewState }
         return presenter
-    }
-
-    /** The details sheet's own layout, with its fields as the sheet validates them. */
-    private fun detailsForm(name: String, phone: String, email: String): Form {
-        val b = AccountBottomSheetBinding.inflate(themed())
-        b.nameEditText.setText(name)
-        b.phoneMaskedEditText.setText(phone)
-        b.emailEditText.setText(email)
-        return Form().apply {
-            field(b.nameTextInputLayout) {}
-            field(b.phoneTextInputLayout) { specificValue = { b.phoneMaskedEditText.getRawText() } }
-            field(b.emailTextInputLayout) {}
-        }
-    }
-
-    @Test
-    fun editedNameIsSavedAndReadBackAndANewPhoneGoesToItsConfirmation() {
-        signedIn()
-        val details = detailsPresenter()
-        details.viewShown()
-        awaitMain { named("showData").isNotEmpty() }
-        assertEquals(listOf(listOf(false)), named("configureView"))
-
-        details.onSubmitClick(detailsForm("Pyotr", "9990000001", "ivan@example.org").validator())
-        awaitMain { named("hide").isNotEmpty() }
-        val fetched = FetchCustomerUseCase(Provider { factory(UserRepository(Lazy { service }, customerMapper)) }, userObservable)().timeout(60, TimeUnit.SECONDS).blockingGet()
-        assertEquals("Pyotr", fetched.firstname)
-        assertEquals("Pyotr", (session.user as Customer).firstname)
-
-        // An unconfirmed phone is sent to its confirmation with the code the stand-in made.
-        details.onSubmitClick(detailsForm("Pyotr", "9990000042", "ivan@example.org").validator())
-        awaitMain { named("navigateToPhoneVerification").isNotEmpty() }
-        assertEquals("+79990000042", named("navigateToPhoneVerification").single()[0])
-        assertTrue(lastCode("confirm").length == 4)
-
-        // An e-mail confirmation request opens its dialog.
-        details.onConfirmEmailClick(detailsForm("Pyotr", "9990000001", "pyotr@example.org").validator())
-        awaitMain { named("showDialogConfirmEmail").isNotEmpty() }
-        assertEquals(listOf(listOf("pyotr@example.org")), named("showDialogConfirmEmail"))
     }
 
     @Test
@@ -463,84 +348,4 @@ class ProfileJobsTest {
         assertEquals(listOf(true, false), named("setEmailConfirmIcon").map { it.single() })
     }
 
-    private fun hub(): ProfilePresenter {
-        // With KDV ID at hand the hub shows the account tile (the seed's server has it switched off).
-        val settingsProvider = Provider { settings.copy(kdvId = settings.kdvId.copy(isAvailable = true)) }
-        val bankCards = factory<com.selneno.repository.core.IBankCardsRepository>(BankCardsRepository(Lazy { service }, BankCardMapper(quiet(), context)))
-        val interactor = ProfileInteractor(
-            staticContent, quiet(), quiet(), bankCards, addressManager, LogoutUseCase(logoutManager, quiet(), quiet(), emptySet()), userObservable,
-            settingsProvider, session,
-            GetProfileDataUseCase(
-                service, ProfileDataMapper(customerMapper, OrderActualStatusMapper(strings), addressMapper, BankCardMapper(quiet(), context)),
-                GetProfileDataRequestMapper(), settingsProvider, session, bankCards, addressManager, quiet(), userObservable,
-            ),
-        )
-        val items = Provider { ProfileModule().provideListItems(strings, ColorResolver(context), session, settingsProvider) }
-        val router = recorder<IProfileRouter>()
-        return ProfilePresenter(interactor, items, strings, ColorResolver(context), MainScope(), "Profile").apply {
-            bottomNavigationHandlerFactory = BottomNavigationHandler.factory
-            screenTracker = quiet()
-            routerProvider = Provider { router }
-            errorResolver = resolver { viewState }
-        }
-    }
-
-    @Test
-    fun theHubShowsTheCustomerAndTheHotLineAndLogsOutOnlyAfterConfirmation() {
-        signedIn()
-        val hub = hub()
-        hub.attachView(recorder<IProfileView>())
-        // The profile's data has been fetched (the orders item tells its state) before logging out, so no late answer
-        // stores the customer again.
-        awaitMain { named("setSupportPhone").isNotEmpty() && named("setMenuItems").any { (it[0] as List<*>).any { i -> (i as ProfileMenuItem).title == "Ivan" } } && named("setMenuItems").any { "No active orders" in it.toString() } }
-        assertEquals(listOf(listOf("+7 800 000-00-00")), named("setSupportPhone"))
-        assertEquals(listOf(listOf(true)), named("setLogoutButtonVisible"))
-
-        hub.onSupportClick("+7 800 000-00-00")
-        assertEquals(listOf(listOf("+7 800 000-00-00")), named("navigateToDialer"))
-
-        hub.onLogoutClick(false)
-        assertEquals(1, named("showConfirmLogoutDialog").size)
-        assertTrue(session.isAuthorized())
-
-        hub.onLogoutClick(true)
-        awaitMain { named("navigateToHome").isNotEmpty() && named("closeConfirmLogoutDialog").isNotEmpty() && !session.isAuthorized() }
-        assertEquals(listOf(listOf(true)), named("navigateToHome"))
-        assertEquals(1, named("closeConfirmLogoutDialog").size)
-        assertFalse(session.isAuthorized())
-    }
-
-    private fun deletion(): ProfileDeletionPresenter {
-        val orders = OrderGroupsRepository(
-            service, unbuilt(), unbuilt(), unbuilt(), GetActualStatusOrderMapper(), OrderActualStatusMapper(strings), unbuilt(), unbuilt(),
-            unbuilt(), unbuilt(), unbuilt(), unbuilt(), unbuilt(), userStorage, unbuilt(), session, unbuilt(), unbuilt(),
-        )
-        val router = recorder<IProfileDeletionRouter>()
-        return ProfileDeletionPresenter(
-            ProfileDeletionInteractor(logoutManager, OrdersActualStatusUseCase(factory(orders)), ForgetUseCase(service), analytics), "Deletion",
-        ).apply {
-            bottomNavigationHandlerFactory = BottomNavigationHandler.factory
-            screenTracker = quiet()
-            routerProvider = Provider { router }
-            errorResolver = resolver { viewState }
-            attachView(recorder<IProfileDeletionView>())
-        }
-    }
-
-    @Test
-    fun deletingTheAccountResetsTheSessionAndTheServerForgetsTheCustomer() {
-        val customer = signedIn()
-        val deletion = deletion()
-
-        deletion.onDeleteButtonClick()
-        awaitMain { named("showDialogDelete").isNotEmpty() }
-        deletion.onDelete()
-        awaitMain { named("showSuccess").isNotEmpty() }
-        assertFalse(session.isAuthorized())
-        deletion.onSuccessClick()
-        assertEquals(listOf(listOf(true)), named("navigateToHome"))
-
-        // Signing in with the same phone again makes a new customer.
-        assertTrue(signedIn().id != customer.id)
-    }
 }

@@ -67,7 +67,7 @@ class ProfileDeletionFragment :
                 presenter.onDelete()
             }
 
-            positiveButton(getString(R.string.leave), canLoading = true) {}
+            positiveButton(getString(R.string.leave)) {}
         }
     }
 

@@ -29,7 +29,10 @@ class ProfileDeletionPresenter @Inject constructor(
 
     fun onDelete() {
         subscriptions += interactor.forget()
-            .subscribe({ viewState.showSuccess() }, {
+            .subscribe({
+                viewState.closeDialogDelete()
+                viewState.showSuccess()
+            }, {
                 // Closes the confirmation dialog before the error is shown, so the dialog is not
                 // left open after a failed delete.
                 viewState.closeDialogDelete()

@@ -1,0 +1,127 @@
+package com.telmeno.app
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.selneno.general.R
+import com.selneno.general.presentation.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 26 to 29 and 25 (the profile, the account, the bank cards, an expired session), signed in as job 23 does. */
+class ProfileFromStartTest : StartedAppTest() {
+
+    private fun MainActivity.all() = (listOf(window.decorView) + sheets(this)).flatMap { views(it) }.filter { it.isShown }
+    private fun MainActivity.tap(text: String) =
+        clickable(checkNotNull(all().lastOrNull { it is TextView && it.text.toString() == text }) { seenTexts().toString() }).performClick()
+    private fun clickable(view: View): View = if (view.isClickable || view.parent !is View) view else clickable(view.parent as View)
+    private fun MainActivity.profile(vararg shown: String): List<String> {
+        shownView(R.id.profileButton)?.performClick()
+        await(this) { seenTexts().containsAll(shown.toList()) }
+        return seenTexts().also { assertTrue(it.toString(), it.containsAll(shown.toList())) }
+    }
+
+    @Test
+    fun theHubShowsTheCustomerItsCountersAndHotLineAndLogsOutOnceConfirmed() {
+        val activity = start()
+        signIn(activity, "+79990000001")
+        val hub = activity.profile("Ivan", "Log out", "No active orders", "No products yet", "No purchases yet", "Hot line")
+        assertTrue(hub.toString(), hub.any { it.filter(Char::isDigit) == "79990000001" })
+
+        activity.shownView(R.id.supportPhoneTextView)!!.performClick()
+        var dial: Intent? = null
+        await(activity) { generateSequence { shadowOf(activity).nextStartedActivity }.forEach { if (it.action == Intent.ACTION_DIAL) dial = it }; dial != null }
+        // The dialer gets the stand-in's hot line
+        assertEquals("78000000000", dial?.data?.schemeSpecificPart?.filter(Char::isDigit))
+
+        // Staying keeps the customer signed in; logging out brings the main page, and the app started again is a guest's
+        activity.tap("Log out")
+        await(activity) { "Stay" in activity.seenTexts() }
+        activity.tap("Stay")
+        await(activity) { "Stay" !in activity.seenTexts() }
+        assertTrue(activity.seenTexts().toString(), "Stay" !in activity.seenTexts() && "Ivan" in activity.seenTexts())
+        activity.tap("Log out")
+        await(activity) { "Stay" in activity.seenTexts() }
+        activity.tap("Log out")
+        await(activity) { activity.shownView(R.id.profileButton) != null && "Gouda cheese" in activity.seenTexts() }
+        assertTrue(activity.seenTexts().toString(), "Gouda cheese" in activity.seenTexts() && "Ivan" !in activity.seenTexts())
+        start().profile("Sign in by phone")
+    }
+
+    private fun MainActivity.type(id: Int, text: String) { (checkNotNull(shownView(id)) { seenTexts().toString() } as TextView).text = text }
+    private fun List<String>.hasPhone(phone: String) = any { it.filter(Char::isDigit) == phone.filter(Char::isDigit) }
+
+    @Test
+    fun theCustomerEditsNameAndEmailAndConfirmsANewPhoneByItsCode() {
+        val activity = start()
+        signIn(activity, "+79990000027")
+        activity.profile("Your name")
+        activity.tap("Your name")
+        await(activity) { activity.shownView(R.id.nameEditText) != null }
+        activity.type(R.id.nameEditText, "Pyotr")
+        activity.type(R.id.emailEditText, "pyotr@")
+        activity.shownView(R.id.submitButton)!!.performClick()
+        await(activity) { "Enter a valid e-mail address" in activity.seenTexts() }
+        assertTrue(activity.seenTexts().toString(), "Enter a valid e-mail address" in activity.seenTexts())
+
+        activity.type(R.id.emailEditText, "pyotr@example.org")
+        activity.shownView(R.id.submitButton)!!.performClick()
+        await(activity) { activity.shownView(R.id.nameEditText) == null && "Pyotr" in activity.seenTexts() }
+        assertTrue(activity.seenTexts().toString(), "Pyotr" in activity.seenTexts())
+
+        // A new phone is saved once the code that the shop sent to it is given
+        activity.tap("Pyotr")
+        await(activity) { activity.shownView(R.id.phoneMaskedEditText) != null && "pyotr@example.org" in activity.seenTexts() }
+        val printed = console {
+            activity.type(R.id.phoneMaskedEditText, "9990000127")
+            activity.shownView(R.id.submitButton)!!.performClick()
+            await(activity) { activity.shownView(R.id.codeEditText) != null }
+        }
+        activity.type(R.id.codeEditText, Regex("confirm code for \\S+: (\\d{4})").find(printed)!!.groupValues[1])
+        activity.shownView(R.id.continueButton)!!.performClick()
+        await(activity) { activity.shownView(R.id.codeEditText) == null && activity.seenTexts().hasPhone("+79990000127") }
+        assertTrue(activity.seenTexts().toString(), activity.seenTexts().hasPhone("+79990000127"))
+
+        // Started again, the app reads the saved name, e-mail and phone from the stand-in
+        val again = start()
+        again.profile("Pyotr")
+        assertTrue(again.seenTexts().toString(), again.seenTexts().hasPhone("+79990000127"))
+        again.tap("Pyotr")
+        await(again) { "pyotr@example.org" in again.seenTexts() }
+        assertTrue(again.seenTexts().toString(), "pyotr@example.org" in again.seenTexts())
+    }
+
+    @Test
+    fun theCustomerDeletesTheAccountOnceConfirmedAndTheShopForgetsIt() {
+        val activity = start()
+        signIn(activity, "+79990000028")
+        activity.profile("Your name")
+        activity.tap("Your name")
+        await(activity) { activity.shownView(R.id.nameEditText) != null }
+        activity.type(R.id.nameEditText, "Fyodor")
+        activity.shownView(R.id.submitButton)!!.performClick()
+        await(activity) { activity.shownView(R.id.nameEditText) == null && "Fyodor" in activity.seenTexts() }
+        activity.tap("Fyodor")
+        await(activity) { "Delete account" in activity.seenTexts() }
+        activity.tap("Delete account")
+        await(activity) { activity.shownView(R.id.deleteButton) != null }
+        activity.shownView(R.id.deleteButton)!!.performClick()
+        await(activity) { "Leave" in activity.seenTexts() }
+        activity.tap("Leave")
+        await(activity) { "Leave" !in activity.seenTexts() }
+        assertTrue(activity.seenTexts().toString(), "Leave" !in activity.seenTexts())
+        activity.shownView(R.id.deleteButton)!!.performClick()
+        await(activity) { "Delete" in activity.seenTexts() }
+        activity.tap("Delete")
+        await(activity) { activity.shownView(R.id.okButton) != null && "Delete the account?" !in activity.seenTexts() }
+        assertTrue(activity.seenTexts().toString(), "The account is deleted" in activity.seenTexts() && "Delete the account?" !in activity.seenTexts())
+        activity.shownView(R.id.okButton)!!.performClick()
+        await(activity) { activity.shownView(R.id.profileButton) != null && "Gouda cheese" in activity.seenTexts() }
+        // The phone signs in again as a new customer, without the name that the shop had
+        signIn(activity, "+79990000028")
+        val hub = activity.profile("Your name")
+        assertTrue(hub.toString(), "Fyodor" !in hub)
+    }
+}
