@@ -9,10 +9,6 @@ import com.selneno.bmp.auth.required.AuthRequiredScreens
 import com.selneno.bmp.auth.required.presentation.AuthRequiredPresenter
 import com.selneno.bmp.auth.required.presentation.IAuthRequiredRouter
 import com.selneno.bmp.auth.required.presentation.IAuthRequiredView
-import com.selneno.bmp.upgrade.presentation.IUpgradeView
-import com.selneno.bmp.upgrade.presentation.UpgradePresenter
-import com.selneno.core.presentation.IAnalytics
-import com.selneno.core.presentation.utils.BottomNavigationHandler
 import com.selneno.core.presentation.utils.StringResolver
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
@@ -84,18 +80,5 @@ class RequiredSheetsAndUpgradeTest {
         assertEquals("hide", calls[0])
         assertEquals(2, calls.size)
         assert(calls[1].startsWith("navigateToDeliveryAddressList"))
-    }
-
-    @Test
-    fun upgradeButtonReachesTheViewThroughTheViewState() {
-        val presenter = UpgradePresenter(strings.getString(com.selneno.bmp.upgrade.R.string.upgrade_view)).apply {
-            bottomNavigationHandlerFactory = BottomNavigationHandler.factory
-            screenTracker = recorder<IAnalytics>()
-        }
-        presenter.onUpgrade()
-        presenter.attachView(recorder<IUpgradeView>())
-        assertEquals(1, calls.count { it == "setCurrentScreen(Upgrade,null,true)" })
-        assertEquals(1, calls.count { it == "openAppPage" })
-        assertEquals(listOf("setNavigationViewVisibility(false)"), calls.filter { it.startsWith("setNavigation") }.distinct())
     }
 }

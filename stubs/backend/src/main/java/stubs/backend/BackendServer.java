@@ -61,6 +61,11 @@ public class BackendServer {
         return shop.baseUrl;
     }
 
+    /** The seed's settings and lists, read on each request: a test may change them (serviceAvailable, notifications). */
+    public Map<String, Object> seed() {
+        return shop.seed();
+    }
+
     public void stop() {
         server.stop(0);
         ((java.util.concurrent.ExecutorService) server.getExecutor()).shutdownNow();

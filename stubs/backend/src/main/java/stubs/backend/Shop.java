@@ -119,6 +119,7 @@ final class Shop {
 
     // ---- seed settings
 
+    Map<String, Object> seed() { return seed; }
     String shopCode() { return (String) seed.get("shopCode"); }
     boolean serviceAvailable() { return !Boolean.FALSE.equals(seed.get("serviceAvailable")); }
     boolean kdvIdAvailable() { return Boolean.TRUE.equals(seed.get("kdvIdAvailable")); }
@@ -1006,13 +1007,13 @@ final class Shop {
             users.values().stream().filter(u -> email != null && email.equalsIgnoreCase((String) u.get("email"))).findFirst().ifPresent(u -> {
                 String hash = UUID.randomUUID().toString().replace("-", "");
                 recoveryHashes.put(hash, num(u.get("id")).intValue());
-                System.out.println("[backend] password recovery link for " + email + ": " + baseUrl + "/password/recovery?hash=" + hash);
+                System.out.println("[backend] password recovery link for " + email + ": " + baseUrl + "/password-recovery?hash=" + hash);
             });
             return true;
         }
         String hash = UUID.randomUUID().toString().replace("-", "");
         emailHashes.put(hash, new Object[] {a.userId, email});
-        System.out.println("[backend] e-mail confirmation link for " + email + ": " + baseUrl + "/email/confirm?hash=" + hash);
+        System.out.println("[backend] e-mail confirmation link for " + email + ": " + baseUrl + "/email-confirm?hash=" + hash);
         return true;
     }
 

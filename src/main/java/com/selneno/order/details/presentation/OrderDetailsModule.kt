@@ -27,7 +27,7 @@ class OrderDetailsModule {
     fun provideInitialParams(fragment: OrderDetailsBottomSheet): OrderDetailsScreen.OrderDetailsInitialParams {
         // Fails fast with IllegalStateException when no params were passed; the cast throws if
         // they are another type.
-        return (fragment.getInitialParams() ?: throw IllegalStateException(
+        return (fragment.getInitialParams<OrderDetailsScreen.OrderDetailsInitialParams>() ?: throw IllegalStateException(
             "OrderDetailsScreen.OrderDetailsInitialParams must not be null!"
         )) as OrderDetailsScreen.OrderDetailsInitialParams
     }

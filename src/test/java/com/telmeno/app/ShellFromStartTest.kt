@@ -1,0 +1,138 @@
+package com.telmeno.app
+
+import android.content.Intent
+import android.content.ComponentName
+import android.content.IntentFilter
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import com.selneno.general.R
+import com.selneno.general.presentation.main.MainActivity
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 31 and 32 (the server sends the app away), 38 (call support) and 39 (the legacy password recovery), from the start. */
+class ShellFromStartTest : StartedAppTest() {
+
+    private fun MainActivity.shown() = (listOf(window.decorView) + sheets(this)).flatMap { texts(it) }
+    private fun MainActivity.find(id: Int) = (listOf(window.decorView) + sheets(this)).flatMap { views(it) }.firstOrNull { it.id == id && it.isShown }
+    private fun MainActivity.tap(id: Int) = checkNotNull(find(id)) { shown().toString() }.performClick()
+    private fun open(intent: Intent? = null) = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+
+    /** The stand-in's seed, which it reads on each request. */
+    @Suppress("UNCHECKED_CAST")
+    private fun seed(): MutableMap<String, Any?> {
+        val server = StartedAppTest::class.java.getDeclaredField("server").apply { isAccessible = true }.get(null)
+        return server.javaClass.getMethod("seed").invoke(server) as MutableMap<String, Any?>
+    }
+
+    private fun <T> withSeed(key: String, value: Any, run: () -> T): T {
+        val before = seed()[key]
+        seed()[key] = value
+        try { return run() } finally { seed()[key] = before }
+    }
+
+    @Test
+    fun whileTheShopIsDownTheAppShowsServiceUnavailableAndBackClosesIt() {
+        val activity = withSeed("serviceAvailable", false) {
+            open().also { a -> await(a) { "The shop is not available" in a.shown() } }
+        }
+        assertEquals(activity.shown().toString(), listOf("The shop is not available", "The service is down for maintenance. Please come back later."), activity.shown())
+        @Suppress("DEPRECATION") activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+        // Up again, the shop's main page comes back
+        assertTrue(start().shown().contains("Gouda cheese"))
+    }
+
+    @Test
+    fun anOldVersionIsSentToTheStoreToUpgrade() {
+        val activity = withSeed("minAppVersionCode", BuildConfig.VERSION_CODE + 1.0) {
+            open().also { a -> await(a) { a.find(R.id.upgradeButton) != null } }
+        }
+        // No store app and no browser: the app says so
+        activity.tap(R.id.upgradeButton)
+        await(activity) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("No app can open the store page.", ShadowToast.getTextOfLatestToast())
+
+        // With a store app, its page of the app opens
+        val store = ComponentName("store", "store.Details")
+        shadowOf(activity.packageManager).addActivityIfNotPresent(store)
+        shadowOf(activity.packageManager).addIntentFilterForActivity(store, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("market")
+        })
+        activity.tap(R.id.upgradeButton)
+        val page = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }
+        assertEquals("market://details?id=com.telmeno.app", page.dataString)
+    }
+
+    @Test
+    fun theSupportNumberOnTheProfileDialsTheShopsHotLine() {
+        val activity = start()
+        activity.tap(R.id.profileButton)
+        await(activity) { activity.find(R.id.supportPhoneTextView) != null && (activity.find(R.id.supportPhoneTextView) as android.widget.TextView).text.isNotBlank() }
+        val phone = ComponentName("phone", "phone.Dialer")
+        shadowOf(activity.packageManager).addActivityIfNotPresent(phone)
+        shadowOf(activity.packageManager).addIntentFilterForActivity(phone, IntentFilter(Intent.ACTION_DIAL).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("tel")
+        })
+        activity.tap(R.id.supportPhoneTextView)
+        var dial: Intent? = null
+        await(activity) { generateSequence { shadowOf(activity).nextStartedActivity }.forEach { if (it.action == Intent.ACTION_DIAL) dial = it }; dial != null }
+        assertEquals("tel:+7 800 000-00-00", dial?.data.toString())
+    }
+
+    /** Sends [query] to the stand-in from a client of its own, as the shop's site does; returns the answer and what it printed. */
+    private fun site(query: String): Pair<String, String> {
+        val printed = ByteArrayOutputStream()
+        val out = System.out
+        System.setOut(PrintStream(printed, true))
+        try {
+            val token = (URL("$url/api/auth/token?shop_code=telmeno").openConnection() as HttpURLConnection).getHeaderField("Token")
+            return (URL("$url/api/graphql").openConnection() as HttpURLConnection).run {
+                requestMethod = "POST"; doOutput = true
+                setRequestProperty("Token", token); setRequestProperty("Content-Type", "application/json")
+                outputStream.write("""{"query":"${query.replace("\"", "\\\"")}"}""".toByteArray())
+                inputStream.reader().readText()
+            } to printed.toString()
+        } finally {
+            System.setOut(out)
+        }
+    }
+
+    private fun dialogTexts() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+        ?.let { texts(it) }.orEmpty()
+
+    @Test
+    fun aPasswordRecoveryLinkOpensTheLegacyRecoveryScreenWhichSetsTheNewPasswordAndSignsIn() {
+        // A link with no hash is refused
+        val refused = open(Intent(Intent.ACTION_VIEW, Uri.parse("$url/password-recovery")))
+        await(refused) { "The link is incorrect or no longer valid" in dialogTexts() }
+        assertTrue(dialogTexts().toString(), "The link is incorrect or no longer valid" in dialogTexts())
+
+        val mail = site("""mutation { requestEmailVerificationHash(email: "ivan@example.org") }""").second
+        val activity = open(Intent(Intent.ACTION_VIEW, Uri.parse(Regex("recovery link for \\S+: (\\S+)").find(mail)!!.groupValues[1])))
+        await(activity) { activity.find(R.id.saveButton) != null }
+        fun type(id: Int, text: String) = (activity.find(id) as EditText).setText(text)
+        type(R.id.passwordEditText, "newpass77")
+        type(R.id.password2EditText, "newpass78")
+        activity.tap(R.id.saveButton)
+        await(activity) { "The passwords don't match" in activity.shown() }
+        assertTrue(activity.shown().toString(), "The passwords don't match" in activity.shown())
+
+        type(R.id.password2EditText, "newpass77")
+        activity.tap(R.id.saveButton)
+        await(activity) { "The password has been changed. You are signed in." in dialogTexts() }
+        assertTrue(dialogTexts().toString(), "The password has been changed. You are signed in." in dialogTexts())
+        // The stand-in signs in with the new password only
+        assertTrue(site("""mutation { signIn(input: {email: "ivan@example.org", password: "newpass77"}) { id } }""").first.contains("\"id\":1"))
+    }
+}
