@@ -3,33 +3,104 @@ package com.telmeno.app
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
+import android.os.SystemClock
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import com.google.firebase.messaging.RemoteMessage
+import com.selneno.general.R
 import com.selneno.general.device.services.MagOnlineMessagingService
+import com.selneno.general.presentation.main.MainActivity
+import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
-/** Job 36: a push that the app receives while it runs posts a notification, and tapping it opens its screen. */
+/** Job 36: a push that the app receives while it runs posts a notification or does its work, and tapping it opens its screen. */
 class PushFromStartTest : StartedAppTest() {
+
+    private fun MainActivity.notifications() = shadowOf(getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+    private fun MainActivity.shown() = (listOf(window.decorView) + sheets(this)).flatMap { texts(it) }
+    private val Notification.title get() = extras.getCharSequence(Notification.EXTRA_TITLE).toString()
+    private fun MainActivity.posted(title: String): Notification {
+        await(this) { notifications().allNotifications.any { it.title == title } }
+        return checkNotNull(notifications().allNotifications.firstOrNull { it.title == title }) { notifications().allNotifications.map { it.title }.toString() }
+    }
+
+    /** A push as Firebase delivers it: on a worker thread of the messaging service. */
+    private fun MainActivity.push(vararg data: Pair<String, String>) {
+        val service = Robolectric.setupService(MagOnlineMessagingService::class.java)
+        val delivery = thread { service.onMessageReceived(RemoteMessage.Builder("shop@fcm.googleapis.com").setData(mapOf(*data)).build()) }
+        await(this) { !delivery.isAlive }
+    }
+
+    private fun MainActivity.tap(notification: Notification): MainActivity = start(shadowOf(notification.contentIntent).savedIntent)
 
     @Test
     fun anAddressChangePushOpensTheAddressListWhenTapped() {
         val activity = start()
-        val notifications = shadowOf(activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-        val service = Robolectric.setupService(MagOnlineMessagingService::class.java)
-        fun push(vararg data: Pair<String, String>) =
-            service.onMessageReceived(RemoteMessage.Builder("shop@fcm.googleapis.com").setData(mapOf(*data)).build())
         // A message with no event, title or text is dropped
-        push("id" to "1")
-        push("event_name" to "ADDRESS_CHANGE_EVENT", "title" to "Addresses", "message" to "Your address was confirmed")
-        await(activity) { notifications.allNotifications.isNotEmpty() }
-        val notification = notifications.allNotifications.single()
-        assertEquals("Addresses", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        activity.push("id" to "1")
+        activity.push("event_name" to "ADDRESS_CHANGE_EVENT", "title" to "Addresses", "message" to "Your address was confirmed")
+        val notification = activity.posted("Addresses")
+        assertEquals(1, activity.notifications().allNotifications.size)
 
-        val opened = start(shadowOf(notification.contentIntent).savedIntent)
+        val opened = activity.tap(notification)
         await(opened) { sheets(opened).flatMap { texts(it) }.contains("Add an address") }
         // The address list: the guest has no address yet
         assertEquals(listOf("Addresses", "Add an address"), sheets(opened).flatMap { texts(it) })
+    }
+
+    @Test
+    fun anInvoicePushAsksAGuestToSignInAndAnOrderCompletePushOpensItsReviewPage() {
+        val activity = start()
+        activity.push("event_name" to "BANK_ACCOUNT_EVENT", "title" to "Invoice", "message" to "The invoice for order 5 is ready", "order_id" to "5")
+        val opened = activity.tap(activity.posted("Invoice"))
+        await(opened) { "Sign in to see your orders." in opened.shown() }
+        assertTrue(opened.shown().toString(), "Sign in to see your orders." in opened.shown())
+
+        // With its review link the tap opens the page; without it the message is dropped
+        activity.push("event_name" to "ORDER_COMPLETE_EVENT", "title" to "Thank you", "message" to "Rate order 5",
+            "order_feedback_url" to "$url/feedback/5")
+        val complete = activity.posted("Thank you")
+        activity.push("event_name" to "ORDER_COMPLETE_EVENT", "title" to "No link", "message" to "Rate order 6")
+        activity.push("event_name" to "ADDRESS_CHANGE_EVENT", "title" to "Addresses", "message" to "Handled after the one before")
+        activity.posted("Addresses")
+        assertEquals(listOf("Invoice", "Thank you", "Addresses"), activity.notifications().allNotifications.map { it.title })
+        val page = shadowOf(complete.contentIntent).savedIntent
+        assertEquals(Intent.ACTION_VIEW to "$url/feedback/5", page.action to page.dataString)
+    }
+
+    @Test
+    fun aServiceMessagePushFetchesTheShopsNewAlertForTheMainPage() {
+        // WorkManager starts as on a device (where the app's process has its package's name), with a clock that
+        // follows Robolectric's, as the work is delayed
+        val app = RuntimeEnvironment.getApplication().apply { applicationInfo.processName = packageName }
+        val offset = System.currentTimeMillis() - SystemClock.uptimeMillis()
+        WorkManager.initialize(app, Configuration.Builder().setClock { offset + SystemClock.uptimeMillis() }.build())
+        val activity = start()
+        val first = "**Welcome!** Delivery is free from 1500."
+        views(activity.window.decorView).first { it.id == R.id.notificationImageButton && it.isShown }.performClick()
+        await(activity) { first !in activity.shown() }
+
+        @Suppress("UNCHECKED_CAST")
+        val seed = StartedAppTest::class.java.getDeclaredField("server").apply { isAccessible = true }.get(null)
+            .let { it.javaClass.getMethod("seed").invoke(it) as MutableMap<String, Any?> }
+        val news = seed["notifications"] as MutableList<Any?>
+        news += mapOf("id" to 2.0, "message" to "Closed on Sunday", "secondToStart" to 0.0, "secondToFinish" to 604800.0)
+        try {
+            activity.push("event_name" to "SERVICE_MESSAGE_EVENT")
+            assertFalse("Closed on Sunday" in activity.shown())
+            // The work waits up to a minute, then fetches the alerts: the clock runs on 5 s at a time
+            await(activity) { ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS); "Closed on Sunday" in activity.shown() }
+            assertTrue(activity.shown().toString(), "Closed on Sunday" in activity.shown() && first !in activity.shown())
+        } finally {
+            news.removeAt(1)
+        }
     }
 }
