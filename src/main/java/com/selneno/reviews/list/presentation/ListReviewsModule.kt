@@ -30,7 +30,7 @@ class ListReviewsModule {
     fun provideInitialParams(fragment: ListReviewsBottomSheet): ListReviewsScreen.ListReviewsInitialParams {
         // Fails fast when the sheet was opened without initial params; params of another type fail
         // at the cast instead.
-        return (fragment.getInitialParams()
+        return (fragment.getInitialParams<ListReviewsScreen.ListReviewsInitialParams>()
             ?: throw IllegalStateException("ListReviews.InitialParam must not be null!"))
             as ListReviewsScreen.ListReviewsInitialParams
     }
