@@ -115,6 +115,17 @@ final class Shop {
             users.put(id, u);
             accounts.put(id, newAccount(id));
         }
+        // Orders that seed users placed and got before the server started (their "you bought before" products)
+        for (Object o : list(seed.get("orderGroups"))) orderGroups.add(ids(map(o)));
+    }
+
+    /** The seed's numbers come as Doubles; ids (id, imageId, _productId...) are Integers in the shop's own maps. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> ids(Map<String, Object> m) {
+        m.replaceAll((k, v) -> v instanceof Map ? ids(map(v))
+                : v instanceof List ? ((List<Object>) v).stream().map(x -> x instanceof Map ? ids(map(x)) : x).collect(Collectors.toList())
+                : v instanceof Double && (k.equals("id") || k.equals("imageId") || k.startsWith("_")) ? (Object) ((Double) v).intValue() : v);
+        return m;
     }
 
     // ---- seed settings
