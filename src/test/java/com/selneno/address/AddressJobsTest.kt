@@ -1,26 +1,10 @@
 package com.selneno.address
 
-import com.selneno.product.kept
 import android.content.Context
 import com.google.gson.Gson
 import com.selneno.address.core.presentation.AddressDetailsCreator
 import com.selneno.address.core.presentation.AddressSearchRequestKey
-import com.selneno.address.core.domain.SearchAddress
 import com.selneno.address.details.AddressDetailsScreen
-import com.selneno.address.search.AddressSearchScreen
-import com.selneno.address.search.domain.SuggestModel
-import com.selneno.address.search.presentation.AddressSearchInteractor
-import com.selneno.address.search.presentation.AddressSearchPresenter
-import com.selneno.address.search.presentation.IAddressSearchRouter
-import com.selneno.address.search.presentation.IAddressSearchView
-import com.selneno.domain.usecase.api.IGetCaptchaAccessKeyUseCase
-import com.selneno.domain.usecase.impl.CheckCaptchaTokenUseCase
-import com.selneno.extensions.connectivityManager
-import com.selneno.general.device.yandexmap.geo.YandexLocationFacade
-import com.selneno.geocoder.GeocoderApi
-import com.selneno.geocoder.GeocoderManager
-import com.selneno.geocoder.GeocoderMapper
-import com.selneno.geocoder.GeocoderService
 import com.selneno.address.details.domain.DeleteAddressUseCase
 import com.selneno.address.details.domain.GetAddressUseCase
 import com.selneno.address.details.presentation.AddressDetailsInteractor
@@ -57,7 +41,6 @@ import com.selneno.entities.Settings
 import com.selneno.entities.address.Location
 import com.selneno.entities.address.StorePermissions
 import com.selneno.general.data.repositories.AddressRepository
-import com.selneno.general.presentation.validation.Validator
 import com.selneno.mappers.AddressMapper
 import com.selneno.mappers.AddressStatusMapper
 import com.selneno.mappers.AgreementStatusMapper
@@ -89,8 +72,6 @@ import javax.inject.Provider
 import okhttp3.logging.HttpLoggingInterceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -99,7 +80,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Address jobs through the address screens' own presenters, interactors and use cases, against the backend stand-in. */
+/** The address details rules through the screen's own presenter, interactor and use cases, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AddressJobsTest {
     private val backend = Class.forName("stubs.backend.BackendServer")
@@ -192,27 +173,6 @@ class AddressJobsTest {
         }
     }
 
-    private inline fun <reified T> recorder(): T = kept(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, method, args ->
-        calls += method.name to args?.last()
-        null
-    } as T)
-
-    private fun searchPresenter(typed: String) = AddressSearchPresenter(
-        AddressSearchScreen.AddressSearchInitialParams(typed, Location(55.76, 37.61), AddressSearchRequestKey()),
-        AddressSearchInteractor(
-            GeocoderManager(GeocoderApi(GeocoderService(service), GeocoderMapper())),
-            recorder<IGetCaptchaAccessKeyUseCase>(), CheckCaptchaTokenUseCase(service), Provider { Locale.US },
-        ),
-        context.connectivityManager, YandexLocationFacade(), "search",
-    ).apply {
-        viewState = recorder<IAddressSearchView>()
-        router = recorder<IAddressSearchRouter>()
-        screenTracker = recorder<IAnalytics>()
-        errorResolver = ErrorResolver(setOf(object : IErrorHandler {
-            override fun handle(throwable: Throwable, data: Any?): Boolean { calls += "error" to throwable; return true }
-        }), emptySet(), emptySet())
-    }
-
     private fun await(what: String, condition: () -> Boolean) {
         val until = System.currentTimeMillis() + 60_000
         while (!condition()) {
@@ -237,56 +197,6 @@ class AddressJobsTest {
     }
 
     @Test
-    fun addressDetailsAreLoadedEditedAndSavedThenTheAddressIsDeleted() {
-        val added = repository.setCurrentAddress(
-            Address(street = "Moscow, Sadovaya street, 7", firstname = "Ann", phone = "+79990000000", flat = "12", comments = "ring twice"),
-        ).blockingGet()
-        // Another address becomes the current one, so the edited address is not the default.
-        repository.setCurrentAddress(Address(street = "Moscow, Lenina street, 1", firstname = "Ann", phone = "+79990000000", flat = "3")).blockingGet()
-        val key = AddressListRequestKey()
-        val presenter = detailsPresenter(added.id, key)
-
-        presenter.viewShownFirst()
-        await("loaded address") { calls.any { it.second is State.Loaded } }
-        with(lastLoaded()) {
-            assertEquals("12", flat)
-            assertEquals("ring twice", comment)
-            assertFalse(isAllowSaving)
-        }
-
-        presenter.onAction(UserAction.OnAddressChanged("Moscow, Sadovaya street, 7", "14", "2", "3", "14K", "ring twice"))
-        assertTrue(lastLoaded().isAllowSaving)
-        presenter.onAction(UserAction.OnHasBarrierChanged(true))
-        presenter.onAction(UserAction.OnCallMeToOpenChanged(true))
-        assertTrue(lastLoaded().hasBarrier && lastLoaded().isCallMeToOpen)
-
-        presenter.onAction(UserAction.OnSubmit(Validator(emptyList(), emptyList())))
-        await("saved address") { calls.any { it.second == State.Hide || it.first == "error" } }
-        calls.firstOrNull { it.first == "error" }?.let { throw it.second as Throwable }
-        assertTrue(calls.any { it.first == "setResultEditAddress" })
-        with(repository.getAddress(added.id).blockingGet()) {
-            assertEquals(listOf("14", "2", "3", "14K"), listOf(flat, porch, floor, intercomCode))
-            assertEquals(Barrier.CALL_OPEN, barrier)
-        }
-
-        // Editing the street opens the search at the address being edited.
-        calls.clear()
-        val deleting = detailsPresenter(added.id, key)
-        deleting.viewShownFirst()
-        await("loaded address") { calls.any { it.second is State.Loaded } }
-        deleting.onAction(UserAction.OnAddressEdit)
-        assertEquals("navigateToAddressSearch" to "Moscow, Sadovaya street, 7", calls.last())
-
-        deleting.onAction(UserAction.OnRemove)
-        assertEquals("showDeleteDialog" to "Moscow, Sadovaya street, 7", calls.last())
-        deleting.onAction(UserAction.OnConfirmRemove)
-        await("deleted address") { calls.any { it.first == "setResultDeleteAddress" } && calls.any { it.first == "closeDialogDeleteAddress" } }
-        assertEquals(added.id, calls.single { it.first == "setResultDeleteAddress" }.second)
-        assertTrue(calls.any { it.first == "closeDialogDeleteAddress" })
-        assertNotNull(repository.getAddress(added.id).ignoreElement().blockingGet())
-    }
-
-    @Test
     fun aPrivateHouseDropsItsFlatDetailsAndAnUnknownAddressHidesTheSheet() {
         val added = repository.setCurrentAddress(
             Address(street = "Moscow, Sadovaya street, 7", firstname = "Ann", phone = "+79990000000", flat = "12", porch = "1"),
@@ -305,33 +215,6 @@ class AddressJobsTest {
         detailsPresenter(999_999, AddressListRequestKey()).viewShownFirst()
         await("hidden sheet") { calls.any { it.second == State.Hide } }
         assertTrue(calls.none { it.second is State.Loaded })
-    }
-
-    @Test
-    fun aSuggestionPickedInTheSearchComesBackAsAPreciseAddress() {
-        val presenter = searchPresenter("sadov")
-
-        presenter.viewShown()
-        await("suggestions") { calls.any { it.first == "setSuggests" } }
-        @Suppress("UNCHECKED_CAST")
-        val suggestion = (calls.last { it.first == "setSuggests" }.second as List<SuggestModel>).single()
-        assertEquals(SuggestModel("Sadovaya street, 7", "Moscow"), suggestion)
-
-        presenter.onClick(suggestion)
-        await("picked address") { calls.any { it.first == "setResultSearchAddress" || it.first == "error" } }
-        with(calls.single { it.first == "setResultSearchAddress" }.second as SearchAddress) {
-            assertEquals("Moscow, Sadovaya street, 7", name)
-            assertTrue(hasPreciseAddress)
-            assertEquals(55.7649, location.geoLat, 1e-6)
-            assertEquals("Sadovaya street" to "7", details?.street to details?.house)
-        }
-        assertEquals("hide", calls.last().first)
-
-        // Text that names no known place is offered no suggestion and shows the empty text.
-        calls.clear()
-        presenter.onSearch("nowhere at all")
-        await("empty text") { calls.any { it.first == "setEmptyTextVisibility" && it.second == true } }
-        assertTrue(calls.none { it.first == "setSuggests" })
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.telmeno.app
 
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.selneno.general.R
 import com.selneno.general.presentation.main.MainActivity
@@ -88,25 +89,105 @@ class AddressesFromStartTest : StartedAppTest() {
     }
 
     private fun MainActivity.tabs() = views(window.decorView).filterIsInstance<TabLayout>().first { it.isShown }
+    private fun MainActivity.listed() = sheets(this).lastOrNull()?.let { texts(it) }.orEmpty()
+
+    /** The row of the address list that shows [name]. */
+    private fun MainActivity.row(name: String) = generateSequence(sheets(this).last().let { views(it) }
+        .first { it.isShown && it is TextView && it.text.toString() == name }) { it.parent as? View }.first { it.parent is RecyclerView }
+
+    /** A new guest adds two addresses on the map and signs in as [phone]: the addresses go over to the customer. */
+    private fun customerWithTwoAddresses(phone: String): MainActivity = start().apply {
+        addOnMap(55.7558, 37.6173, "Lenina street, 1")
+        addOnMap(55.7649, 37.6055, "Sadovaya street, 7")
+        signIn(this, phone)
+        tap(find(R.id.currentAddressEditText))
+        expect { listed().containsAll(listOf("Lenina street, 1", "Sadovaya street, 7")) }
+    }
 
     @Test
-    fun aGuestInThePickupCatalogueChoosesAPickupPointFromTheList() {
-        val activity = start()
+    fun theAddressListChoosesTheCurrentAddressAndInThePickupCatalogueAPickupPoint() {
+        val activity = customerWithTwoAddresses("+79991500015")
+        assertTrue(activity.row("Sadovaya street, 7").findViewById<View>(R.id.checkImageView).isActivated)
+        activity.tap(activity.row("Lenina street, 1"))
+        activity.expect { activity.row("Lenina street, 1").findViewById<View>(R.id.checkImageView).isActivated && activity.find(R.id.submitButton) != null }
+        activity.tap(activity.find(R.id.submitButton))
+        activity.expect { sheets(activity).isEmpty() && activity.bar() == "Lenina street, 1" }
+
+        // In the pickup catalogue the bar lists the pickup points, with a search that may find nothing
         val food = views(activity.tabs()).first { it is TabLayout.TabView && "Food" in texts(it) }
         activity.tap(food)
         // The switch is done when the main page builds its tabs again with Food current and unlocks them
         activity.expect { activity.tabs().getTabAt(1).let { it?.isSelected == true && it.view !== food && it.view.isClickable } }
         activity.tap(activity.find(R.id.currentAddressEditText))
-        activity.expect { activity.shown().containsAll(listOf("Pickup points", "Market street, 5")) }
-
+        activity.expect { activity.listed().containsAll(listOf("Pickup points", "Market street, 5")) }
         activity.type("nowhere")
-        activity.expect { "No pickup point matches the search" in activity.shown() && "Market street, 5" !in activity.shown() }
+        activity.expect { "No pickup point matches the search" in activity.listed() && "Market street, 5" !in activity.listed() }
         activity.type("market")
-        activity.expect { "Market street, 5" in activity.shown() }
-        activity.tap("Market street, 5")
+        activity.expect { "Market street, 5" in activity.listed() }
+        activity.tap(activity.row("Market street, 5"))
         activity.expect { activity.find(R.id.submitButton) != null }
         activity.tap(activity.find(R.id.submitButton))
         activity.expect { sheets(activity).isEmpty() && activity.bar() == "Market street, 5" }
         assertEquals("Market street, 5", start().bar())
+    }
+
+    @Test
+    fun anAddressIsEditedWithItsRequiredFlatAndAnotherIsDeleted() {
+        val activity = customerWithTwoAddresses("+79991800018")
+        activity.tap(activity.row("Sadovaya street, 7").findViewById(R.id.editImageView))
+        activity.expect { activity.find(R.id.deleteTextView) != null && "Address details" in activity.listed() }
+
+        // Saving shows once something changes; the flat is required, and saving without it marks the field
+        (activity.find(R.id.descEditText) as TextView).text = "ring twice"
+        activity.expect { activity.find(R.id.submitButton) != null }
+        activity.tap(activity.find(R.id.submitButton))
+        activity.expect { "Required" in activity.listed() }
+        (activity.find(R.id.flatEditText) as TextView).text = "14"
+        activity.tap(activity.find(R.id.submitButton))
+        activity.expect { "Address details" !in activity.listed() && "flat 14" in activity.listed() }
+
+        activity.tap(activity.row("Lenina street, 1").findViewById(R.id.editImageView))
+        activity.expect { activity.find(R.id.deleteTextView) != null }
+        activity.tap(activity.find(R.id.deleteTextView))
+        activity.expect { "Delete" in activity.listed() }
+        activity.tap("Delete")
+        activity.expect { "Address details" !in activity.listed() && "Lenina street, 1" !in activity.listed() && "Sadovaya street, 7" in activity.listed() }
+
+        // Started again, the list shows what the stand-in kept
+        val again = start()
+        again.tap(again.find(R.id.currentAddressEditText))
+        again.expect { "Sadovaya street, 7" in again.listed() }
+        assertTrue(again.listed().toString(), "flat 14" in again.listed() && "Lenina street, 1" !in again.listed())
+    }
+
+    @Test
+    fun aCustomerWithoutAnAddressIsAskedForOneWhenAddingToTheCart() {
+        val activity = start()
+        signIn(activity, "+79993400034")
+        assertEquals("Choose a delivery address", activity.bar())
+        val prompt = "To continue, choose a delivery address."
+        activity.expect { "Add to cart" in activity.shown() }
+        activity.tap("Add to cart")
+        activity.expect { prompt in activity.shown() }
+        // "Not now" closes the prompt and leaves the cart as it was
+        activity.tap("Not now")
+        activity.expect { prompt !in activity.shown() && sheets(activity).isEmpty() && "Add to cart" in activity.shown() }
+
+        activity.tap("Add to cart")
+        activity.expect { prompt in activity.shown() }
+        activity.tap(activity.find(R.id.positiveButton))
+        activity.expect { prompt !in activity.shown() && "Add an address" in activity.listed() }
+        activity.tap("Add an address")
+        activity.expect { "Lenina street, 1" in activity.listed() && activity.find(R.id.submitButton)?.isEnabled == true }
+        activity.tap(activity.find(R.id.submitButton))
+        activity.expect { "Where to deliver?" !in activity.shown() && activity.bar() == "Lenina street, 1" }
+        // The list shows the new address; the back key closes it
+        activity.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().last().dialog!!.onBackPressed()
+        activity.expect { sheets(activity).isEmpty() }
+        // With an address the product goes into the cart, and the stand-in keeps it
+        activity.tap("Add to cart")
+        activity.expect { "0.2 kg" in activity.shown() && prompt !in activity.shown() }
+        val again = start()
+        again.expect { "0.2 kg" in again.shown() && again.bar() == "Lenina street, 1" }
     }
 }

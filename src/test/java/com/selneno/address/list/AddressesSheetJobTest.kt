@@ -40,7 +40,6 @@ import com.selneno.domain.usecase.impl.address.delivery.GetDeliveryAddressPageUs
 import com.selneno.domain.usecase.impl.address.pickup.GetPickupPointsPageUseCase
 import com.selneno.domain.usecase.impl.catalog.GetCatalogsFlowUseCase
 import com.selneno.domain.usecase.impl.catalog.RefreshCatalogsUseCase
-import com.selneno.entities.Address
 import com.selneno.entities.Settings
 import com.selneno.entities.User
 import com.selneno.entities.address.Location
@@ -232,24 +231,6 @@ class AddressesSheetJobTest {
         layout(0, 0, 1080, 1920)
     }
 
-    private fun click(sheet: AddressesBottomSheet, row: String) {
-        val list = laidOut(sheet)!!
-        (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
-            .filterIsInstance<AddressItemViewHolder>().single { it.binding.addressTextView.text == row }.itemView.performClick()
-    }
-
-    private fun submit(sheet: AddressesBottomSheet) {
-        awaitMain { sheet.requireView().findViewById<View>(R.id.submitPanel).visibility == View.VISIBLE }
-        sheet.requireView().findViewById<View>(R.id.submitButton).performClick()
-        awaitMain { sheet.dialog?.isShowing != true }
-    }
-
-    private fun typeSearch(sheet: AddressesBottomSheet, text: String) =
-        sheet.requireView().findViewById<com.selneno.components.InnerHintTextInputLayout>(R.id.searchTextInputLayout).editText!!.setText(text)
-
-    private fun addAddress(street: String) =
-        addressRepository.setCurrentAddress(Address(street = street, firstname = "Ann", phone = "+79990000000", flat = "1")).blockingGet()
-
     @Before
     fun schedulersInPlace() {
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
@@ -261,49 +242,6 @@ class AddressesSheetJobTest {
         RxAndroidPlugins.reset()
         RxJavaPlugins.reset()
         backend.stop()
-    }
-
-    @Test
-    fun theDeliveryAddressesShowWithTheCurrentOneSelectedAndAnotherChosenBecomesCurrent() {
-        val lenina = addAddress("Moscow, Lenina street, 1")
-        addAddress("Moscow, Sadovaya street, 7")
-        val sheet = open(AddressesScreen.AddressesInitialParams())
-        awaitMain { rows(sheet).any { it.startsWith("* ") } }
-
-        assertEquals(
-            listOf(context.getString(R.string.info_change_delivery_address), "+"),
-            rows(sheet).filter { !it.contains("street") },
-        )
-        assertEquals(setOf("Moscow, Lenina street, 1", "* Moscow, Sadovaya street, 7"), rows(sheet).filter { it.contains("street") }.toSet())
-        assertEquals(View.GONE, sheet.requireView().findViewById<View>(R.id.submitPanel).visibility)
-
-        click(sheet, "Moscow, Lenina street, 1")
-        awaitMain { "* Moscow, Lenina street, 1" in rows(sheet) }
-        submit(sheet)
-        assertEquals(lenina.id, addressRepository.fetchCurrentAddress().blockingGet().id)
-    }
-
-    @Test
-    fun thePickupPointsNarrowToASearchShowTheEmptySearchRowAndTheChosenOneBecomesCurrent() {
-        addAddress("Moscow, Lenina street, 1")
-        val single = AddressesScreen.AddressesInitialParams.ScreenType.Single(
-            AddressesScreen.AddressesInitialParams.ScreenType.AddressType.PICKUP, isForAddressConfirmation = false,
-        )
-        val sheet = open(AddressesScreen.AddressesInitialParams(screenType = single))
-        awaitMain { "Market street, 5" in rows(sheet) }
-        assertEquals(listOf(context.getString(R.string.info_change_delivery_address), "Market street, 5"), rows(sheet))
-        assertEquals(View.VISIBLE, sheet.requireView().findViewById<View>(R.id.searchTextInputLayout).visibility)
-
-        typeSearch(sheet, "nowhere")
-        val emptySearch = context.getString(R.string.address_search_bottom_sheet_empty_text)
-        awaitMain { rows(sheet) == listOf(emptySearch) }
-        assertEquals(listOf(emptySearch), rows(sheet))
-
-        typeSearch(sheet, "market")
-        awaitMain { "Market street, 5" in rows(sheet) }
-        click(sheet, "Market street, 5")
-        submit(sheet)
-        assertEquals("p1", addressRepository.fetchCurrentAddress().blockingGet().pickupPoint?.id)
     }
 
     @Test
