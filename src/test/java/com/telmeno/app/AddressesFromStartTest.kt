@@ -41,7 +41,8 @@ class AddressesFromStartTest : StartedAppTest() {
     /** Adds an address from the address bar by the map, as a guest in the delivery catalogue does. */
     private fun MainActivity.addOnMap(lat: Double, lon: Double, name: String) {
         tap(find(R.id.currentAddressEditText))
-        expect { "Where to deliver?" in shown() && find(R.id.submitButton)?.isEnabled == true }
+        // The sheet first shows the place where it opens (found by its own first move), then the user drags the map
+        expect { (find(R.id.addressEditText) as? TextView)?.text?.isNotBlank() == true && find(R.id.submitButton)?.isEnabled == true }
         pan(lat, lon)
         expect { name in shown() && find(R.id.submitButton)?.isEnabled == true }
         tap(find(R.id.submitButton))
