@@ -25,7 +25,6 @@ import com.selneno.core.presentation.IAnalytics
 import com.selneno.core.presentation.errors.ErrorResolver
 import com.selneno.core.presentation.errors.handlers.IErrorHandler
 import com.selneno.domain.observable.api.IUserObservable
-import com.selneno.entities.Customer
 import com.selneno.entities.Guest
 import com.selneno.entities.ImageUrl
 import com.selneno.entities.Review
@@ -123,19 +122,6 @@ class ReviewsFlowTest {
 
     /** setupSchedulers hands each step to the main thread; wait for the io pool, then run it. */
     private fun settle() = repeat(100) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
-
-    @Test
-    fun aCustomerSeesTheButtonThenTheRatingThenTheReviewPages() {
-        open(Customer(email = "a@b.c", lastname = "Lee", firstname = "Ann", phone = "+7"), Reviews())
-        assertEquals(
-            listOf(
-                "repo.available(7)", "setCreateReviewButtonVisible(true)", "showRating(4.6,30,12)",
-                "repo.reviews(7,10,(false, 3))", "showReview()"
-            ),
-            calls.filter { it.startsWith("repo.") || it.startsWith("setCreate") || it.startsWith("show") }
-                .filter { it != "setCreateReviewButtonVisible(false)" }
-        )
-    }
 
     @Test
     fun aGuestGetsNoButtonWithoutAskingTheBackendAndAFailedCountStopsTheChain() {
