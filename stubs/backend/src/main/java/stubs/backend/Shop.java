@@ -579,7 +579,9 @@ final class Shop {
         g.put("cutleryMaxCount", 0);
         g.put("isIncludeSugarAllowed", false);
         g.put("promos", List.of());
-        g.put("agreement", null);
+        // The shop's agreement with the buyer: its minimal order sum is what lets the group be ordered
+        List<Map<String, Object>> agreements = agreements(a);
+        g.put("agreement", agreements.isEmpty() ? null : agreements.get(0));
         return List.of(g);
     }
 

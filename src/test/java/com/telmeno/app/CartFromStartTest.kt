@@ -1,0 +1,148 @@
+package com.telmeno.app
+
+import android.content.Intent
+import android.net.Uri
+import android.view.KeyEvent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.selneno.general.R
+import com.selneno.general.presentation.main.MainActivity
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** A guest's shopping from the program's start: the steps that the cart and the orders tests share. */
+abstract class ShoppingFromStart : StartedAppTest() {
+
+    protected fun MainActivity.all() = views(window.decorView) + sheets(this).flatMap { views(it) }
+    /** The texts shown, with their no-break spaces as plain ones. */
+    protected fun MainActivity.shown() = (listOf(window.decorView) + sheets(this)).flatMap { texts(it) }.map { it.replace('\u00A0', ' ').replace('\u202F', ' ') }
+    protected fun MainActivity.sheetTexts() = sheets(this).flatMap { texts(it) }.map { it.replace('\u00A0', ' ').replace('\u202F', ' ') }
+    protected fun MainActivity.top() = checkNotNull(sheets(this).lastOrNull()) { shown().toString() }
+
+    /** Lists hold rows taller than the screen: each one is scrolled on (from its end, back to its start) to bind the others. */
+    protected fun MainActivity.scroll(): Boolean {
+        all().filterIsInstance<RecyclerView>().filter { it.isShown }
+            .forEach { if (it.canScrollVertically(1)) it.scrollBy(0, 300) else it.scrollToPosition(0) }
+        return false
+    }
+
+    /** Waits until [done] holds, scrolling the lists meanwhile, and fails with the screen's texts if it doesn't. */
+    protected fun MainActivity.until(done: () -> Boolean) {
+        await(this) { done() || scroll() }
+        assertTrue(shown().toString(), done())
+    }
+
+    /** The view that shows [text], the topmost sheet's first. */
+    protected fun MainActivity.text(text: String) = (sheets(this).reversed().flatMap { views(it) } + views(window.decorView)).firstOrNull { it.isShown && it is TextView && it.text.toString() == text }
+
+    /** The list row (a tile, a cart line) that shows [name]. */
+    protected fun MainActivity.row(name: String): View {
+        until { text(name) != null }
+        return generateSequence(text(name)) { it.parent as? View }.first { it.parent is RecyclerView }
+    }
+
+    protected fun View.find(id: Int) = checkNotNull(views(this).firstOrNull { it.id == id && it.isShown }) { texts(this).toString() }
+
+    protected fun MainActivity.tap(text: String) =
+        checkNotNull(generateSequence(text(text)) { it.parent as? View }.firstOrNull { it.isClickable }) { shown().toString() }.performClick()
+
+    /** The back key, on the topmost sheet. */
+    protected fun MainActivity.back() = listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { top().dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+
+    /** Adding to the cart asks a guest with no address for one: the sheet's suggested address is saved. */
+    protected fun MainActivity.chooseAddress(product: String) {
+        row(product).find(R.id.addToCartButton).performClick()
+        until { sheetTexts().containsAll(listOf("Where to deliver?", "Lenina street, 1")) }
+        top().find(R.id.submitButton).performClick()
+        until { sheets(this).isEmpty() && "Lenina street, 1" in shown() }
+    }
+
+    /** Two rye breads from their tile and 0.2 kg of gouda from its details: 290 ₽. */
+    protected fun MainActivity.fillCart() {
+        chooseAddress("Rye bread")
+        row("Rye bread").find(R.id.addToCartButton).performClick()
+        until { "1 pcs" in shown() }
+        row("Rye bread").find(R.id.plusCountButton).performClick()
+        until { "2 pcs" in shown() }
+        row("Gouda cheese").performClick()
+        until { "Gouda cheese" in sheetTexts() }
+        top().find(R.id.submitPanel).find(R.id.addToCartButton).performClick()
+        until { "0.2 kg × 900 ₽" in sheetTexts() }
+        back()
+        until { sheets(this).isEmpty() && "290 ₽" in shown() }
+    }
+
+    protected fun MainActivity.openCart() {
+        window.decorView.find(R.id.fabButton).performClick()
+        until { "Order price" in sheetTexts() }
+    }
+}
+
+/** Jobs 22 (what a guest is told), 8 (add to cart) and 9 (the cart sheet), from the program's start. */
+class CartFromStartTest : ShoppingFromStart() {
+
+    @Test
+    fun aGuestIsToldFavouritesAndSubscriptionsAreUnavailableAndAskedToSignInForOrders() {
+        // The stand-in's outside ID provider is unavailable: favourites and subscriptions are off for a guest
+        val activity = start()
+        activity.row("Gouda cheese").find(R.id.favoriteButton).performClick()
+        activity.until { "Favourites are not available right now" in activity.sheetTexts() }
+        activity.tap("Got it")
+        activity.until { sheets(activity).isEmpty() }
+
+        // A product that is out of stock
+        activity.row("Cream cheese, 200 g").find(R.id.subscriptionButton).performClick()
+        activity.until { "Subscriptions are not available right now" in activity.sheetTexts() }
+
+        // An orders link asks the guest to sign in
+        val linked = start(Intent(Intent.ACTION_VIEW, Uri.parse("$url/profile/orders/1")))
+        linked.until { "Sign in to see your orders." in linked.sheetTexts() }
+        assertTrue(linked.sheetTexts().toString(), linked.sheetTexts().containsAll(listOf("Sign in", "Not now")))
+    }
+
+    @Test
+    fun productsGoToTheCartFromTheirTilesAndDetailsOnceTheGuestHasAnAddress() {
+        val activity = start()
+        activity.fillCart()
+        // The details' counter adds a step of 0.1 kg; the main page's cart button shows the sum
+        activity.row("Gouda cheese").performClick()
+        activity.until { "0.2 kg × 900 ₽" in activity.sheetTexts() }
+        activity.top().find(R.id.submitPanel).find(R.id.plusCountButton).performClick()
+        activity.until { "0.3 kg × 900 ₽" in activity.sheetTexts() }
+        activity.back()
+        activity.until { sheets(activity).isEmpty() && "380 ₽" in activity.shown() }
+
+        // Started again, the app shows the stand-in's cart
+        val again = start()
+        again.until { "380 ₽" in again.shown() && "2 pcs" in again.shown() }
+    }
+
+    @Test
+    fun theCartSheetShowsItsGroupChangesQuantitiesAndIsCleared() {
+        val activity = start()
+        activity.fillCart()
+        activity.openCart()
+        // Below the stand-in's minimum sum there is no way to checkout
+        activity.until { activity.sheetTexts().containsAll(listOf("The minimum order is 300 ₽", "10 ₽ more to the minimum order")) }
+        assertFalse(views(activity.top()).any { it.id == R.id.submitButton && it.isShown })
+        activity.row("Rye bread").find(R.id.plusCountButton).performClick()
+        activity.until { "345 ₽" in activity.sheetTexts() && views(activity.top()).any { it.id == R.id.submitButton && it.isShown } }
+        assertTrue(activity.sheetTexts().toString(), activity.sheetTexts().containsAll(listOf("Rye bread", "3 pcs", "165 ₽", "Delivery 150 ₽")))
+
+        // Opened again once the change is sent (the cart waits for it), the cart is the stand-in's
+        activity.back()
+        activity.until { sheets(activity).isEmpty() }
+        activity.openCart()
+        activity.until { "345 ₽" in activity.sheetTexts() && views(activity.top()).any { it.id == R.id.cleanTextView && it.isShown } }
+        activity.top().find(R.id.cleanTextView).performClick()
+        activity.until { "Clear the cart?" in activity.sheetTexts() }
+        activity.tap("Clear")
+        activity.until { sheets(activity).isEmpty() }
+        // Started again, the stand-in's cart is empty
+        val again = start()
+        again.until { "Add to cart" in again.shown() && "345 ₽" !in again.shown() }
+        assertFalse(views(again.window.decorView).any { it.id == R.id.fabButton && it.isShown })
+    }
+}
