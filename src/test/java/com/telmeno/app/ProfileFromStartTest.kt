@@ -124,4 +124,25 @@ class ProfileFromStartTest : StartedAppTest() {
         val hub = activity.profile("Your name")
         assertTrue(hub.toString(), "Fyodor" !in hub)
     }
+
+    @Test
+    fun anExpiredSessionBringsTheSignInScreenSayingSoAndTheCustomerSignsInAgain() {
+        val activity = start()
+        signIn(activity, "+79990000025")
+        // The shop forgets its sessions: it refuses the access token, then the refresh token
+        (shop("byAccess") as MutableMap<*, *>).clear()
+        (shop("byRefresh") as MutableMap<*, *>).clear()
+        activity.shownView(R.id.profileButton)!!.performClick()
+        val expired = "Your session has expired, please sign in again"
+        await(activity) { activity.shownView(R.id.phoneEditText) != null && expired in activity.seenTexts() }
+        assertTrue(activity.seenTexts().toString(), activity.shownView(R.id.phoneEditText) != null && expired in activity.seenTexts())
+
+        activity.type(R.id.phoneEditText, "999")
+        activity.shownView(R.id.loginButton)!!.performClick()
+        await(activity) { "Enter the phone number in full: ten digits" in activity.seenTexts() }
+        assertTrue(activity.seenTexts().toString(), "Enter the phone number in full: ten digits" in activity.seenTexts())
+        enterCode(activity, requestCode(activity, "+79990000025"))
+        await(activity) { activity.shownView(R.id.codeEditText) == null && activity.shownView(R.id.profileButton) != null }
+        activity.profile("Log out")
+    }
 }

@@ -119,6 +119,9 @@ abstract class StartedAppTest {
         (seed["settings"] as MutableMap<String, Any?>)["kdv_id_is_not_available"] = !up
     }
 
+    /** The stand-in shop's field [name] (its state, for a test that changes what the server knows). */
+    protected fun shop(name: String): Any = field(field(server, "shop"), name)
+
     @Suppress("UNCHECKED_CAST")
     private fun field(of: Any, name: String): Any = of.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(of)!!
 
@@ -183,7 +186,7 @@ abstract class StartedAppTest {
         await(activity) { activity.shownView(R.id.logoutTextView) != null }
         check(activity.shownView(R.id.logoutTextView) != null) { activity.seenTexts().toString() }
         activity.onBackPressedDispatcher.onBackPressed()
-        await(activity) { activity.shownView(R.id.profileButton) != null }
+        await(activity) { activity.shownView(R.id.profileButton) != null && "Gouda cheese" in activity.seenTexts() }
         check(activity.shownView(R.id.profileButton) != null) { activity.seenTexts().toString() }
     }
 
