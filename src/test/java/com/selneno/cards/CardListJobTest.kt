@@ -78,7 +78,7 @@ class BrowserLookup : ShadowApplicationPackageManager() {
     }
 }
 
-/** The bank-card sheet's jobs through CardListPresenter, its interactor and the card use cases, against the backend stand-in. */
+/** The bank-card sheet's rules (job 29 itself runs from the start in com.telmeno.app.ProfileFromStartTest) through CardListPresenter, its interactor and the card use cases, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [BrowserLookup::class])
 class CardListJobTest {
@@ -195,50 +195,6 @@ class CardListJobTest {
         RxAndroidPlugins.reset()
         RxJavaPlugins.reset()
         backend.getMethod("stop").invoke(server)
-    }
-
-    @Test
-    fun aCardIsAttachedInTheBrowserMadeDefaultAndRemoved() {
-        signIn("+79991112233")
-        browserInstalled()
-        val presenter = presenter()
-
-        presenter.viewShown()
-        await("empty list") { calls.any { it.first == "setEmptyViewVisible" && it.second == true } }
-        assertEquals(emptyList<BankCard>(), lastList())
-
-        presenter.onAddCard()
-        await("form url") { calls.any { it.first == "openUrl" } }
-        val formUrl = calls.single { it.first == "openUrl" }.second as String
-        assertEquals(302, fillCardForm(formUrl, "4111 1111 1111 1111"))
-
-        calls.clear()
-        presenter.onCustomTabDismiss()
-        await("the attached card") { calls.any { it.first == "showCardList" } }
-        val first = lastList().single()
-        assertTrue(first.displayLabel!!.endsWith("**** 1111"))
-        assertTrue(first.isDefault && first.isActive && !first.isAttaching)
-
-        // A second card comes in not default; checking it offers the submit panel, which makes it the default.
-        presenter.onAddCard()
-        await("second form") { calls.count { it.first == "openUrl" } == 1 }
-        fillCardForm(calls.single { it.first == "openUrl" }.second as String, "5555 5555 5555 4444")
-        calls.clear()
-        presenter.onCustomTabDismiss()
-        await("two cards") { calls.any { it.first == "showCardList" && (it.second as List<*>).size == 2 } }
-        val second = lastList().single { it.id != first.id }
-        presenter.onCardCheck(second)
-        await("submit panel") { calls.any { it.first == "setSubmitPanelVisible" && it.second == true } }
-        calls.clear()
-        presenter.onSetDefault()
-        await("new default") { calls.any { it.first == "showCardList" } }
-        assertEquals(listOf(second.id), lastList().filter { it.isDefault }.map { it.id })
-
-        calls.clear()
-        presenter.onClickDelete(first)
-        await("list after removal") { calls.any { it.first == "showCardList" } }
-        assertEquals(listOf(second.id), lastList().map { it.id })
-        assertTrue(calls.any { it.first == "closeDialogDeleteCard" })
     }
 
     @Test

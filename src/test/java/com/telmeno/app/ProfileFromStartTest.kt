@@ -1,5 +1,6 @@
 package com.telmeno.app
 
+import android.content.ComponentName
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -9,8 +10,22 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.ResolveInfo
+import android.content.pm.ServiceInfo
+import android.net.Uri
+import androidx.browser.customtabs.CustomTabsService
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowApplicationPackageManager
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** Jobs 26 to 29 and 25 (the profile, the account, the bank cards, an expired session), signed in as job 23 does. */
+@Config(shadows = [ProfileFromStartTest.Browser::class])
 class ProfileFromStartTest : StartedAppTest() {
 
     private fun MainActivity.all() = (listOf(window.decorView) + sheets(this)).flatMap { views(it) }.filter { it.isShown }
@@ -144,5 +159,105 @@ class ProfileFromStartTest : StartedAppTest() {
         enterCode(activity, requestCode(activity, "+79990000025"))
         await(activity) { activity.shownView(R.id.codeEditText) == null && activity.shownView(R.id.profileButton) != null }
         activity.profile("Log out")
+    }
+
+    /** The device's browser, with custom tabs (Robolectric's own lookup needs a newer Guava than the app's). */
+    @Implements(className = "android.app.ApplicationPackageManager", isInAndroidSdk = false)
+    class Browser : ShadowApplicationPackageManager() {
+        private val browser = ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "test.browser"; name = "Browser"; applicationInfo = ApplicationInfo().apply { packageName = "test.browser" } }
+            serviceInfo = ServiceInfo().apply { packageName = "test.browser"; name = "Tabs" }
+        }
+
+        @Implementation
+        override fun resolveActivity(intent: Intent, flags: Int): ResolveInfo? = browser.takeIf { intent.action == Intent.ACTION_VIEW }
+
+        @Implementation
+        public override fun queryIntentActivities(intent: Intent, flags: Int): List<ResolveInfo> = listOfNotNull(resolveActivity(intent, flags))
+
+        @Implementation
+        public override fun resolveService(intent: Intent, flags: Int): ResolveInfo? =
+            browser.takeIf { intent.action == CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION && intent.`package` == "test.browser" }
+    }
+
+    /** Fills the stand-in's card form that the browser shows, as its user does. */
+    private fun bindCard(activity: MainActivity, number: String) {
+        activity.tap("Add a card")
+        var form: Intent? = null
+        await(activity) { generateSequence { shadowOf(activity).nextStartedActivity }.forEach { if (it.action == Intent.ACTION_VIEW) form = it }; form != null }
+        (URL(form!!.data.toString()).openConnection() as HttpURLConnection).run {
+            instanceFollowRedirects = false
+            requestMethod = "POST"
+            doOutput = true
+            outputStream.use { it.write("number=$number&expiry=12/39".toByteArray()) }
+            check(responseCode == HttpURLConnection.HTTP_MOVED_TEMP) { "$url: $responseCode" }
+        }
+    }
+
+    /** Taps outside the card sheet, then opens it again from the profile: it shows what the shop has now. */
+    private fun MainActivity.reopenCards(vararg shown: String): List<String> {
+        shownView(com.google.android.material.R.id.touch_outside)!!.performClick()
+        await(this) { "Add a card" !in seenTexts() }
+        tap("Bank cards")
+        await(this) { seenTexts().containsAll(shown.toList() + "Add a card") }
+        return seenTexts().also { assertTrue(it.toString(), it.containsAll(shown.toList() + "Add a card")) }
+    }
+
+    /** The card row whose number ends with [last4]. */
+    private fun MainActivity.card(last4: String): View = sheets(this).flatMap { views(it) }.first { it is TextView && it.text.endsWith("**** $last4") }.parent as View
+
+    @Test
+    fun twoCardsAreBoundInTheBrowserOneMadeDefaultAndTheOtherRemoved() {
+        val activity = start()
+        // The browser's tabs service answers nothing: the tab opens without telling when it closes
+        shadowOf(activity.application).setComponentNameAndServiceForBindService(ComponentName("test.browser", "Tabs"), null)
+        signIn(activity, "+79990000029")
+        activity.profile("Bank cards")
+        activity.tap("Bank cards")
+        await(activity) { "No saved cards yet" in activity.seenTexts() }
+        // A number that fails the form's check binds nothing
+        bindCard(activity, "4111 1111 1111 1112")
+        activity.reopenCards("No saved cards yet")
+        bindCard(activity, "4111 1111 1111 1111")
+        activity.reopenCards("Default card")
+        bindCard(activity, "5555 5555 5555 4444")
+        activity.reopenCards("Default card")
+        val two = sheets(activity).flatMap { texts(it) }
+        assertEquals(two.toString(), listOf("1111", "4444"), two.filter { "**** " in it }.map { it.takeLast(4) }.sorted())
+        assertEquals(two.toString(), 1, two.count { it == "Default card" })
+
+        activity.card("4444").performClick()
+        await(activity) { "Make default" in activity.seenTexts() }
+        activity.tap("Make default")
+        await(activity) { "Make default" !in activity.seenTexts() }
+        views(activity.card("1111")).first { it.id == R.id.deleteImageView }.performClick()
+        await(activity) { "Delete the card?" in activity.seenTexts() }
+        activity.tap("Delete")
+        await(activity) { activity.all().none { it is TextView && it.text.endsWith("**** 1111") } }
+        // Opened again, the list is the shop's: the second card alone, and it is the default
+        activity.reopenCards("Default card")
+        val left = sheets(activity).flatMap { texts(it) }
+        assertEquals(left.toString(), listOf("4444"), left.filter { "**** " in it }.map { it.takeLast(4) })
+        assertTrue(left.toString(), views(activity.card("4444")).any { it is TextView && it.text == "Default card" && it.isShown })
+    }
+
+    /**
+     * Job 24 as far as it runs here: with the provider's widget on, the sign-in screen offers the provider and asks the
+     * shop for the widget's address; the stand-in refuses (the outside ID provider is not rebuilt), and the app says so.
+     */
+    @Test
+    fun withTheProvidersWidgetOnTheSignInAsksTheShopForItAndShowsItsRefusal() {
+        @Suppress("UNCHECKED_CAST")
+        (shop("seed") as MutableMap<String, MutableMap<String, Any?>>)["settings"]!!["kdv_id_enabled"] = true
+        idProvider(true)
+        val activity = start()
+        openSignIn(activity)
+        assertTrue(activity.seenTexts().toString(), activity.shownView(R.id.aboutKdvButton) != null)
+        activity.type(R.id.phoneEditText, "9990000024")
+        activity.shownView(R.id.loginButton)!!.performClick()
+        val refusal = "Sign-in through the ID provider is not available"
+        await(activity) { refusal in activity.seenTexts() || ShadowToast.getTextOfLatestToast() == refusal }
+        assertTrue(activity.seenTexts().toString(), refusal in activity.seenTexts() || ShadowToast.getTextOfLatestToast() == refusal)
+        assertTrue(activity.seenTexts().toString(), activity.shownView(R.id.phoneEditText) != null)
     }
 }

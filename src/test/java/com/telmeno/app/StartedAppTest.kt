@@ -113,8 +113,9 @@ abstract class StartedAppTest {
      * without an account and offers no sign-in (anonymous mode). With it up and its widget off (the seed's
      * kdv_id_enabled), the app signs in by phone and SMS code (job 23); the app learns it from its next answer's header.
      */
+    @Suppress("UNCHECKED_CAST")
     protected fun idProvider(up: Boolean) {
-        val seed = field(field(server, "shop"), "seed") as MutableMap<String, Any?>
+        val seed = shop("seed") as MutableMap<String, Any?>
         seed["kdvIdAvailable"] = up
         (seed["settings"] as MutableMap<String, Any?>)["kdv_id_is_not_available"] = !up
     }
@@ -125,8 +126,13 @@ abstract class StartedAppTest {
     @Suppress("UNCHECKED_CAST")
     private fun field(of: Any, name: String): Any = of.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(of)!!
 
+    /** Each test starts from the seed's ID provider: down, its widget off. */
     @Before
-    fun seedsIdProvider() = idProvider(false)
+    fun seedsIdProvider() {
+        idProvider(false)
+        @Suppress("UNCHECKED_CAST")
+        (shop("seed") as MutableMap<String, MutableMap<String, Any?>>)["settings"]!!["kdv_id_enabled"] = false
+    }
 
     /** Runs [block] and gives back what the stand-in printed meanwhile (it prints the sign-in codes). */
     protected fun console(block: () -> Unit): String {
