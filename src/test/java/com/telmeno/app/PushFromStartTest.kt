@@ -103,4 +103,27 @@ class PushFromStartTest : StartedAppTest() {
             news.removeAt(1)
         }
     }
+
+    @Test
+    fun profileProductAndPromoPushesReachASignedInCustomerAndOpenTheirScreens() {
+        val activity = start()
+        val customer = arrayOf("event_name" to "PROFILE_CHANGE_EVENT", "title" to "Profile", "message" to "Your details were changed")
+        val product = arrayOf("event_name" to "PRODUCT_AVAILABLE_EVENT", "title" to "Back in stock", "message" to "Milk is back", "product_id" to "101")
+        val promo = arrayOf("event_name" to "PROMO_EVENT", "title" to "A promo code", "message" to "SPRING for you")
+        // A guest gets none of them
+        activity.push(*customer); activity.push(*product); activity.push(*promo)
+        activity.push("event_name" to "ADDRESS_CHANGE_EVENT", "title" to "Addresses", "message" to "Handled after the ones before")
+        activity.posted("Addresses")
+        assertEquals(listOf("Addresses"), activity.notifications().allNotifications.map { it.title })
+
+        signIn(activity, "+79990000001")
+        activity.push(*customer); activity.push(*product); activity.push(*promo)
+        // Each tap opens its screen: the customer's profile, the product, the shop's promo codes
+        mapOf("Back in stock" to listOf("Milk 3.2%, 1 l", "Add to cart"), "A promo code" to listOf("Promo codes", "SPRING10", "WINTER5"),
+            "Profile" to listOf("Ivan", "Log out")).forEach { (title, screen) ->
+            val opened = activity.tap(activity.posted(title))
+            await(opened) { opened.shown().containsAll(screen) }
+            assertTrue("$title: ${opened.shown()} ${opened.supportFragmentManager.fragments}", opened.shown().containsAll(screen))
+        }
+    }
 }

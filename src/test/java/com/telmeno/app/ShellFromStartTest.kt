@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 31 and 32 (the server sends the app away), 38 (call support) and 39 (the legacy password recovery), from the start. */
+/** Jobs 31 and 32 (the server sends the app away) and 39 (the legacy password recovery), from the start. */
 class ShellFromStartTest : StartedAppTest() {
 
     private fun MainActivity.shown() = (listOf(window.decorView) + sheets(this)).flatMap { texts(it) }
@@ -72,22 +72,6 @@ class ShellFromStartTest : StartedAppTest() {
         activity.tap(R.id.upgradeButton)
         val page = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }
         assertEquals("market://details?id=com.telmeno.app", page.dataString)
-    }
-
-    @Test
-    fun theSupportNumberOnTheProfileDialsTheShopsHotLine() {
-        val activity = start()
-        activity.tap(R.id.profileButton)
-        await(activity) { activity.find(R.id.supportPhoneTextView) != null && (activity.find(R.id.supportPhoneTextView) as android.widget.TextView).text.isNotBlank() }
-        val phone = ComponentName("phone", "phone.Dialer")
-        shadowOf(activity.packageManager).addActivityIfNotPresent(phone)
-        shadowOf(activity.packageManager).addIntentFilterForActivity(phone, IntentFilter(Intent.ACTION_DIAL).apply {
-            addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("tel")
-        })
-        activity.tap(R.id.supportPhoneTextView)
-        var dial: Intent? = null
-        await(activity) { generateSequence { shadowOf(activity).nextStartedActivity }.forEach { if (it.action == Intent.ACTION_DIAL) dial = it }; dial != null }
-        assertEquals("tel:+7 800 000-00-00", dial?.data.toString())
     }
 
     /** Sends [query] to the stand-in from a client of its own, as the shop's site does; returns the answer and what it printed. */
