@@ -27,6 +27,17 @@ class LinksAndNewsFromStartTest : StartedAppTest() {
     }
 
     @Test
+    fun orderLinksAskAGuestToSignInAndAnInvoiceOfNoOrderSaysSo() {
+        val orders = start(link("/profile/order-groups/3"))
+        await(orders) { "Sign in to see your orders." in sheets(orders).flatMap { texts(it) } }
+        assertTrue(sheets(orders).flatMap { texts(it) }.toString(), "Sign in to see your orders." in sheets(orders).flatMap { texts(it) })
+
+        val invoice = start(link("/invoice/5"))
+        await(invoice) { "No order group 5" in sheets(invoice).flatMap { texts(it) } }
+        assertTrue(sheets(invoice).flatMap { texts(it) }.toString(), "No order group 5" in sheets(invoice).flatMap { texts(it) })
+    }
+
+    @Test
     fun theNewsAlertShowsOnTheMainPageAndClosingItMarksItRead() {
         val activity = start()
         val alert = "**Welcome!** Delivery is free from 1500."

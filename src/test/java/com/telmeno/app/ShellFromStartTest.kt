@@ -75,18 +75,20 @@ class ShellFromStartTest : StartedAppTest() {
     }
 
     /** Sends [query] to the stand-in from a client of its own, as the shop's site does; returns the answer and what it printed. */
-    private fun site(query: String): Pair<String, String> {
+    private fun site(vararg queries: String): Pair<String, String> {
         val printed = ByteArrayOutputStream()
         val out = System.out
         System.setOut(PrintStream(printed, true))
         try {
             val token = (URL("$url/api/auth/token?shop_code=telmeno").openConnection() as HttpURLConnection).getHeaderField("Token")
-            return (URL("$url/api/graphql").openConnection() as HttpURLConnection).run {
-                requestMethod = "POST"; doOutput = true
-                setRequestProperty("Token", token); setRequestProperty("Content-Type", "application/json")
-                outputStream.write("""{"query":"${query.replace("\"", "\\\"")}"}""".toByteArray())
-                inputStream.reader().readText()
-            } to printed.toString()
+            return queries.map { query ->
+                (URL("$url/api/graphql").openConnection() as HttpURLConnection).run {
+                    requestMethod = "POST"; doOutput = true
+                    setRequestProperty("Token", token); setRequestProperty("Content-Type", "application/json")
+                    outputStream.write("""{"query":"${query.replace("\"", "\\\"")}"}""".toByteArray())
+                    inputStream.reader().readText()
+                }
+            }.last() to printed.toString()
         } finally {
             System.setOut(out)
         }
@@ -102,7 +104,7 @@ class ShellFromStartTest : StartedAppTest() {
         await(refused) { "The link is incorrect or no longer valid" in dialogTexts() }
         assertTrue(dialogTexts().toString(), "The link is incorrect or no longer valid" in dialogTexts())
 
-        val mail = site("""mutation { requestEmailVerificationHash(email: "ivan@example.org") }""").second
+        val mail = site("""mutation { requestEmailVerificationHash(email: "olga@dairy.example") }""").second
         val activity = open(Intent(Intent.ACTION_VIEW, Uri.parse(Regex("recovery link for \\S+: (\\S+)").find(mail)!!.groupValues[1])))
         await(activity) { activity.find(R.id.saveButton) != null }
         fun type(id: Int, text: String) = (activity.find(id) as EditText).setText(text)
@@ -117,6 +119,27 @@ class ShellFromStartTest : StartedAppTest() {
         await(activity) { "The password has been changed. You are signed in." in dialogTexts() }
         assertTrue(dialogTexts().toString(), "The password has been changed. You are signed in." in dialogTexts())
         // The stand-in signs in with the new password only
-        assertTrue(site("""mutation { signIn(input: {email: "ivan@example.org", password: "newpass77"}) { id } }""").first.contains("\"id\":1"))
+        assertTrue(site("""mutation { signIn(input: {email: "olga@dairy.example", password: "newpass77"}) { id } }""").first.contains("\"id\":2"))
+    }
+
+    @Test
+    fun anEmailConfirmLinkConfirmsTheSignedInCustomersNewEmail() {
+        val activity = start()
+        signIn(activity, "+79990000001")
+        // A link whose hash the shop never made is refused
+        val refused = start(Intent(Intent.ACTION_VIEW, Uri.parse("$url/email-confirm?hash=bad")))
+        await(refused) { "The link is not valid" in dialogTexts() }
+        assertTrue(dialogTexts().toString(), "The link is not valid" in dialogTexts())
+
+        // The customer asked for a new e-mail on the shop's site, which mails the link
+        val signedIn = """mutation { signIn(input: {email: "ivan@example.org", password: "secret123"}) { id } }"""
+        val mail = site(signedIn, """mutation { requestEmailVerificationHash(email: "ivan@new.example") }""").second
+        val confirmed = start(Intent(Intent.ACTION_VIEW, Uri.parse(Regex("confirmation link for \\S+: (\\S+)").find(mail)!!.groupValues[1])))
+        // The confirmation sheet (SuccessConfirmEmailBottomSheet) shows, and the shop has the new e-mail
+        val sheet = "We sent you a letter: follow its link to confirm the e-mail"
+        await(confirmed) { sheet in sheets(confirmed).flatMap { texts(it) } }
+        assertTrue(confirmed.shown().toString(), sheet in sheets(confirmed).flatMap { texts(it) })
+        val profile = site("""mutation { signIn(input: {email: "ivan@new.example", password: "secret123"}) { email isEmailVerified } }""").first
+        assertTrue(profile, profile.contains("\"isEmailVerified\":true"))
     }
 }
