@@ -126,4 +126,39 @@ class PushFromStartTest : StartedAppTest() {
             assertTrue("$title: ${opened.shown()} ${opened.supportFragmentManager.fragments}", opened.shown().containsAll(screen))
         }
     }
+
+    /** The customer's own client elsewhere (the shop's site): signs in as Ivan by e-mail and sends [query]. */
+    private fun site(query: String) {
+        val token = (java.net.URL("$url/api/auth/token?shop_code=telmeno").openConnection() as java.net.HttpURLConnection).getHeaderField("Token")
+        for (q in listOf("""mutation { signIn(input: {email: \"ivan@example.org\", password: \"secret123\"}) { id } }""", query)) {
+            (java.net.URL("$url/api/graphql").openConnection() as java.net.HttpURLConnection).run {
+                requestMethod = "POST"; doOutput = true
+                setRequestProperty("Token", token); setRequestProperty("Content-Type", "application/json")
+                outputStream.write("""{"query":"$q"}""".toByteArray())
+                assertFalse(q, inputStream.reader().readText().contains("errors"))
+            }
+        }
+    }
+
+    @Test
+    fun aCartPushRefetchesTheCartThatChangedElsewhereAndOrganisationAndAgreementPushesOpenTheirTabs() {
+        val activity = start()
+        signIn(activity, "+79990000001")
+        fun badge() = activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.navigationView)
+            .getBadge(R.id.action_cart)?.takeIf { it.isVisible }?.number
+        assertEquals(null, badge())
+        site("mutation { updateProductsInCart(input: {products: [{id: 101, amount: 1}, {id: 102, amount: 1}]}) { __typename } }")
+        activity.push("event_name" to "CART_CHANGE_EVENT")
+        await(activity) { badge() == 2 }
+        assertEquals(2, badge())
+
+        activity.push("event_name" to "REG_ORGANIZATION_EVENT", "title" to "Organisation", "message" to "Your organisation is confirmed")
+        activity.push("event_name" to "AGREEMENT_ACTIVATED_EVENT", "title" to "Agreement", "message" to "Your agreement is active")
+        // The confirmed organisation's tap checks the customer's phone and opens the catalogue; the agreement's, the profile
+        mapOf("Organisation" to listOf("Categories", "Dairy"), "Agreement" to listOf("Profile", "Ivan", "Log out")).forEach { (title, screen) ->
+            val opened = activity.tap(activity.posted(title))
+            await(opened) { opened.shown().containsAll(screen) }
+            assertTrue("$title: ${opened.shown()}", opened.shown().containsAll(screen))
+        }
+    }
 }
