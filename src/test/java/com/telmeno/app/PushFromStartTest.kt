@@ -103,4 +103,62 @@ class PushFromStartTest : StartedAppTest() {
             news.removeAt(1)
         }
     }
+
+    @Test
+    fun profileProductAndPromoPushesReachASignedInCustomerAndOpenTheirScreens() {
+        val activity = start()
+        val customer = arrayOf("event_name" to "PROFILE_CHANGE_EVENT", "title" to "Profile", "message" to "Your details were changed")
+        val product = arrayOf("event_name" to "PRODUCT_AVAILABLE_EVENT", "title" to "Back in stock", "message" to "Milk is back", "product_id" to "101")
+        val promo = arrayOf("event_name" to "PROMO_EVENT", "title" to "A promo code", "message" to "SPRING for you")
+        // A guest gets none of them
+        activity.push(*customer); activity.push(*product); activity.push(*promo)
+        activity.push("event_name" to "ADDRESS_CHANGE_EVENT", "title" to "Addresses", "message" to "Handled after the ones before")
+        activity.posted("Addresses")
+        assertEquals(listOf("Addresses"), activity.notifications().allNotifications.map { it.title })
+
+        signIn(activity, "+79990000001")
+        activity.push(*customer); activity.push(*product); activity.push(*promo)
+        // Each tap opens its screen: the customer's profile, the product, the shop's promo codes
+        mapOf("Back in stock" to listOf("Milk 3.2%, 1 l", "Add to cart"), "A promo code" to listOf("Promo codes", "SPRING10", "WINTER5"),
+            "Profile" to listOf("Ivan", "Log out")).forEach { (title, screen) ->
+            val opened = activity.tap(activity.posted(title))
+            await(opened) { opened.shown().containsAll(screen) }
+            assertTrue("$title: ${opened.shown()} ${opened.supportFragmentManager.fragments}", opened.shown().containsAll(screen))
+        }
+    }
+
+    /** The customer's own client elsewhere (the shop's site): signs in as Ivan by e-mail and sends [query]. */
+    private fun site(query: String) {
+        val token = (java.net.URL("$url/api/auth/token?shop_code=telmeno").openConnection() as java.net.HttpURLConnection).getHeaderField("Token")
+        for (q in listOf("""mutation { signIn(input: {email: \"ivan@example.org\", password: \"secret123\"}) { id } }""", query)) {
+            (java.net.URL("$url/api/graphql").openConnection() as java.net.HttpURLConnection).run {
+                requestMethod = "POST"; doOutput = true
+                setRequestProperty("Token", token); setRequestProperty("Content-Type", "application/json")
+                outputStream.write("""{"query":"$q"}""".toByteArray())
+                assertFalse(q, inputStream.reader().readText().contains("errors"))
+            }
+        }
+    }
+
+    @Test
+    fun aCartPushRefetchesTheCartThatChangedElsewhereAndOrganisationAndAgreementPushesOpenTheirTabs() {
+        val activity = start()
+        signIn(activity, "+79990000001")
+        fun badge() = activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.navigationView)
+            .getBadge(R.id.action_cart)?.takeIf { it.isVisible }?.number
+        assertEquals(null, badge())
+        site("mutation { updateProductsInCart(input: {products: [{id: 101, amount: 1}, {id: 102, amount: 1}]}) { __typename } }")
+        activity.push("event_name" to "CART_CHANGE_EVENT")
+        await(activity) { badge() == 2 }
+        assertEquals(2, badge())
+
+        activity.push("event_name" to "REG_ORGANIZATION_EVENT", "title" to "Organisation", "message" to "Your organisation is confirmed")
+        activity.push("event_name" to "AGREEMENT_ACTIVATED_EVENT", "title" to "Agreement", "message" to "Your agreement is active")
+        // The confirmed organisation's tap checks the customer's phone and opens the catalogue; the agreement's, the profile
+        mapOf("Organisation" to listOf("Categories", "Dairy"), "Agreement" to listOf("Profile", "Ivan", "Log out")).forEach { (title, screen) ->
+            val opened = activity.tap(activity.posted(title))
+            await(opened) { opened.shown().containsAll(screen) }
+            assertTrue("$title: ${opened.shown()}", opened.shown().containsAll(screen))
+        }
+    }
 }
