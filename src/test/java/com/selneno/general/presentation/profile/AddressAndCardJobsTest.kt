@@ -235,7 +235,8 @@ class AddressAndCardJobsTest {
         data.signIn("+79991113304")
         val lenina = add("Moscow, Lenina street, 1", "5")
         val edit = details(lenina.id)
-        waitFor { calls.any { it.first == "showAddress" } }
+        // The load ends with hideLoading, after the address is shown
+        waitFor { calls.indexOfFirst { it.first == "showAddress" }.let { it >= 0 && calls.indexOfLast { c -> c.first == "setSaveButtonLoading" } > it } }
         assertEquals(listOf("Moscow, Lenina street, 1", "5"), (last("showAddress")[0] as Address).let { listOf(it.street, it.flat) })
 
         calls.clear()
