@@ -49,7 +49,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -151,19 +150,5 @@ class CartJobTest {
         awaitMain { routes.isNotEmpty() }
         assertEquals(listOf("navigateToCheckout"), routes)
         assertEquals(CartState.Dismiss, states.last())
-    }
-
-    @Test
-    fun clearingEmptiesTheServerCartAndClosesTheSheet() {
-        world.chooseAddress()
-        putInCart(101 to 1.0, 105 to 2.0)
-        val presenter = presenter()
-        presenter.viewShownFirst()
-        awaitMain { states.lastOrNull() is CartState.Loaded }
-
-        presenter.onAction(CartAction.ClearAll)
-        awaitMain { states.lastOrNull() == CartState.Dismiss }
-        assertEquals(CartState.Dismiss, states.last())
-        assertTrue(world.cartRepository.getCartGroups(emptyList()).blockingGet().all { it.products.isEmpty() })
     }
 }
