@@ -55,6 +55,8 @@ class ShellFromStartTest : StartedAppTest() {
 
     @Test
     fun anOldVersionIsSentToTheStoreToUpgrade() {
+        // The customer has used the app before the shop raised its minimum version (the app's cache holds its answers)
+        start()
         val activity = withSeed("minAppVersionCode", BuildConfig.VERSION_CODE + 1.0) {
             open().also { a -> await(a) { a.find(R.id.upgradeButton) != null } }
         }
