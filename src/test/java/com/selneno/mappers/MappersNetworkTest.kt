@@ -37,6 +37,7 @@ import java.util.TimeZone
 import javax.inject.Provider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -97,7 +98,8 @@ class MappersNetworkTest {
         assertEquals(2.0, group.products.single().quantity, 0.0)
         assertAmount("178", group.totalCost)
         assertAmount("198", group.totalCostWithoutDiscount)
-        assertTrue(group.inOrder)
+        // 178 is under the shop agreement's minimal order sum of 300
+        assertFalse(group.inOrder)
     }
 
     @Test

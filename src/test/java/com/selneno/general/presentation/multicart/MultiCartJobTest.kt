@@ -140,8 +140,9 @@ class MultiCartJobTest {
         val rows = calls.last { it.startsWith("show ") }
         assertTrue(rows, rows.contains("ProductGroupHeaderViewModel(groupId=cart-1") && rows.contains("ImageProductModel(id=101") && rows.contains("ImageProductModel(id=102"))
         assertEquals("setEmptyViewVisible false", calls.last { it.startsWith("setEmptyViewVisible") })
-        // The stand-in's cart groups carry no seller agreement, so the legacy cart counts none of them as orderable.
-        assertEquals("setTotalCost 0", calls.last { it.startsWith("setTotalCost") }.substringBefore(","))
+        // 466 reaches the shop agreement's minimal order sum of 300, so both products count; confirming also needs the
+        // customer's own agreement, which a private customer hasn't
+        assertEquals("setTotalCost 2", calls.last { it.startsWith("setTotalCost") }.substringBefore(","))
         assertEquals("setConfirmButtonEnabled false", calls.last { it.startsWith("setConfirmButtonEnabled") })
         assertEquals("2 items in total", world.context.resources.getQuantityString(com.selneno.general.R.plurals.items_in_total, 2, 2))
     }
