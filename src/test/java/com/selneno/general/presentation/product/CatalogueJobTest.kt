@@ -1,5 +1,6 @@
 package com.selneno.general.presentation.product
 
+import com.selneno.extensions.setInitialParams
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import com.selneno.components.view.recyclerview.handlers.LoadStateHandler
@@ -133,7 +134,10 @@ class CatalogueJobTest {
 
     private fun catalogue(category: Int): CatalogPresenter {
         val module = CatalogModule()
-        val params = MainScreens.CatalogInitialParams(openedByDeepLink = false, filter = Filter(items = listOf(FilterItem.Category(category))))
+        // The screen's own params, read back through the module as Dagger reads them
+        val params = module.provideInitialParams(
+            CatalogFragment().setInitialParams(MainScreens.CatalogInitialParams(openedByDeepLink = false, filter = Filter(items = listOf(FilterItem.Category(category))))),
+        )
         val config = module.providePagingConfig(shop.activeSession)
         val transformers = module.providesTransformers(ProductCountTransformer(shop.cartManager), ProductFavoritesTransformer(favorites), ProductSubscriptionStateTransformer(subscriptions), packs)
         val source = Provider { ProductListPagingSource(shop.catalogue(), shop.cartManager, sortsAndFilters, shop.analytics) }

@@ -76,7 +76,7 @@ class CatalogModule {
 
     @Provides
     fun provideInitialParams(fragment: CatalogFragment): CatalogInitialParams =
-        (fragment.getInitialParams() ?: error("MainScreens.ProductsInitialParams must not be null!")) as CatalogInitialParams
+        (fragment.getInitialParams<CatalogInitialParams>() ?: error("MainScreens.ProductsInitialParams must not be null!"))
 
     @Provides
     fun provideFilters(initialParams: CatalogInitialParams) = initialParams.filter.items

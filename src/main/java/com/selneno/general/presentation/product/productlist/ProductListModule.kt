@@ -41,7 +41,7 @@ class ProductListModule {
      */
     @Provides
     fun provideInitialParams(fragment: ProductListFragment): MainScreens.ProductsInitialParams =
-        (fragment.getInitialParams() ?: error("MainScreens.ProductsInitialParams must not be null!")) as MainScreens.ProductsInitialParams
+        (fragment.getInitialParams<MainScreens.ProductsInitialParams>() ?: error("MainScreens.ProductsInitialParams must not be null!"))
 
     @Provides
     fun provideRecommendationTarget(): RecommendationTarget = RecommendationTarget.PRODUCT
