@@ -773,6 +773,8 @@ final class Shop {
 
     /** Adds or edits an address from the request's fields; the address must geocode inside the delivery area. */
     synchronized Map<String, Object> saveAddress(Account a, Integer id, Map<String, Object> in, boolean makeCurrent) {
+        // The current address sent again with its details (a guest's at checkout) is edited, not added
+        if (id == null && makeCurrent && a.currentAddressId != null && Objects.equals(findAddress(a, a.currentAddressId).get("address"), in.get("address"))) id = a.currentAddressId;
         Map<String, Object> ad = id == null ? new LinkedHashMap<>() : findAddress(a, id);
         if (id == null) {
             ad.put("id", ++nextId);
@@ -1053,8 +1055,8 @@ final class Shop {
     // ---- orders
 
     synchronized List<Map<String, Object>> orderGroupsOf(Account a) {
-        if (a.userId == null) return List.of();
-        List<Map<String, Object>> out = orderGroups.stream().filter(g -> Objects.equals(g.get("_userId"), a.userId)).collect(Collectors.toList());
+        // A guest's orders are the ones placed in its session
+        List<Map<String, Object>> out = orderGroups.stream().filter(g -> a.userId == null ? g.get("_account") == a : Objects.equals(g.get("_userId"), a.userId)).collect(Collectors.toList());
         out.forEach(this::advanceStatuses);
         java.util.Collections.reverse(out);
         return out;
@@ -1098,7 +1100,6 @@ final class Shop {
      * products from the stock and the cart.
      */
     synchronized Map<String, Object> createOrder(Account a, Map<String, Object> in) {
-        requireUser(a);
         Map<String, Object> address = currentAddress(a);
         if (address == null) throw new ApiError("invalidDeliveryAddress", "address", "Choose a delivery address");
         String token = (String) in.get("deliveryToken");
@@ -1110,7 +1111,7 @@ final class Shop {
         Map<String, Object> payment = paymentMethods(null).stream().filter(p -> p.get("code").equals(paymentCode)).findFirst()
                 .orElseThrow(() -> new ApiError("paymentMethodsNotFound", "paymentMethodCode", "This payment method is not available"));
         Map<Integer, Double> levels = stockLevels.computeIfAbsent(stockId(a), k -> new HashMap<>());
-        Map<String, Object> user = users.get(a.userId);
+        Map<String, Object> user = users.getOrDefault(a.userId, Map.of());
         Map<String, Object> group = new LinkedHashMap<>();
         int groupId = ++nextId;
         List<Map<String, Object>> orders = new ArrayList<>();
@@ -1200,6 +1201,7 @@ final class Shop {
         }
         group.put("id", groupId);
         group.put("_userId", a.userId);
+        group.put("_account", a);
         group.put("_stockId", stockId(a));
         group.put("number", "G-" + groupId);
         group.put("orders", orders);
