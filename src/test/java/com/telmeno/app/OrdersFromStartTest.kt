@@ -42,13 +42,15 @@ class OrdersFromStartTest : ShoppingFromStart() {
     fun aGuestPlacesAnOrderWithAFlatAndCardOnDelivery() {
         val activity = start()
         activity.placeOrder()
-        // The order-placed sheet confirms the order, its sum and the first slot
+        // The order-placed sheet confirms the order, its sum and the first slot (the stand-in's slots follow the clock)
+        val slot = Regex("from (\\d\\d:\\d\\d) to \\d\\d:\\d\\d$")
         assertTrue(activity.sheetTexts().toString(), activity.sheetTexts().containsAll(listOf("495 ₽", "Order details")))
-        assertTrue(activity.sheetTexts().toString(), activity.sheetTexts().any { it.startsWith("Order N-") && it.endsWith("from 09:00 to 12:00") })
+        val from = activity.sheetTexts().firstNotNullOfOrNull { if (it.startsWith("Order N-")) slot.find(it)?.groupValues?.get(1) else null }
+        assertTrue(activity.sheetTexts().toString(), from != null)
 
         // Started again, the main page shows the stand-in's active order, and the cart is empty
         val again = start()
-        again.until { "today from 09:00" in again.shown() && "Add to cart" in again.shown() }
+        again.until { again.shown().any { it.endsWith("from $from") } && "Add to cart" in again.shown() }
         assertFalse(views(again.window.decorView).any { it.id == R.id.fabButton && it.isShown })
     }
 }
