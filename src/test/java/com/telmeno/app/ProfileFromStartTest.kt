@@ -66,15 +66,18 @@ class ProfileFromStartTest : StartedAppTest() {
     }
 
     private fun MainActivity.type(id: Int, text: String) { (checkNotNull(shownView(id)) { seenTexts().toString() } as TextView).text = text }
+    /** Signs [phone] in and opens the account's editor from the profile. */
+    private fun MainActivity.editAccount(phone: String) {
+        signIn(this, phone)
+        profile("Your name")
+        tap("Your name")
+        await(this) { shownView(R.id.nameEditText) != null }
+    }
     private fun List<String>.hasPhone(phone: String) = any { it.filter(Char::isDigit) == phone.filter(Char::isDigit) }
 
     @Test
     fun theCustomerEditsNameAndEmailAndConfirmsANewPhoneByItsCode() {
-        val activity = start()
-        signIn(activity, "+79990000027")
-        activity.profile("Your name")
-        activity.tap("Your name")
-        await(activity) { activity.shownView(R.id.nameEditText) != null }
+        val activity = start().apply { editAccount("+79990000027") }
         activity.type(R.id.nameEditText, "Pyotr")
         activity.type(R.id.emailEditText, "pyotr@")
         activity.shownView(R.id.submitButton)!!.performClick()
@@ -110,11 +113,7 @@ class ProfileFromStartTest : StartedAppTest() {
 
     @Test
     fun theCustomerDeletesTheAccountOnceConfirmedAndTheShopForgetsIt() {
-        val activity = start()
-        signIn(activity, "+79990000028")
-        activity.profile("Your name")
-        activity.tap("Your name")
-        await(activity) { activity.shownView(R.id.nameEditText) != null }
+        val activity = start().apply { editAccount("+79990000028") }
         activity.type(R.id.nameEditText, "Fyodor")
         activity.shownView(R.id.submitButton)!!.performClick()
         await(activity) { activity.shownView(R.id.nameEditText) == null && "Fyodor" in activity.seenTexts() }
