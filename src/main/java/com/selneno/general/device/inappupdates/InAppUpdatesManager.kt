@@ -41,7 +41,7 @@ class InAppUpdatesManager @Inject constructor(
     }
 
     fun onCreate(activity: Activity) {
-        val manager = AppUpdateManagerFactory.create(activity)
+        val manager = managerFactory(activity)
         appUpdateManager = manager
         manager.appUpdateInfo
             .addOnSuccessListener { info -> onUpdateInfo(activity, manager, info) }
@@ -113,5 +113,8 @@ class InAppUpdatesManager @Inject constructor(
 
     companion object {
         private const val REQUEST_CODE = 1701
+
+        /** Where [onCreate] gets Play's update manager; Play's own FakeAppUpdateManager can stand in for it. */
+        var managerFactory: (Activity) -> AppUpdateManager = AppUpdateManagerFactory::create
     }
 }
