@@ -106,15 +106,15 @@ class DatetimePicker @JvmOverloads constructor(
         // currentTimeRange as it was.
         val newListTimeRange = item.timeRangeList.map {
             val newItem = it.copy(isSelected = it.title == currentTimeRange.title)
-            // Records the range without firing onChange.
-            if (newItem.isSelected) callOnChange(newItem, false)
+            // Records the range and tells the listener, as a tap on the range does.
+            if (newItem.isSelected) callOnChange(newItem)
             return@map newItem
         }.let { list ->
             if (list.any { it.isSelected }) list
             else list.mapIndexed { index, item ->
                 if (index != 0) item
                 else item.copy(isSelected = true)
-                    .also { callOnChange(it, false) }
+                    .also { callOnChange(it) }
             }
         }
         timeRangeAdapter.submitList(newListTimeRange) { updateScrollPositionTimeRange() }
@@ -137,7 +137,7 @@ class DatetimePicker @JvmOverloads constructor(
             }
         }
         timeRangeAdapter.submitList(newList)
-        callOnChange(item, false)
+        callOnChange(item)
     }
 
 }
