@@ -1231,7 +1231,7 @@ final class Shop {
         if (!online) return null;
         Map<String, Object> part = new LinkedHashMap<>();
         part.put("id", orderId);
-        part.put("lifetime", 1200);
+        part.put("lifetime", num(seed.get("paymentLifetimeSeconds")).intValue());
         part.put("vendorFormUrl", baseUrl + "/pay/" + orderId);
         Map<String, Object> p = new LinkedHashMap<>();
         p.put("id", orderId);
@@ -1250,6 +1250,11 @@ final class Shop {
         boolean open = List.of("new", "awaiting_payment", "in_processing").contains(status);
         order.put("isCancellable", open);
         order.put("isCanPayment", "awaiting_payment".equals(status));
+        // An order awaiting payment is told to be paid within the lifetime, after which it is cancelled
+        int lifetime = num(seed.get("paymentLifetimeSeconds")).intValue();
+        order.put("_payBefore", LocalDateTime.now().plusSeconds(lifetime).format(DATE_TIME));
+        order.put("notices", !"awaiting_payment".equals(status) ? List.of() : List.of(Map.of("__typename", "OrderNoticeAwaitingPayment",
+                "notice", "Pay for the order, or it is cancelled", "lifetime", lifetime)));
         order.put("invoiceUrl", null);
     }
 
@@ -1258,6 +1263,7 @@ final class Shop {
         String now = LocalDateTime.now().format(DATE_TIME);
         for (Object o : list(group.get("orders"))) {
             Map<String, Object> order = map(o);
+            if ("awaiting_payment".equals(order.get("statusCode")) && now.compareTo((String) order.get("_payBefore")) >= 0) cancel(group, order);
             if (!List.of("new", "delivery").contains(order.get("statusCode"))) continue;
             if (now.compareTo((String) order.get("datetimeTo")) >= 0) setStatus(order, "delivered");
             else if (now.compareTo((String) order.get("datetimeFrom")) >= 0) setStatus(order, "delivery");
@@ -1279,12 +1285,15 @@ final class Shop {
     synchronized Map<String, Object> cancelOrder(Account a, int orderId) {
         Map<String, Object> order = order(a, orderId);
         if (!Boolean.TRUE.equals(order.get("isCancellable"))) throw new ApiError("notAvailableAction", "id", "This order can no longer be cancelled");
-        Map<String, Object> group = groupOfOrder(orderId);
+        cancel(groupOfOrder(orderId), order);
+        return order;
+    }
+
+    private void cancel(Map<String, Object> group, Map<String, Object> order) {
         Map<Integer, Double> levels = stockLevels.computeIfAbsent((Integer) group.get("_stockId"), k -> new HashMap<>());
         for (Object i : list(order.get("orderItems"))) levels.merge((Integer) map(i).get("_productId"), (Double) map(i).get("amount"), Double::sum);
         setStatus(order, "cancelled");
         updateGroupStatus(group);
-        return order;
     }
 
     synchronized Map<String, Object> cancelOrderGroup(Account a, int groupId) {

@@ -96,6 +96,7 @@ class OrderCompletePresenter @Inject constructor(
                             state.buttonText,
                             interactor.isOrderCancellationAvailable && !initialParams.isParcel)
                     )
+                    startTimer(order)
                 },
                 { errorResolver.resolve(it) }
             )
