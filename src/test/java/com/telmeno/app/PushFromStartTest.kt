@@ -5,6 +5,8 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.SystemClock
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.google.firebase.messaging.RemoteMessage
@@ -57,17 +59,18 @@ class PushFromStartTest : StartedAppTest() {
     }
 
     @Test
-    fun anInvoicePushAsksAGuestToSignInAndAnOrderCompletePushOpensItsReviewPage() {
+    fun anInvoicePushAsksAGuestToSignInAndAnOrderCompletePushShowsItsImageAndOpensItsReviewPage() {
         val activity = start()
         activity.push("event_name" to "BANK_ACCOUNT_EVENT", "title" to "Invoice", "message" to "The invoice for order 5 is ready", "order_id" to "5")
         val opened = activity.tap(activity.posted("Invoice"))
         await(opened) { "Sign in to see your orders." in opened.shown() }
         assertTrue(opened.shown().toString(), "Sign in to see your orders." in opened.shown())
 
-        // With its review link the tap opens the page; without it the message is dropped
+        // With its review link the tap opens the page, and its image (fetched from the shop) shows big; without the link the message is dropped
         activity.push("event_name" to "ORDER_COMPLETE_EVENT", "title" to "Thank you", "message" to "Rate order 5",
-            "order_feedback_url" to "$url/feedback/5")
+            "order_feedback_url" to "$url/feedback/5", "img_url" to "$url/thumbnail/5.png")
         val complete = activity.posted("Thank you")
+        assertEquals(64, (complete.extras.get(Notification.EXTRA_PICTURE) as android.graphics.Bitmap).width)
         activity.push("event_name" to "ORDER_COMPLETE_EVENT", "title" to "No link", "message" to "Rate order 6")
         activity.push("event_name" to "ADDRESS_CHANGE_EVENT", "title" to "Addresses", "message" to "Handled after the one before")
         activity.posted("Addresses")
@@ -127,17 +130,17 @@ class PushFromStartTest : StartedAppTest() {
         }
     }
 
-    /** The customer's own client elsewhere (the shop's site): signs in as Ivan by e-mail and sends [query]. */
-    private fun site(query: String) {
+    /** The customer's own client elsewhere (the shop's site): signs in as Ivan by e-mail and sends [query]; gives back its answer. */
+    private fun site(query: String): String {
         val token = (java.net.URL("$url/api/auth/token?shop_code=telmeno").openConnection() as java.net.HttpURLConnection).getHeaderField("Token")
-        for (q in listOf("""mutation { signIn(input: {email: \"ivan@example.org\", password: \"secret123\"}) { id } }""", query)) {
+        return listOf("""mutation { signIn(input: {email: \"ivan@example.org\", password: \"secret123\"}) { id } }""", query).map { q ->
             (java.net.URL("$url/api/graphql").openConnection() as java.net.HttpURLConnection).run {
                 requestMethod = "POST"; doOutput = true
                 setRequestProperty("Token", token); setRequestProperty("Content-Type", "application/json")
                 outputStream.write("""{"query":"$q"}""".toByteArray())
-                assertFalse(q, inputStream.reader().readText().contains("errors"))
+                inputStream.reader().readText().also { assertFalse(q + it, it.contains("errors")) }
             }
-        }
+        }.last()
     }
 
     @Test
@@ -160,5 +163,54 @@ class PushFromStartTest : StartedAppTest() {
             await(opened) { opened.shown().containsAll(screen) }
             assertTrue("$title: ${opened.shown()}", opened.shown().containsAll(screen))
         }
+    }
+
+    @Test
+    fun anOrderChangePushOpensTheOrderItNames() {
+        val activity = start()
+        signIn(activity, "+79990000003")
+        activity.push("event_name" to "ORDER_CHANGE_EVENT", "title" to "Your order", "message" to "Order N-901 was delivered",
+            "order_group_id" to "900", "order_id" to "901")
+        // The tap opens the order's details as the shop keeps them
+        val opened = activity.tap(activity.posted("Your order"))
+        val details = listOf("N-901", "Delivered", "Moscow, Sadovaya street, 7", "Cash")
+        await(opened) { sheets(opened).flatMap { texts(it) }.containsAll(details) }
+        assertTrue(opened.shown().toString(), sheets(opened).flatMap { texts(it) }.containsAll(details))
+    }
+
+    /** Whether the main page shows [name]'s tile with its heart on (scrolled to from the top, as the user scrolls). */
+    private fun MainActivity.favourite(name: String): Boolean {
+        val tile = { views(window.decorView).filter { it.id == R.id.favoriteButton && it.isShown }
+            .firstOrNull { heart -> name in texts(generateSequence(heart) { it.parent as? View }.first { it.parent is RecyclerView }) } }
+        views(window.decorView).filterIsInstance<RecyclerView>().forEach { it.scrollToPosition(0) }
+        await(this) { tile() != null || views(window.decorView).filter { it is RecyclerView && it.isShown }.forEach { it.scrollBy(0, 150) }.let { false } }
+        return checkNotNull(tile()) { texts(window.decorView).toString() }.isActivated
+    }
+
+    @Test
+    fun favouritesPushesRefetchTheFavouritesChangedElsewhere() {
+        val activity = start()
+        signIn(activity, "+79990000001")
+        assertFalse(activity.favourite("Gouda cheese") || activity.favourite("Baguette"))
+        // Each change on the shop's site comes with its push, and the main page's hearts follow
+        for ((change, event) in listOf("addFavorite(input: {productId: 103})" to "FAVORITE_ADD_EVENT", "addFavorite(input: {productId: 106})" to "FAVORITE_ADD_EVENT",
+                "delFavorite(input: {productId: 103})" to "FAVORITE_DEL_EVENT")) {
+            site("mutation { $change { id } }")
+            activity.push("event_name" to event)
+            await(activity) { activity.favourite(if (change.endsWith("103})")) "Gouda cheese" else "Baguette") == change.startsWith("add") }
+        }
+        assertTrue(!activity.favourite("Gouda cheese") && activity.favourite("Baguette"))
+    }
+
+    @Test
+    fun aStoreRegisteredPushOpensItsAddressDetails() {
+        val activity = start()
+        signIn(activity, "+79990000001")
+        val id = Regex("\"id\":(\\d+)").find(site("""mutation { addDeliveryAddress(input: {title: \"Shop\", address: \"Moscow, Lenina street, 10\",
+            | firstname: \"Ivan\", lastname: \"Petrov\", phone: \"+79990000001\", coordinates: {latitude: 55.7575, longitude: 37.6215}}) { id } }""".trimMargin().replace("\n", "")))!!.groupValues[1]
+        activity.push("event_name" to "REG_STORE_EVENT", "title" to "Your store", "message" to "Lenina street, 10 is registered", "address_id" to id)
+        val opened = activity.tap(activity.posted("Your store"))
+        await(opened) { "Address details" in opened.shown() }
+        assertTrue(opened.shown().toString(), "Address details" in opened.shown() && opened.shown().any { "Lenina street, 10" in it })
     }
 }

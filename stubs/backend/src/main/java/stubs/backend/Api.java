@@ -70,6 +70,9 @@ final class Api {
         }
         wiring.type(TypeRuntimeWiring.newTypeWiring("OrderItem")
                 .dataFetcher("product", env -> shop.product(account(env), (Integer) map(env.getSource()).get("_productId")))
+                // An item that the seed gives without its quant (the product's unit) is sold in the product's first one
+                .dataFetcher("quant", env -> map(env.getSource()).get("quant") != null ? map(env.getSource()).get("quant")
+                        : list(shop.product(account(env), (Integer) map(env.getSource()).get("_productId")).get("quants")).get(0))
                 .dataFetcher("isCreateReviewAvailable", env -> shop.canReview(account(env), (Integer) map(env.getSource()).get("_productId"))));
         wiring.type(TypeRuntimeWiring.newTypeWiring("Order")
                 .dataFetcher("orderGroup", env -> shop.groupOfOrder((Integer) map(env.getSource()).get("id")))

@@ -229,6 +229,10 @@ internal class AuthorizedCustomerRouter @Inject constructor(
         )
     }
 
+    // The store-registered push's address (MainPresenter) opens in the same details dialog as the address list's
+    override fun navigateToAddressDetails(addressId: Int, lastNavigationIndex: Int, isAllowDelete: Boolean) =
+        navigateToAddressDetails(addressId, false, isAllowDelete, false, AddressListRequestKey())
+
     override fun navigateToPromoCodes() {
         router.navigateTo(MainScreens.promoCodes())
     }

@@ -19,6 +19,8 @@ import com.selneno.general.device.notifications.NotificationHandler
 
 import dagger.Lazy
 
+import io.reactivex.schedulers.Schedulers
+
 import javax.inject.Inject
 
 /**
@@ -40,7 +42,12 @@ class OrderCompleteNotificationHandler @Inject constructor(
         if (eventName != NotificationEvents.ORDER_COMPLETE_EVENT) return false
         // With notifications off the event is still consumed, and no fields are read.
         if (!areNotificationsEnabled(context)) return true
+        // Handlers run on the main thread, where Glide's get() below refuses to block: the notification is built on an io thread
+        Schedulers.io().scheduleDirect { post(context, eventName, message) }
+        return true
+    }
 
+    private fun post(context: Context, eventName: String?, message: RemoteMessage) {
         // Any failure, such as a missing required field or an image load error, is tracked and
         // skips the notification; handle still returns true.
         try {
@@ -79,8 +86,6 @@ class OrderCompleteNotificationHandler @Inject constructor(
         } catch (e: Throwable) {
             tracker.get().trackException(e)
         }
-
-        return true
     }
 
     /**
