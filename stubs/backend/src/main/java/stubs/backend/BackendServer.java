@@ -178,13 +178,14 @@ public class BackendServer {
         try { orderId = Integer.parseInt(ex.getRequestURI().getPath().substring("/pay/".length())); }
         catch (NumberFormatException e) { send(ex, 404, null); return; }
         if (ex.getRequestMethod().equals("POST")) {
-            String target = shop.payOrder(orderId);
+            Map<String, String> form = query(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            String target = shop.payOrder(orderId, form.getOrDefault("number", ""));
             redirect(ex, target == null ? "/checkout/fail" : target);
             return;
         }
         Double sum = shop.unpaidSum(orderId);
         if (sum == null) { send(ex, 404, null); return; }
-        html(ex, "<h1>Pay order " + orderId + "</h1><p>Sum: " + sum + "</p><form method='post'><button>Pay</button></form>");
+        html(ex, "<h1>Pay order " + orderId + "</h1><p>Sum: " + sum + "</p><form method='post'>Card number <input name='number'><br><button>Pay</button></form>");
     }
 
     private void redirect(HttpExchange ex, String path) throws IOException {

@@ -1328,10 +1328,11 @@ final class Shop {
         return "awaiting_payment".equals(order.get("statusCode")) ? (Double) order.get("orderSum") : null;
     }
 
-    /** Pays an order on the payment form; returns the app's success path. */
-    synchronized String payOrder(int orderId) {
+    /** Pays an order on the payment form by a card number of 16 digits that passes the Luhn check; returns the app's success path. */
+    synchronized String payOrder(int orderId, String number) {
         Map<String, Object> g = groupOfOrder(orderId);
-        if (g == null) return null;
+        String digits = number.replaceAll("\\s", "");
+        if (g == null || !digits.matches("\\d{16}") || !luhn(digits)) return null;
         Map<String, Object> order = list(g.get("orders")).stream().map(Shop::map).filter(o -> (Integer) o.get("id") == orderId).findFirst().orElseThrow();
         if (!"awaiting_payment".equals(order.get("statusCode"))) return null;
         setStatus(order, "new");

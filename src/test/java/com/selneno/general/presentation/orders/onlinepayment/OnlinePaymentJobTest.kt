@@ -168,7 +168,7 @@ class OnlinePaymentJobTest {
         assertEquals("Payment of order ${order.orderNumber}", host.findViewById<Toolbar>(R.id.toolbar).title)
         assertTrue(http(order.vendorFormUrl!!, "GET").inputStream.reader().readText().contains("Pay order ${order.id}"))
 
-        val location = http(order.vendorFormUrl!!, "POST").getHeaderField("Location")
+        val location = http(order.vendorFormUrl!!, "POST").apply { doOutput = true; outputStream.use { it.write("number=4111111111111111".toByteArray()) } }.getHeaderField("Location")
         assertTrue(redirect(web, location))
         awaitMain { calls.any { it.startsWith("navigateToOrderAccepted") } }
 
