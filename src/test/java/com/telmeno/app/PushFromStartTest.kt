@@ -197,9 +197,11 @@ class PushFromStartTest : StartedAppTest() {
                 "delFavorite(input: {productId: 103})" to "FAVORITE_DEL_EVENT")) {
             site("mutation { $change { id } }")
             activity.push("event_name" to event)
-            await(activity) { activity.favourite(if (change.endsWith("103})")) "Gouda cheese" else "Baguette") == change.startsWith("add") }
+            val heart = { activity.favourite(if (change.endsWith("103})")) "Gouda cheese" else "Baguette") }
+            await(activity) { heart() == change.startsWith("add") }
+            assertEquals("$change: ${texts(activity.window.decorView)}", change.startsWith("add"), heart())
         }
-        assertTrue(!activity.favourite("Gouda cheese") && activity.favourite("Baguette"))
+        assertTrue(activity.favourite("Baguette"))
     }
 
     @Test
