@@ -70,6 +70,9 @@ final class Api {
         }
         wiring.type(TypeRuntimeWiring.newTypeWiring("OrderItem")
                 .dataFetcher("product", env -> shop.product(account(env), (Integer) map(env.getSource()).get("_productId")))
+                // The seed's orders carry no quant of their own: theirs is the product's
+                .dataFetcher("quant", env -> map(env.getSource()).containsKey("quant") ? map(env.getSource()).get("quant")
+                        : list(shop.product(account(env), (Integer) map(env.getSource()).get("_productId")).get("quants")).get(0))
                 .dataFetcher("isCreateReviewAvailable", env -> shop.canReview(account(env), (Integer) map(env.getSource()).get("_productId"))));
         wiring.type(TypeRuntimeWiring.newTypeWiring("Order")
                 .dataFetcher("orderGroup", env -> shop.groupOfOrder((Integer) map(env.getSource()).get("id")))

@@ -1,0 +1,112 @@
+package com.telmeno.app
+
+import android.widget.EditText
+import com.selneno.general.R
+import com.selneno.general.presentation.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+
+/** Jobs 13 (the orders list) and 14 (an order's details and their actions), signed in, from the program's start. */
+class OrderListAndDetailsFromStartTest : ShoppingFromStart() {
+
+    /** The stand-in's orders, the last placed last. */
+    @Suppress("UNCHECKED_CAST")
+    private fun orders() = (shop("orderGroups") as List<Map<String, Any?>>).flatMap { it["orders"] as List<Map<String, Any?>> }
+    private fun order(number: String) = orders().first { it["number"] == number }
+
+    /** The stand-in's cart of the customer (+79990000003): amounts by product id. */
+    private fun cart(): Map<*, *> = (shop("accounts") as Map<*, *>)[3]!!.let { it.javaClass.getDeclaredField("cart").apply { isAccessible = true }.get(it) as Map<*, *> }
+
+    /** The customer's cart goes to an order, paid online, at the stand-in (placing it through checkout is job 10's). */
+    private fun MainActivity.placeAtTheStandIn(): String {
+        // Once the app has sent the cart's last change
+        val cart = cart()
+        await(this) { cart.values.toSet() == setOf(3.0, 0.2) }
+        assertEquals(cart.toString(), setOf(3.0, 0.2), cart.values.toSet())
+        val account = (shop("accounts") as Map<*, *>)[3]!!
+        val session = (shop("byAccess") as Map<*, *>).values.first()!!
+        val shop = session.javaClass.getDeclaredField("shop").apply { isAccessible = true }.get(session)
+        shop.javaClass.getDeclaredMethod("createOrder", account.javaClass, Map::class.java).apply { isAccessible = true }
+            .invoke(shop, account, mapOf("paymentMethodCode" to "online", "parts" to listOf(mapOf("products" to emptyList<Any>()))))
+        return orders().last()["number"] as String
+    }
+
+    /** Waits until the sheet on top has shown all of [expected], its list scrolling meanwhile. */
+    private fun MainActivity.sees(vararg expected: String) {
+        val seen = mutableSetOf<String>()
+        until { seen += texts(top()).map { it.replace('\u00A0', ' ').replace('\u202F', ' ') }; seen.containsAll(expected.toList()) }
+    }
+
+    /** Taps [text] on the sheet on top once its list has scrolled it into view. */
+    private fun MainActivity.pick(text: String) {
+        until { text(text) != null }
+        tap(text)
+    }
+
+    private fun MainActivity.openOrders() {
+        window.decorView.find(R.id.profileButton).performClick()
+        until { text("My orders") != null }
+        tap("My orders")
+    }
+
+    @Test
+    fun theCustomerSeesBothOrdersChangesOnesPaymentCancelsItAndReordersTheOther() {
+        val activity = start()
+        signIn(activity, "+79990000003")
+        // A second order, paid online: three rye breads and 0.2 kg of gouda
+        activity.row("Rye bread").find(R.id.addToCartButton).performClick()
+        activity.until { "Add a delivery address" in activity.sheetTexts() }
+        activity.tap("Choose address")
+        activity.until { "Add an address" in activity.sheetTexts() }
+        activity.tap("Add an address")
+        activity.until { activity.sheetTexts().containsAll(listOf("Where to deliver?", "Lenina street, 1")) }
+        activity.top().find(R.id.submitButton).performClick()
+        activity.until { "Prices and stock may change with the address" in activity.sheetTexts() && "Lenina street, 1" in activity.sheetTexts() }
+        activity.back()
+        activity.until { sheets(activity).isEmpty() && "Lenina street, 1" in activity.shown() }
+        activity.row("Rye bread").find(R.id.addToCartButton).performClick()
+        activity.until { "1 pcs" in activity.shown() }
+        activity.row("Gouda cheese").find(R.id.addToCartButton).performClick()
+        activity.until { "0.2 kg" in activity.shown() }
+        activity.row("Rye bread").find(R.id.plusCountButton).performClick()
+        activity.until { "2 pcs" in activity.shown() }
+        activity.row("Rye bread").find(R.id.plusCountButton).performClick()
+        activity.until { "3 pcs" in activity.shown() }
+        val number = activity.placeAtTheStandIn()
+
+        // The list shows both orders; the new one opens with its status and items
+        activity.openOrders()
+        activity.until { activity.sheetTexts().containsAll(listOf(number, "N-901", "Delivered")) }
+        activity.tap(number)
+        activity.sees(number, "Awaiting payment", "Rye bread", "Gouda cheese", "Card online")
+
+        // The payment goes to cash: the sheet offers no submit while the current method stays chosen
+        activity.pick("Change")
+        activity.until { "Cash" in activity.sheetTexts() }
+        activity.tap("Card online")
+        assertFalse(activity.sheetTexts().toString(), views(activity.top()).any { it.id == R.id.submitButton && it.isShown })
+        activity.tap("Cash")
+        activity.until { views(activity.top()).any { it.id == R.id.submitButton && it.isShown } }
+        activity.top().find(R.id.submitButton).performClick()
+        activity.until { "Cash" in activity.sheetTexts() && "Card online" !in activity.sheetTexts() }
+        assertEquals("cash", order(number)["paymentMethodCode"])
+
+        // Cancelled once confirmed
+        activity.pick("Cancel order")
+        activity.until { "Do you want to cancel the order?" in activity.sheetTexts() }
+        activity.tap("Cancel")
+        activity.until { "Cancelled" in activity.sheetTexts() && "Cancel order" !in activity.sheetTexts() }
+        assertEquals("cancelled", order(number)["statusCode"])
+
+        // The delivered order's items go to the cart again
+        activity.back()
+        activity.until { "N-901" in activity.sheetTexts() }
+        activity.tap("N-901")
+        activity.until { activity.sheetTexts().containsAll(listOf("Delivered", "Baguette")) }
+        activity.top().find(R.id.reorderButton).performClick()
+        activity.until { "Order price" in activity.sheetTexts() }
+        activity.sees("Gouda cheese", "0.5 kg", "Baguette", "2 pcs", "580 ₽")
+        assertEquals(mapOf(103 to 0.5, 106 to 2.0), cart())
+    }
+}
