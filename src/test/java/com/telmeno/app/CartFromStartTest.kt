@@ -128,8 +128,11 @@ class CartFromStartTest : ShoppingFromStart() {
         activity.until { activity.sheetTexts().containsAll(listOf("The minimum order is 300 ₽", "10 ₽ more to the minimum order")) }
         assertFalse(views(activity.top()).any { it.id == R.id.submitButton && it.isShown })
         activity.row("Rye bread").find(R.id.plusCountButton).performClick()
-        activity.until { "345 ₽" in activity.sheetTexts() && views(activity.top()).any { it.id == R.id.submitButton && it.isShown } }
-        assertTrue(activity.sheetTexts().toString(), activity.sheetTexts().containsAll(listOf("Rye bread", "3 pcs", "165 ₽", "Delivery 150 ₽")))
+        // The wait scrolls the list, so the row is read within it
+        activity.until {
+            activity.sheetTexts().containsAll(listOf("345 ₽", "Rye bread", "3 pcs", "165 ₽", "Delivery 150 ₽")) &&
+                views(activity.top()).any { it.id == R.id.submitButton && it.isShown }
+        }
 
         // Opened again once the change is sent (the cart waits for it), the cart is the stand-in's
         activity.back()
