@@ -7,7 +7,6 @@ import com.selneno.general.presentation.main.MainActivity
 import com.selneno.order.checkout.domain.entities.CheckoutDataset
 import com.selneno.order.checkout.presenter.CheckoutBottomSheet
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -61,8 +60,10 @@ class OrderCompleteFromStartTest : ShoppingFromStart() {
     fun theCustomerCallsTheHotLineFromTheOrderPlacedSheetAndCancelsTheOrder() {
         val activity = start()
         val number = activity.placeOrder("+79990000001", "Card on delivery", "card")
-        assertTrue(activity.sheetTexts().toString(), activity.sheetTexts().containsAll(listOf("495 ₽", "Call me back", "Cancel order")) &&
-            activity.sheetTexts().any { it.startsWith("Order $number will be delivered") })
+        activity.until {
+            activity.sheetTexts().containsAll(listOf("495 ₽", "Call me back", "Cancel order")) &&
+                activity.sheetTexts().any { it.startsWith("Order $number will be delivered") }
+        }
         // The dialer gets the stand-in's hot line
         activity.tap("Call me back")
         var dial: Intent? = null
