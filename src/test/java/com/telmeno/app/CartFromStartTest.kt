@@ -98,7 +98,7 @@ class CartFromStartTest : ShoppingFromStart() {
 
         // An orders link asks the guest to sign in
         val linked = start(Intent(Intent.ACTION_VIEW, Uri.parse("$url/profile/orders/1")))
-        linked.until { "Sign in to see your orders." in linked.sheetTexts() }
+        linked.until { linked.sheetTexts().containsAll(listOf("Sign in to see your orders.", "Sign in", "Not now")) }
         assertTrue(linked.sheetTexts().toString(), linked.sheetTexts().containsAll(listOf("Sign in", "Not now")))
     }
 

@@ -50,7 +50,7 @@ class CategoriesFromStartTest : StartedAppTest() {
         assertTrue(pictures().map { it.height }.toString(), pictures().all { it.height in 1 until activity.window.decorView.height / 4 })
 
         activity.tap(activity.row("Bakery"))
-        await(activity) { activity.listed().size == 2 }
+        await(activity) { activity.listed().size == 2 && "Bakery" in activity.shown() && sheets(activity).isEmpty() }
         assertEquals(listOf("Rye bread", "Baguette"), activity.listed())
         assertTrue(activity.shown().toString(), "Bakery" in activity.shown() && sheets(activity).isEmpty())
     }
@@ -59,7 +59,7 @@ class CategoriesFromStartTest : StartedAppTest() {
     fun aCategorysListShowsItsSubcategoriesAndTheChosenSortAndFilter() {
         val activity = start()
         activity.openCategory("Dairy")
-        await(activity) { activity.listed().size == 4 && activity.subcategories().isNotEmpty() }
+        await(activity) { activity.listed().size == 4 && activity.subcategories() == listOf("Milk", "Cheese") }
         assertEquals(activity.shown().toString(), listOf("Milk", "Cheese"), activity.subcategories())
         assertEquals(setOf("Milk 3.2%, 1 l", "Kefir 1%, 0.9 l", "Gouda cheese", "Cream cheese, 200 g"), activity.listed().toSet())
 
@@ -77,7 +77,7 @@ class CategoriesFromStartTest : StartedAppTest() {
         await(activity) { activity.find(R.id.switchView) != null }
         activity.tap(activity.find(R.id.switchView))
         // The stand-in counts what its stock holds: the cream cheese is out of stock
-        await(activity) { "Show 3 products" in activity.sheetTexts() }
+        await(activity) { activity.sheetTexts().containsAll(listOf("In stock", "Show 3 products")) }
         assertTrue(activity.sheetTexts().toString(), activity.sheetTexts().containsAll(listOf("In stock", "Show 3 products")))
         activity.tap(activity.find(R.id.submitButton))
         await(activity) { activity.listed().size == 3 && sheets(activity).isEmpty() }
@@ -95,7 +95,7 @@ class CategoriesFromStartTest : StartedAppTest() {
     @Test
     fun aCategoryLinkOpensItsProductsAndBackGoesToTheMainPageAndAnUnknownCategoryToTheMainPage() {
         val activity = start(link("/catalog/dairy-1"))
-        await(activity) { activity.listed().size == 4 }
+        await(activity) { activity.listed().size == 4 && "Dairy" in activity.shown() && "Choose a delivery address" !in activity.shown() }
         assertEquals(activity.shown().toString(), 4, activity.listed().size)
         assertTrue(activity.shown().toString(), "Dairy" in activity.shown() && "Choose a delivery address" !in activity.shown())
 
@@ -105,7 +105,7 @@ class CategoriesFromStartTest : StartedAppTest() {
         assertTrue(activity.shown().toString(), "Choose a delivery address" in activity.shown() && activity.listed().isEmpty())
 
         val unknown = start(link("/catalog/fish-99"))
-        await(unknown) { "Choose a delivery address" in unknown.shown() }
+        await(unknown) { "Choose a delivery address" in unknown.shown() && unknown.listed().isEmpty() }
         assertTrue(unknown.shown().toString(), "Choose a delivery address" in unknown.shown() && unknown.listed().isEmpty())
     }
 }

@@ -58,7 +58,7 @@ class FavouritesAndReviewsFromStartTest : StartedAppTest() {
         val activity = start()
         activity.details("Milk 3.2%, 1 l", R.id.reviewsAllImageView)
         activity.tap(activity.find(R.id.reviewsAllImageView))
-        await(activity) { activity.sheetTexts().containsAll(listOf("Fresh and tasty.", "Good milk.")) }
+        await(activity) { activity.sheetTexts().containsAll(listOf("Anna", "Fresh and tasty.", "Oleg", "Good milk.")) }
         assertTrue(activity.sheetTexts().toString(), activity.sheetTexts().containsAll(listOf("Anna", "Fresh and tasty.", "Oleg", "Good milk.")))
         // The bread's review is not the milk's, and a guest gets no button to write one
         assertFalse(activity.sheetTexts().toString(), "Soft bread." in activity.sheetTexts() || activity.find(R.id.leaveReviewButton) != null)
@@ -83,7 +83,7 @@ class FavouritesAndReviewsFromStartTest : StartedAppTest() {
         // The stand-in lists the review under the cheese, and the customer may not write another
         await(activity) { activity.find(R.id.reviewsAllImageView) != null }
         activity.tap(activity.find(R.id.reviewsAllImageView))
-        await(activity) { "Ripe and nutty." in activity.sheetTexts() }
+        await(activity) { activity.sheetTexts().containsAll(listOf("Maria", "Ripe and nutty.")) }
         assertTrue(activity.sheetTexts().toString(), activity.sheetTexts().containsAll(listOf("Maria", "Ripe and nutty.")))
         assertTrue(activity.sheetTexts().toString(), activity.find(R.id.leaveReviewButton) == null)
     }
@@ -130,7 +130,7 @@ class FavouritesAndReviewsFromStartTest : StartedAppTest() {
         val activity = start()
         // A guest has bought nothing that the app knows: the guest's profile offers no such list
         activity.tap(activity.find(R.id.profileButton))
-        await(activity) { activity.text("My orders") != null }
+        await(activity) { activity.text("My orders") != null && activity.text("You bought") == null }
         assertTrue(texts(activity.window.decorView).toString(), activity.text("My orders") != null && activity.text("You bought") == null)
         activity.onBackPressedDispatcher.onBackPressed()
         await(activity) { activity.find(R.id.profileButton) != null }
@@ -139,12 +139,12 @@ class FavouritesAndReviewsFromStartTest : StartedAppTest() {
         activity.profileRow("You bought", "Baguette")
         // The profile's row counts them as the stand-in does
         val row = { generateSequence(activity.text("You bought")) { it.parent as? View }.first { it.isClickable } }
-        await(activity) { "2 products" in texts(row()) }
+        await(activity) { "2 products" in texts(row()) && activity.sheetTexts().containsAll(listOf("Gouda cheese", "Baguette")) }
         assertTrue(texts(row()).toString(), "2 products" in texts(row()))
         assertTrue(activity.sheetTexts().toString(), activity.sheetTexts().containsAll(listOf("Gouda cheese", "Baguette")))
         assertFalse(activity.sheetTexts().toString(), "Milk 3.2%, 1 l" in activity.sheetTexts())
         activity.tap(activity.row("Baguette"))
-        await(activity) { activity.find(R.id.ratingButton) != null }
+        await(activity) { activity.find(R.id.ratingButton) != null && "Baguette" in activity.sheetTexts() }
         assertTrue(activity.sheetTexts().toString(), "Baguette" in activity.sheetTexts())
     }
 }

@@ -56,7 +56,7 @@ class InAppUpdateFromStartTest : StartedAppTest() {
 
         play.downloadStarts()
         play.downloadCompletes()
-        await(activity) { "The update has been downloaded" in activity.shown() }
+        await(activity) { "Update" in activity.shown() && "The update has been downloaded" in activity.shown() }
         assertEquals(activity.shown().toString(), listOf("The update has been downloaded", "Update"),
             activity.shown().filter { it == "The update has been downloaded" || it == "Update" })
         assertFalse(play.isInstallSplashScreenVisible)

@@ -55,12 +55,12 @@ class ProfileFromStartTest : StartedAppTest() {
         activity.tap("Log out")
         await(activity) { "Stay" in activity.seenTexts() }
         activity.tap("Stay")
-        await(activity) { "Stay" !in activity.seenTexts() }
+        await(activity) { "Stay" !in activity.seenTexts() && "Ivan" in activity.seenTexts() }
         assertTrue(activity.seenTexts().toString(), "Stay" !in activity.seenTexts() && "Ivan" in activity.seenTexts())
         activity.tap("Log out")
         await(activity) { "Stay" in activity.seenTexts() }
         activity.tap("Log out")
-        await(activity) { activity.shownView(R.id.profileButton) != null && "Gouda cheese" in activity.seenTexts() }
+        await(activity) { activity.shownView(R.id.profileButton) != null && "Gouda cheese" in activity.seenTexts() && "Ivan" !in activity.seenTexts() }
         assertTrue(activity.seenTexts().toString(), "Gouda cheese" in activity.seenTexts() && "Ivan" !in activity.seenTexts())
         start().profile("Sign in by phone")
     }
@@ -129,7 +129,7 @@ class ProfileFromStartTest : StartedAppTest() {
         activity.shownView(R.id.deleteButton)!!.performClick()
         await(activity) { "Delete" in activity.seenTexts() }
         activity.tap("Delete")
-        await(activity) { activity.shownView(R.id.okButton) != null && "Delete the account?" !in activity.seenTexts() }
+        await(activity) { activity.shownView(R.id.okButton) != null && "The account is deleted" in activity.seenTexts() && "Delete the account?" !in activity.seenTexts() }
         assertTrue(activity.seenTexts().toString(), "The account is deleted" in activity.seenTexts() && "Delete the account?" !in activity.seenTexts())
         activity.shownView(R.id.okButton)!!.performClick()
         await(activity) { activity.shownView(R.id.profileButton) != null && "Gouda cheese" in activity.seenTexts() }

@@ -100,7 +100,7 @@ class PushFromStartTest : StartedAppTest() {
             activity.push("event_name" to "SERVICE_MESSAGE_EVENT")
             assertFalse("Closed on Sunday" in activity.shown())
             // The work waits up to a minute, then fetches the alerts: the clock runs on 5 s at a time
-            await(activity) { ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS); "Closed on Sunday" in activity.shown() }
+            await(activity) { ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS); "Closed on Sunday" in activity.shown() && first !in activity.shown() }
             assertTrue(activity.shown().toString(), "Closed on Sunday" in activity.shown() && first !in activity.shown())
         } finally {
             news.removeAt(1)
@@ -212,7 +212,7 @@ class PushFromStartTest : StartedAppTest() {
             | firstname: \"Ivan\", lastname: \"Petrov\", phone: \"+79990000001\", coordinates: {latitude: 55.7575, longitude: 37.6215}}) { id } }""".trimMargin().replace("\n", "")))!!.groupValues[1]
         activity.push("event_name" to "REG_STORE_EVENT", "title" to "Your store", "message" to "Lenina street, 10 is registered", "address_id" to id)
         val opened = activity.tap(activity.posted("Your store"))
-        await(opened) { "Address details" in opened.shown() }
+        await(opened) { "Address details" in opened.shown() && opened.shown().any { "Lenina street, 10" in it } }
         assertTrue(opened.shown().toString(), "Address details" in opened.shown() && opened.shown().any { "Lenina street, 10" in it })
     }
 }

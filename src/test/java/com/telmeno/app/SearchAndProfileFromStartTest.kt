@@ -27,17 +27,17 @@ class SearchAndProfileFromStartTest : StartedAppTest() {
         activity.tap(activity.find(R.id.searchButton))
         await(activity) { activity.field() != null }
         activity.field()!!.setText("che")
-        await(activity) { activity.shown().containsAll(listOf("Suggestions", "Gouda cheese", "Cream cheese, 200 g")) }
+        await(activity) { activity.shown().containsAll(listOf("Suggestions", "Gouda cheese", "Cream cheese, 200 g", "Cheese")) }
         assertTrue(activity.shown().toString(), activity.shown().containsAll(listOf("Suggestions", "Gouda cheese", "Cream cheese, 200 g", "Cheese")))
 
         // The keyboard's search key chooses the query: the results show the stand-in's two cheeses and nothing else
         activity.field()!!.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        await(activity) { activity.find(R.id.sortAndFilterLayout) != null && "Cream cheese, 200 g" in activity.shown() }
+        await(activity) { activity.find(R.id.sortAndFilterLayout) != null && activity.shown().containsAll(listOf("Gouda cheese", "Cream cheese, 200 g")) }
         assertTrue(activity.shown().toString(), activity.shown().containsAll(listOf("Gouda cheese", "Cream cheese, 200 g")))
         assertFalse(activity.shown().toString(), "Milk 3.2%, 1 l" in activity.shown() || "Suggestions" in activity.shown())
 
         activity.field()!!.setText("pineapple")
-        await(activity) { "Change the search query" in activity.shown() }
+        await(activity) { "Change the search query" in activity.shown() && "Gouda cheese" !in activity.shown() }
         assertTrue(activity.shown().toString(), "Change the search query" in activity.shown() && "Gouda cheese" !in activity.shown())
     }
 
@@ -58,7 +58,7 @@ class SearchAndProfileFromStartTest : StartedAppTest() {
     fun aGuestsProfileButtonOpensTheGuestProfileAndItsInformationTheShopsPages() {
         val activity = start()
         activity.tap(activity.find(R.id.profileButton))
-        await(activity) { "You are not signed in" in activity.shown() }
+        await(activity) { activity.shown().containsAll(listOf("Profile", "You are not signed in", "My orders", "Information")) }
         assertTrue(activity.shown().toString(), activity.shown().containsAll(listOf("Profile", "You are not signed in", "My orders", "Information")))
 
         activity.tap(clickable(views(activity.window.decorView).first { it is TextView && it.text.toString() == "Information" }))
