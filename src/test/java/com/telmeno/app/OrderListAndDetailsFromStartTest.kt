@@ -1,11 +1,17 @@
 package com.telmeno.app
 
-import android.widget.EditText
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.browser.customtabs.CustomTabsService
 import com.selneno.general.R
 import com.selneno.general.presentation.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** Jobs 13 (the orders list) and 14 (an order's details and their actions), signed in, from the program's start. */
 class OrderListAndDetailsFromStartTest : ShoppingFromStart() {
@@ -24,12 +30,32 @@ class OrderListAndDetailsFromStartTest : ShoppingFromStart() {
         val cart = cart()
         await(this) { cart.values.toSet() == setOf(3.0, 0.2) }
         assertEquals(cart.toString(), setOf(3.0, 0.2), cart.values.toSet())
-        val account = (shop("accounts") as Map<*, *>)[3]!!
+        return createOrder((shop("accounts") as Map<*, *>)[3]!!)
+    }
+
+    /** The stand-in's createOrder: the [account]'s cart goes to an order paid online; gives its number. */
+    private fun createOrder(account: Any): String {
         val session = (shop("byAccess") as Map<*, *>).values.first()!!
         val shop = session.javaClass.getDeclaredField("shop").apply { isAccessible = true }.get(session)
         shop.javaClass.getDeclaredMethod("createOrder", account.javaClass, Map::class.java).apply { isAccessible = true }
             .invoke(shop, account, mapOf("paymentMethodCode" to "online", "parts" to listOf(mapOf("products" to emptyList<Any>()))))
         return orders().last()["number"] as String
+    }
+
+    /** A browser with Custom Tabs (as PaymentFromStartTest installs it); its tab service is not run here. */
+    private fun MainActivity.installBrowser() {
+        val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
+        val tabs = ComponentName("org.example.browser", "org.example.browser.Tabs")
+        with(shadowOf(packageManager)) {
+            addActivityIfNotPresent(browser)
+            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+                addCategory(Intent.CATEGORY_DEFAULT); addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("http"); addDataScheme("https")
+            })
+            addServiceIfNotPresent(tabs)
+            addIntentFilterForService(tabs, IntentFilter(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION))
+        }
+        shadowOf(application).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
+        shadowOf(application).setUnbindServiceCallsOnServiceDisconnected(false)
     }
 
     /** Waits until the sheet on top has shown all of [expected], its list scrolling meanwhile. */
@@ -108,5 +134,42 @@ class OrderListAndDetailsFromStartTest : ShoppingFromStart() {
         activity.until { "Order price" in activity.sheetTexts() }
         activity.sees("Gouda cheese", "0.5 kg", "Baguette", "2 pcs", "580 ₽")
         assertEquals(mapOf(103 to 0.5, 106 to 2.0), cart())
+    }
+
+    @Test
+    fun aPickupOrderShowsItsPickupPointAndIsPaidFromItsDetailsOnceThereIsABrowser() {
+        signIn(start(), "+79990000000")
+        // Placed at the stand-in: six rye breads to pick up at Market street, 5, to be paid online
+        val users = shop("users") as Map<*, *>
+        val account = (shop("accounts") as Map<*, *>)[users.keys.first { (users[it] as Map<*, *>)["phone"] == "+79990000000" }]!!
+        account.javaClass.getDeclaredField("pickupId").apply { isAccessible = true }.set(account, "p1")
+        account.javaClass.getDeclaredField("catalogId").apply { isAccessible = true }.setInt(account, 2)
+        @Suppress("UNCHECKED_CAST")
+        (account.javaClass.getDeclaredField("cart").apply { isAccessible = true }.get(account) as MutableMap<Int, Double>)[105] = 6.0
+        val number = createOrder(account)
+        val activity = start()
+
+        // Its details show the pickup point, whose own sheet tells where and when
+        activity.openOrders()
+        activity.until { number in activity.sheetTexts() }
+        activity.tap(number)
+        activity.sees(number, "Awaiting payment", "Pickup address", "Market street, 5", "Rye bread")
+        activity.pick("About the pickup point")
+        activity.until { texts(activity.top()).containsAll(listOf("Market street, 5", "Entrance from the yard", "09:00-21:00")) }
+        activity.back()
+
+        // With no browser the pay action asks for one; with one it opens the order's payment form in a tab
+        activity.pick("Pay")
+        activity.until { "A browser is needed" in activity.sheetTexts() }
+        activity.back()
+        activity.installBrowser()
+        activity.back()
+        activity.until { number in activity.sheetTexts() && "Pickup address" !in activity.sheetTexts() }
+        activity.tap(number)
+        activity.pick("Pay")
+        var opened: Intent? = null
+        activity.until { opened = opened ?: generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }; opened != null }
+        assertEquals("$url/pay/${order(number)["id"]}", opened!!.dataString)
+        assertTrue(opened!!.hasExtra(CustomTabsIntent.EXTRA_SESSION))
     }
 }

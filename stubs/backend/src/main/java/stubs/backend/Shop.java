@@ -1181,6 +1181,7 @@ final class Shop {
             order.put("porch", address.get("porch"));
             order.put("intercomCode", address.get("intercomCode"));
             order.put("isPrivateHouse", address.get("isPrivateHouse"));
+            order.put("delivery", deliveryMethod(a).get("code"));
             order.put("deliveryMethodTitle", deliveryMethod(a).get("title"));
             order.put("paymentMethodCode", paymentCode);
             order.put("paymentMethodTitle", payment.get("title"));
