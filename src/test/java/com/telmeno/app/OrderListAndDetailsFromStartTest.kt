@@ -162,6 +162,7 @@ class OrderListAndDetailsFromStartTest : ShoppingFromStart() {
         activity.pick("Pay")
         activity.until { "A browser is needed" in activity.sheetTexts() }
         activity.back()
+        activity.until { "A browser is needed" !in activity.sheetTexts() }
         activity.installBrowser()
         activity.back()
         activity.until { number in activity.sheetTexts() && "Pickup address" !in activity.sheetTexts() }
