@@ -311,7 +311,8 @@ open class MainPresenter @Inject constructor(
     }
 
     private fun subscribeToLocaleUpdate() {
-        interactor.getLocaleUpdateObservable().subscribe(
+        // A sign-in refreshes the locale on an IO thread; the view is updated on the main thread
+        interactor.getLocaleUpdateObservable().observeOn(AndroidSchedulers.mainThread()).subscribe(
                 { viewState.updateAppLocale(it) },
                 { errorResolver.resolve(it) }
         ).also { subscriptions += it }

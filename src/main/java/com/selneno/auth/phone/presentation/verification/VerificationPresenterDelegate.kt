@@ -81,9 +81,10 @@ internal class VerificationPresenterDelegate<T : ICommonVerificationView> @Injec
     }
 
     override fun subscribeToCode() {
+        // The first code is replayed on the IO thread that subscribes; the view is touched on the main thread
         subscriptions += codeSubject
-            .doOnNext { viewState.get().hideError() }
             .setupSchedulers()
+            .doOnNext { viewState.get().hideError() }
             .subscribeBy(onError = { throwable -> errorResolver.resolve(throwable) })
     }
 
