@@ -1,16 +1,20 @@
 package com.telmeno.app
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
 import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
+import androidx.browser.customtabs.CustomTabsService
 import androidx.recyclerview.widget.RecyclerView
 import com.selneno.general.R
 import com.selneno.general.presentation.main.MainActivity
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** A guest's shopping from the program's start: the steps that the cart and the orders tests share. */
 abstract class ShoppingFromStart : StartedAppTest() {
@@ -72,6 +76,23 @@ abstract class ShoppingFromStart : StartedAppTest() {
         until { "0.2 kg × 900 ₽" in sheetTexts() }
         back()
         until { sheets(this).isEmpty() && "290 ₽" in shown() }
+    }
+
+    /** A browser with Custom Tabs, as a device has one. */
+    protected fun MainActivity.installBrowser() {
+        val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
+        val tabs = ComponentName("org.example.browser", "org.example.browser.Tabs")
+        with(shadowOf(packageManager)) {
+            addActivityIfNotPresent(browser)
+            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+                addCategory(Intent.CATEGORY_DEFAULT); addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("http"); addDataScheme("https")
+            })
+            addServiceIfNotPresent(tabs)
+            addIntentFilterForService(tabs, IntentFilter(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION))
+        }
+        // Its tab service is not run here: the app opens the tab without a session
+        shadowOf(application).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
+        shadowOf(application).setUnbindServiceCallsOnServiceDisconnected(false)
     }
 
     protected fun MainActivity.openCart() {

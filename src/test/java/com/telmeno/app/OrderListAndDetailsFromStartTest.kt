@@ -1,10 +1,7 @@
 package com.telmeno.app
 
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import androidx.browser.customtabs.CustomTabsIntent
-import androidx.browser.customtabs.CustomTabsService
 import com.selneno.general.R
 import com.selneno.general.presentation.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -40,22 +37,6 @@ class OrderListAndDetailsFromStartTest : ShoppingFromStart() {
         shop.javaClass.getDeclaredMethod("createOrder", account.javaClass, Map::class.java).apply { isAccessible = true }
             .invoke(shop, account, mapOf("paymentMethodCode" to "online", "parts" to listOf(mapOf("products" to emptyList<Any>()))))
         return orders().last()["number"] as String
-    }
-
-    /** A browser with Custom Tabs (as PaymentFromStartTest installs it); its tab service is not run here. */
-    private fun MainActivity.installBrowser() {
-        val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
-        val tabs = ComponentName("org.example.browser", "org.example.browser.Tabs")
-        with(shadowOf(packageManager)) {
-            addActivityIfNotPresent(browser)
-            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
-                addCategory(Intent.CATEGORY_DEFAULT); addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("http"); addDataScheme("https")
-            })
-            addServiceIfNotPresent(tabs)
-            addIntentFilterForService(tabs, IntentFilter(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION))
-        }
-        shadowOf(application).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
-        shadowOf(application).setUnbindServiceCallsOnServiceDisconnected(false)
     }
 
     /** Waits until the sheet on top has shown all of [expected], its list scrolling meanwhile. */

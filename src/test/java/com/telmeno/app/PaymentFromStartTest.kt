@@ -1,12 +1,9 @@
 package com.telmeno.app
 
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.net.Uri
 import android.widget.EditText
 import androidx.browser.customtabs.CustomTabsIntent
-import androidx.browser.customtabs.CustomTabsService
 import com.selneno.general.R
 import com.selneno.general.presentation.main.MainActivity
 import java.net.HttpURLConnection
@@ -19,23 +16,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** Job 12 (online card payment of an order) and job 37's payment links, from the program's start. */
 class PaymentFromStartTest : ShoppingFromStart() {
-
-    /** A browser with Custom Tabs, as a device has one. */
-    private fun MainActivity.installBrowser() {
-        val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
-        val tabs = ComponentName("org.example.browser", "org.example.browser.Tabs")
-        with(shadowOf(packageManager)) {
-            addActivityIfNotPresent(browser)
-            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
-                addCategory(Intent.CATEGORY_DEFAULT); addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("http"); addDataScheme("https")
-            })
-            addServiceIfNotPresent(tabs)
-            addIntentFilterForService(tabs, IntentFilter(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION))
-        }
-        // Its tab service is not run here: the app opens the tab without a session
-        shadowOf(application).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
-        shadowOf(application).setUnbindServiceCallsOnServiceDisconnected(false)
-    }
 
     /** The stand-in's order [number]. */
     @Suppress("UNCHECKED_CAST")
