@@ -208,6 +208,8 @@ class CheckoutJobTest {
         val days = views.last { it.first == "showDeliverySlots" }.second[0] as List<WeekDayViewModel>
         val slot = days.flatMap { it.timeRangeList }[1]
         presenter.onChangeDeliverySlot(slot)
+        // Each change is applied to the dataset of its moment: the next one waits until the slot is held
+        awaitMain { presenter.currentDataset?.deliverySlotToken == slot.deliveryToken }
         presenter.onChangeContactInfo(ContactInfo(dataset.contactInfo.id, "+79993334455", "ann@example.com"))
         presenter.onChangeComment("Ring twice")
         awaitMain { presenter.currentDataset?.commentModel?.comment == "Ring twice" }
