@@ -136,7 +136,7 @@ class MultiCartJobTest {
         world.chooseAddress()
         putInCart()
         presenter()
-        awaitMain { calls.any { it.startsWith("setTotalCost") } }
+        awaitMain { calls.any { it.startsWith("setConfirmButtonEnabled") } }
         val rows = calls.last { it.startsWith("show ") }
         assertTrue(rows, rows.contains("ProductGroupHeaderViewModel(groupId=cart-1") && rows.contains("ImageProductModel(id=101") && rows.contains("ImageProductModel(id=102"))
         assertEquals("setEmptyViewVisible false", calls.last { it.startsWith("setEmptyViewVisible") })
