@@ -67,7 +67,8 @@ class SearchHintsTest {
     private fun type(query: String?, force: Boolean = false) {
         calls.clear()
         if (query != null) presenter.onQueryChanged(query, force)
-        awaitMain { "setQueryHintsProgressVisibility false" in calls }
+        // The history hints come on their own stream, beside the shop's answer.
+        awaitMain { "setQueryHintsProgressVisibility false" in calls && calls.any { it.startsWith("setQueryHistoryHints") } }
     }
 
     private fun shown(method: String) = calls.lastOrNull { it.startsWith(method) } ?: error(calls.toString())

@@ -127,7 +127,8 @@ class RequestAccessCodeJobTest {
         val view = open("+79990000006", VerificationBundle(isVerified = false, count = 1, maxCount = 3, resendTime = 45, widgetUrl = null))
         assertTrue(codes().isEmpty())
         view.findViewById<View>(R.id.resendButton).performClick()
-        awaitMain { codes().isNotEmpty() }
+        // The code is printed before the answer, whose end turns the progress off.
+        awaitMain { codes().isNotEmpty() && view.findViewById<View>(R.id.progressBar).visibility == View.GONE }
         assertEquals(1, codes().size)
         assertTrue(world.errors.isEmpty())
     }
