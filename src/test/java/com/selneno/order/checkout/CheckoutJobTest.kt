@@ -202,8 +202,10 @@ class CheckoutJobTest {
 
         // The customer pays in cash, picks the second delivery window, and leaves contacts and a comment.
         val cash = dataset.paymentMethods.map { it.value }.filterIsInstance<PaymentItem.Cash>().single()
+        val renders = views.count { it.first == "showDeliverySlots" }
         presenter.onChangePaymentMethod(cash)
-        awaitMain { presenter.currentDataset?.paymentItem?.id == "cash" }
+        // The merged dataset is held on a worker thread before the main looper renders it: wait for its render
+        awaitMain { presenter.currentDataset?.paymentItem?.id == "cash" && views.count { it.first == "showDeliverySlots" } > renders }
         @Suppress("UNCHECKED_CAST")
         val days = views.last { it.first == "showDeliverySlots" }.second[0] as List<WeekDayViewModel>
         val slot = days.flatMap { it.timeRangeList }[1]

@@ -152,7 +152,8 @@ class MultiCartJobTest {
         world.chooseAddress()
         putInCart()
         val presenter = presenter()
-        awaitMain { calls.any { it.startsWith("setTotalCost") } }
+        // The synced cart renders, then the fetch renders it again and shows its recommendations: clearing waits for both
+        awaitMain { calls.count { it.startsWith("setRecommendationFieldVisible") } == 2 }
         presenter.onClearAllClick()
         assertTrue(calls.contains("showCartClearingDialog"))
 
