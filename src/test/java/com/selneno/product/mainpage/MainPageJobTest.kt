@@ -162,7 +162,7 @@ class MainPageJobTest {
     fun theStartScreenShowsCatalogsBannersShelvesAndTheAddress() {
         mainPage()
         fun catalogsShown() = calls.any { it.startsWith("setCatalogs [") && "name=Delivery" in it && "name=Pickup" in it }
-        waitFor { items.isNotEmpty() && catalogsShown() && calls.any { it.startsWith("setCurrentAddressText") } }
+        waitFor { items.isNotEmpty() && catalogsShown() && calls.any { it.startsWith("setCurrentAddressText") && "Sadovaya" in it } && "setProgressVisible false" in calls }
         assertTrue(calls.joinToString("\n"), catalogsShown())
         // The shop's six main-page products make one full shelf: a banner before it and one after.
         assertEquals("BppppppB", items.joinToString("") { if (it is MainPageItem.BannerItem) "B" else "p" })
@@ -177,7 +177,7 @@ class MainPageJobTest {
         waitFor { items.isNotEmpty() && "setUiState Loaded(isUiLocked=false)" in calls }
         val milk = items.filterIsInstance<MainPageItem.ProductItem>().single { it.product.id == 101 }.product
         page.onUserAction(UserAction.OnChangeCounter(milk, BigDecimal.ZERO, BigDecimal(2)))
-        waitFor { shop.cartManager.getProductCount(milk) == 2.0 }
+        waitFor { shop.cartManager.getProductCount(milk) == 2.0 && shop.serverCart()[101] == 2.0 }
         shop.cartManager.fetchCart().await()
         assertEquals(2.0, shop.serverCart()[101])
         waitFor { items.filterIsInstance<MainPageItem.ProductItem>().single { it.product.id == 101 }.product.quantity == 2.0 }

@@ -167,7 +167,7 @@ class CatalogueJobTest {
     @Test
     fun aCategoryShowsItsTwoProductsWithTheirPricesUnderItsName() {
         catalogue(3)
-        waitFor { adapter.itemCount == 2 && "setProgressVisible false" in calls }
+        waitFor { adapter.itemCount == 2 && "setProgressVisible false" in calls && "setTitle Cheese" in calls }
         assertEquals(mapOf("Gouda cheese" to 900, "Cream cheese, 200 g" to 210), shown)
         assertTrue(calls.toString(), "setTitle Cheese" in calls && errors.isEmpty())
     }
@@ -178,7 +178,7 @@ class CatalogueJobTest {
         favorites.add(103, "test").await()
         favorites.add(105, "test").await()
         val presenter = favourites()
-        waitFor { adapter.itemCount == 2 }
+        waitFor { adapter.itemCount == 2 && "setTitle Favourites" in calls }
         assertEquals(mapOf("Gouda cheese" to 900, "Rye bread" to 55), shown)
         assertTrue(calls.toString(), "setTitle Favourites" in calls)
 

@@ -131,9 +131,10 @@ class ProductDetailsScreenJobTest {
         assertEquals(1.0, shop.serverCart()[101])
 
         milk.onFavoriteClick()
-        waitFor { "setFavorite true" in calls }
+        val atTheShop = { favorites.getFavoriteList(null, 1, null).await().list.map { it.id } }
+        waitFor { "setFavorite true" in calls && atTheShop() == listOf(101) }
         assertTrue("setFavorite true" in calls)
-        assertEquals(listOf(101), favorites.getFavoriteList(null, 1, null).await().list.map { it.id })
+        assertEquals(listOf(101), atTheShop())
     }
 
     @Test
