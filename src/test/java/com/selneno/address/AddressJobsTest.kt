@@ -156,9 +156,8 @@ class AddressJobsTest {
         ).blockingGet()
         val presenter = detailsPresenter(added.id, AddressListRequestKey())
         presenter.viewShownFirst()
-        await("loaded address") { calls.any { it.second is State.Loaded } }
-
-        presenter.onAction(UserAction.OnPrivateHouseChanged(true))
+        // The fetch sets the Loaded state before it keeps the address that an action edits, so the action is sent until it lands.
+        await("private house") { presenter.onAction(UserAction.OnPrivateHouseChanged(true)); calls.any { (it.second as? State.Loaded)?.isPrivateAddress == true } }
         with(lastLoaded()) {
             assertTrue(isPrivateAddress)
             assertEquals(listOf(null, null, null, null), listOf(flat, porch, floor, intercomCode))
