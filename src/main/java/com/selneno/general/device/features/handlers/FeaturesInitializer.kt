@@ -3,6 +3,8 @@ package com.selneno.general.device.features.handlers
 import com.selneno.analytics.Analytics
 import com.selneno.core.exceptions.ServerException
 import com.selneno.core.feature.Feature
+import com.selneno.datasource.network.exceptions.ServiceUnavailableException
+import com.selneno.datasource.network.exceptions.UpgradeRequiredException
 import com.selneno.general.device.features.IFeatureHandler
 import com.selneno.repository.core.FeatureRepository
 import dagger.Lazy
@@ -42,12 +44,14 @@ class FeaturesInitializer @Inject constructor(
                     featureRepository.get().enableFeatures(it)
                 }
             } catch (exception: Throwable) {
-                // Cancellation and ServerException are rethrown unchanged and are not reported
-                // here.
-                if (exception is CancellationException || exception is ServerException)
+                // Cancellation, ServerException and the server's upgrade and maintenance answers
+                // are rethrown unchanged and are not reported here: the other feature handlers,
+                // which run in parallel, give the last two as they are, and the first failure wins.
+                if (exception is CancellationException || exception is ServerException ||
+                    exception is UpgradeRequiredException || exception is ServiceUnavailableException)
                     throw exception
                 // Any other failure is wrapped with its message, reported on IO, then rethrown.
-                // Subscribers only see ServerException.
+                // Subscribers see no other type from here.
                 val serverException =
                     ServerException("Features initialization was failed: ${exception.message}")
                 withContext(Dispatchers.IO) {
