@@ -843,6 +843,7 @@ final class Shop {
             m.put("status", "confirmed");
             m.put("coordinates", Map.of("latitude", point.get("lat"), "longitude", point.get("lon")));
             m.put("stockPickup", point);
+            if (a.userId != null) m.put("owner", profile(a));
             return m;
         }
         return a.currentAddressId == null ? null : addressView(a, findAddress(a, a.currentAddressId));

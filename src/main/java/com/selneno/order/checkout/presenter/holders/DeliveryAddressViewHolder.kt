@@ -8,6 +8,7 @@ import com.selneno.components.view.RecyclerView
 import com.selneno.core.IValidationError
 import com.selneno.extensions.layoutInflater
 import com.selneno.extensions.setTextIfDifferent
+import com.selneno.order.checkout.R
 import com.selneno.order.checkout.databinding.ItemListDeliveryAddressBinding
 import com.selneno.order.checkout.presenter.adapters.DeliveryAddressAdapter
 import com.selneno.order.checkout.presenter.entities.DeliveryAddressDetails
@@ -62,7 +63,8 @@ class DeliveryAddressViewHolder(
         binding.addressDetailsButton.isVisible = model.addressDetailsButton != null
         binding.errorDeliveryTextView.text = model.errorText
         binding.errorDeliveryTextView.isVisible = model.errorText != null
-        address.root.isVisible = model.buildingDetails != null
+        // A pickup point has no building details to give: the order is picked up there
+        address.root.isVisible = model.buildingDetails != null && model.header != itemView.context.getString(R.string.header_pickupPoint)
         model.buildingDetails?.let { details ->
             address.flatEditText.setTextIfDifferent(details.flat)
             address.porchEditText.setTextIfDifferent(details.porch)
