@@ -49,6 +49,12 @@ abstract class ShoppingFromStart : StartedAppTest() {
 
     protected fun View.find(id: Int) = checkNotNull(views(this).firstOrNull { it.id == id && it.isShown }) { texts(this).toString() }
 
+    /** Taps [button] in the row of [name], then waits until the screen shows [shows]. */
+    protected fun MainActivity.press(name: String, button: Int, shows: String) {
+        row(name).find(button).performClick()
+        until { shows in shown() }
+    }
+
     protected fun MainActivity.tap(text: String) =
         checkNotNull(generateSequence(text(text)) { it.parent as? View }.firstOrNull { it.isClickable }) { shown().toString() }.performClick()
 
@@ -66,10 +72,8 @@ abstract class ShoppingFromStart : StartedAppTest() {
     /** Two rye breads from their tile and 0.2 kg of gouda from its details: 290 ₽. */
     protected fun MainActivity.fillCart() {
         chooseAddress("Rye bread")
-        row("Rye bread").find(R.id.addToCartButton).performClick()
-        until { "1 pcs" in shown() }
-        row("Rye bread").find(R.id.plusCountButton).performClick()
-        until { "2 pcs" in shown() }
+        press("Rye bread", R.id.addToCartButton, "1 pcs")
+        press("Rye bread", R.id.plusCountButton, "2 pcs")
         row("Gouda cheese").performClick()
         until { "Gouda cheese" in sheetTexts() }
         top().find(R.id.submitPanel).find(R.id.addToCartButton).performClick()

@@ -72,14 +72,10 @@ class OrderListAndDetailsFromStartTest : ShoppingFromStart() {
         activity.until { "Prices and stock may change with the address" in activity.sheetTexts() && "Lenina street, 1" in activity.sheetTexts() }
         activity.back()
         activity.until { sheets(activity).isEmpty() && "Lenina street, 1" in activity.shown() }
-        activity.row("Rye bread").find(R.id.addToCartButton).performClick()
-        activity.until { "1 pcs" in activity.shown() }
-        activity.row("Gouda cheese").find(R.id.addToCartButton).performClick()
-        activity.until { "0.2 kg" in activity.shown() }
-        activity.row("Rye bread").find(R.id.plusCountButton).performClick()
-        activity.until { "2 pcs" in activity.shown() }
-        activity.row("Rye bread").find(R.id.plusCountButton).performClick()
-        activity.until { "3 pcs" in activity.shown() }
+        activity.press("Rye bread", R.id.addToCartButton, "1 pcs")
+        activity.press("Gouda cheese", R.id.addToCartButton, "0.2 kg")
+        activity.press("Rye bread", R.id.plusCountButton, "2 pcs")
+        activity.press("Rye bread", R.id.plusCountButton, "3 pcs")
         val number = activity.placeAtTheStandIn()
 
         // The list shows both orders; the new one opens with its status and items

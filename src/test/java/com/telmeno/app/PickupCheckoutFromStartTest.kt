@@ -34,12 +34,9 @@ class PickupCheckoutFromStartTest : ShoppingFromStart() {
         activity.top().find(R.id.submitButton).performClick()
         activity.until { sheets(activity).isEmpty() && "Market street, 5" in activity.shown() }
         // Two products, 0.2 kg of gouda and two baguettes (310 ₽), go to checkout
-        activity.row("Gouda cheese").find(R.id.addToCartButton).performClick()
-        activity.until { "0.2 kg" in activity.shown() }
-        activity.row("Baguette").find(R.id.addToCartButton).performClick()
-        activity.until { "1 pcs" in activity.shown() }
-        activity.row("Baguette").find(R.id.plusCountButton).performClick()
-        activity.until { "2 pcs" in activity.shown() }
+        activity.press("Gouda cheese", R.id.addToCartButton, "0.2 kg")
+        activity.press("Baguette", R.id.addToCartButton, "1 pcs")
+        activity.press("Baguette", R.id.plusCountButton, "2 pcs")
         activity.openCart()
         activity.until { "310 ₽" in activity.sheetTexts() && views(activity.top()).any { it.id == R.id.submitButton && it.isShown } }
         activity.top().find(R.id.submitButton).performClick()
