@@ -41,6 +41,7 @@ import com.selneno.repository.core.IActiveSession
 import com.selneno.repository.impl.OrderGroupsRepository
 import java.util.Locale
 import java.util.TimeZone
+import java.util.concurrent.CopyOnWriteArrayList
 import com.selneno.core.presentation.errors.ErrorResolver
 import com.selneno.core.presentation.errors.handlers.IErrorHandler
 import com.selneno.core.presentation.utils.BottomNavigationHandler
@@ -96,7 +97,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class MainPageJobTest {
     private val shop = ShopData(RuntimeEnvironment.getApplication())
-    private val calls = mutableListOf<String>()
+    private val calls = CopyOnWriteArrayList<String>()
     private var items: List<MainPageItem> = emptyList()
 
     @After
