@@ -125,6 +125,8 @@ class OrderListAndDetailsFromStartTest : ShoppingFromStart() {
         (account.javaClass.getDeclaredField("cart").apply { isAccessible = true }.get(account) as MutableMap<Int, Double>)[105] = 6.0
         val number = createOrder(account)
         val activity = start()
+        // The app learns of the pickup catalogue from the stand-in's answers and then goes home, closing any sheet
+        activity.until { "Pickup, free" in activity.shown() }
 
         // Its details show the pickup point, whose own sheet tells where and when
         activity.openOrders()
