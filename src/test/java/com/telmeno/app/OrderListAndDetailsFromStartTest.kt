@@ -119,14 +119,18 @@ class OrderListAndDetailsFromStartTest : ShoppingFromStart() {
         // Placed at the stand-in: six rye breads to pick up at Market street, 5, to be paid online
         val users = shop("users") as Map<*, *>
         val account = (shop("accounts") as Map<*, *>)[users.keys.first { (users[it] as Map<*, *>)["phone"] == "+79990000000" }]!!
-        account.javaClass.getDeclaredField("pickupId").apply { isAccessible = true }.set(account, "p1")
-        account.javaClass.getDeclaredField("catalogId").apply { isAccessible = true }.setInt(account, 2)
+        val pickup = account.javaClass.getDeclaredField("pickupId").apply { isAccessible = true }
+        val catalog = account.javaClass.getDeclaredField("catalogId").apply { isAccessible = true }
+        val before = listOf(pickup.get(account), catalog.get(account))
+        pickup.set(account, "p1")
+        catalog.set(account, 2)
         @Suppress("UNCHECKED_CAST")
         (account.javaClass.getDeclaredField("cart").apply { isAccessible = true }.get(account) as MutableMap<Int, Double>)[105] = 6.0
         val number = createOrder(account)
+        // The customer's own catalogue stays: a change of it at the next start sends the app home, closing the sheet that is open
+        pickup.set(account, before[0])
+        catalog.set(account, before[1])
         val activity = start()
-        // The app learns of the pickup catalogue from the stand-in's answers and then goes home, closing any sheet
-        activity.until { "Pickup, free" in activity.shown() }
 
         // Its details show the pickup point, whose own sheet tells where and when
         activity.openOrders()
