@@ -7,10 +7,12 @@
 // - Runs aapt once over src/main/res and those copies, with an R class for every R package that the code
 //   names (src/main/java, parked/src/main/java) and every AAR package, less the packages whose R.java is
 //   checked in; checks that each AAR's R.txt symbols are in the merged R.txt.
+// - Gives the compiled XML files in resources.ap_ the checked-in recyclerview R's attr ids (aapt v1 can't give them).
 // - Compiles the generated R.java files into a class folder.
 // Skips all of it when its outputs are newer than every input.
 // Usage: java Resources.java <project dir> <folder of .aar files> <output dir> <R class folder>
 import java.io.*;
+import java.nio.*;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 import java.util.*;
@@ -36,6 +38,7 @@ public class Resources {
         Path out = Paths.get(args[2]).toAbsolutePath(), rClasses = Paths.get(args[3]).toAbsolutePath();
         Path manifest = base.resolve("src/main/AndroidManifest.xml"), appRes = base.resolve("src/main/res");
         Path assets = base.resolve("src/main/assets"), stamp = out.resolve("stamp.txt");
+        Path recyclerR = base.resolve("src/main/java/androidx/recyclerview/R.java");
         long start = System.currentTimeMillis();
 
         List<Aar> aars = readAars(aarDir);
@@ -46,7 +49,7 @@ public class Resources {
         packages.remove(manifestPackage(manifest));
         String signature = "packages " + packages + "\naars " + aars.stream().map(a -> a.name).toList() + "\n";
 
-        long newest = newest(base.resolve("tools/Resources.java"), manifest, appRes, assets, aarDir);
+        long newest = newest(base.resolve("tools/Resources.java"), manifest, appRes, assets, aarDir, recyclerR);
         if (Files.exists(stamp) && Files.isDirectory(rClasses) && Files.getLastModifiedTime(stamp).toMillis() > newest
                 && Files.readString(stamp).equals(signature)) {
             System.out.println("Resources up to date (" + (System.currentTimeMillis() - start) + " ms)");
@@ -119,6 +122,8 @@ public class Resources {
         if (missing.length() > 0) fail("Symbols of AAR R.txt files missing from the merged R.txt:\n" + missing);
         if (!stale.isEmpty())
             System.out.println("Note: AAR R.txt symbols that no AAR here defines (other dependency versions): " + stale);
+
+        System.out.println("Checked-in recyclerview attr ids in " + checkedInAttrIds(recyclerR, out) + " compiled XML files");
 
         t = System.currentTimeMillis();
         compile(gen, rClasses);
@@ -457,6 +462,66 @@ public class Resources {
     }
 
     // ---- outputs ----
+
+    static final Pattern R_ATTR = Pattern.compile("public static int (\\w+) = (\\d+);");
+
+    // RecyclerView reads its styleable through the checked-in androidx.recyclerview R, whose attr ids (0x7f04....)
+    // aapt v1 can't give (it numbers attrs 0x7f01....). In each compiled XML file of resources.ap_ the resource map
+    // chunk lists the attr id of each attribute name: aapt's ids of those attrs become the checked-in ones, so a
+    // layout's app:layoutManager is found (the attrs' entries in resources.arsc keep aapt's ids).
+    // Returns how many files were rewritten.
+    static int checkedInAttrIds(Path recyclerR, Path out) throws IOException {
+        String r = Files.readString(recyclerR);
+        Map<String, Integer> checkedIn = new HashMap<>();
+        for (Matcher m = R_ATTR.matcher(r.substring(r.indexOf("class attr"), r.indexOf("private attr()"))); m.find(); )
+            checkedIn.put(m.group(1), Integer.parseInt(m.group(2)));
+        Map<Integer, Integer> ids = new HashMap<>();
+        for (String line : Files.readAllLines(out.resolve("R.txt"))) {
+            String[] f = line.trim().split("\\s+");
+            if (f.length == 4 && f[1].equals("attr") && checkedIn.containsKey(f[2])) ids.put(Integer.decode(f[3]), checkedIn.get(f[2]));
+        }
+        Path apk = out.resolve("resources.ap_"), copy = out.resolve("resources.ap_.tmp");
+        int rewritten = 0;
+        try (ZipFile zip = new ZipFile(apk.toFile()); ZipOutputStream zos = new ZipOutputStream(Files.newOutputStream(copy))) {
+            for (ZipEntry e : Collections.list(zip.entries())) {
+                byte[] bytes = zip.getInputStream(e).readAllBytes();
+                if (e.getName().startsWith("res/") && e.getName().endsWith(".xml") && remapAttrIds(bytes, ids)) rewritten++;
+                ZipEntry entry = new ZipEntry(e.getName());
+                entry.setMethod(e.getMethod());
+                entry.setTime(e.getTime());
+                if (e.getMethod() == ZipEntry.STORED) {
+                    CRC32 crc = new CRC32();
+                    crc.update(bytes);
+                    entry.setSize(bytes.length);
+                    entry.setCompressedSize(bytes.length);
+                    entry.setCrc(crc.getValue());
+                }
+                zos.putNextEntry(entry);
+                zos.write(bytes);
+                zos.closeEntry();
+            }
+        }
+        Files.move(copy, apk, StandardCopyOption.REPLACE_EXISTING);
+        return rewritten;
+    }
+
+    // Replaces the ids that [ids] maps in the resource map chunks (RES_XML_RESOURCE_MAP_TYPE) of a compiled XML file.
+    static boolean remapAttrIds(byte[] xml, Map<Integer, Integer> ids) {
+        ByteBuffer b = ByteBuffer.wrap(xml).order(ByteOrder.LITTLE_ENDIAN);
+        if (b.getShort(0) != 0x0003) return false;
+        boolean changed = false;
+        for (int chunk = b.getShort(2); chunk < xml.length; chunk += b.getInt(chunk + 4)) {
+            if (b.getShort(chunk) != 0x0180) continue;
+            for (int i = chunk + b.getShort(chunk + 2); i < chunk + b.getInt(chunk + 4); i += 4) {
+                Integer id = ids.get(b.getInt(i));
+                if (id != null) {
+                    b.putInt(i, id);
+                    changed = true;
+                }
+            }
+        }
+        return changed;
+    }
 
     // Each R.java is a few MB, so javac takes them in batches to keep its heap small.
     static void compile(Path gen, Path classes) throws IOException {

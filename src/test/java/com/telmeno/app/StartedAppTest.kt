@@ -11,8 +11,6 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.selneno.general.R
 import com.selneno.general.presentation.main.MainActivity
 import java.time.Duration
@@ -93,9 +91,6 @@ abstract class StartedAppTest {
     protected fun await(activity: MainActivity, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < end && !done()) {
-            // aapt v1 can't give the checked-in recyclerview R's attr ids, so app:layoutManager is not read (README)
-            (views(activity.window.decorView) + sheets(activity).flatMap { views(it) }).filterIsInstance<RecyclerView>()
-                .filter { it.layoutManager == null }.forEach { it.layoutManager = LinearLayoutManager(it.context) }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }

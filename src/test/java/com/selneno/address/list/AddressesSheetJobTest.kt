@@ -220,13 +220,8 @@ class AddressesSheetJobTest {
         }.filter { it.isNotEmpty() }
     }
 
-    /**
-     * The sheet's list, laid out on a phone-sized area (the dialog's window gets no layout pass here). The layout's
-     * app:layoutManager is not read in this build: the checked-in androidx.recyclerview R.java names other attr ids
-     * than aapt v1 gives, so the list gets the LinearLayoutManager that the layout names.
-     */
+    /** The sheet's list, laid out on a phone-sized area (the dialog's window gets no layout pass here). */
     private fun laidOut(sheet: AddressesBottomSheet) = sheet.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)?.apply {
-        if (layoutManager == null) layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context)
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 1920)
     }

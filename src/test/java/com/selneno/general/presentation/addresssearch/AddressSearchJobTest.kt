@@ -3,7 +3,6 @@ package com.selneno.general.presentation.addresssearch
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.selneno.address.list.SheetHost
 import com.selneno.analytics.Analytics
 import com.selneno.core.presentation.errors.ErrorResolver
@@ -77,7 +76,7 @@ class AddressSearchJobTest {
         val fragment = AddressSearchFragment.newInstance(AddressSearchParams("", Location(55.7649, 37.6055)))
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         settle(100)
-        return FragmentAddressSearchBinding.bind(fragment.requireView()).apply { recyclerView.layoutManager = LinearLayoutManager(host) }
+        return FragmentAddressSearchBinding.bind(fragment.requireView())
     }
 
     /** The rows as the list shows them (laid out on a phone-sized area: the window gets no layout pass here). */
