@@ -39,6 +39,15 @@ class SearchAndProfileFromStartTest : StartedAppTest() {
         activity.field()!!.setText("pineapple")
         await(activity) { "Change the search query" in activity.shown() && "Gouda cheese" !in activity.shown() }
         assertTrue(activity.shown().toString(), "Change the search query" in activity.shown() && "Gouda cheese" !in activity.shown())
+
+        // The filters count the products of the query on the screen: "cream" finds only the cream cheese, out of stock
+        activity.field()!!.setText("cream")
+        await(activity) { "Cream cheese, 200 g" in activity.shown() && activity.find(R.id.filtersButton) != null }
+        activity.tap(activity.find(R.id.filtersButton))
+        await(activity) { activity.find(R.id.switchView) != null }
+        activity.tap(activity.find(R.id.switchView))
+        await(activity) { activity.shown().any { it == "No matching products" || it.matches(Regex("Show \\d+ products")) } }
+        assertTrue(activity.shown().toString(), "No matching products" in activity.shown())
     }
 
     private fun MainActivity.tabs() = views(window.decorView).filterIsInstance<TabLayout>().first { it.isShown }

@@ -372,7 +372,7 @@ class SearchPresenter @Inject constructor(
     fun onFiltersClick() {
         router.navigateToFilters(
             categoryId = Int.MIN_VALUE,
-            requestKey = FRAGMENT_RESULT_FILTERS_REQUEST_KEY, initialParams.query
+            requestKey = FRAGMENT_RESULT_FILTERS_REQUEST_KEY, currentQuery
         )
     }
 
