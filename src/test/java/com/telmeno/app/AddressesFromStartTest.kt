@@ -1,5 +1,9 @@
 package com.telmeno.app
 
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +17,7 @@ import com.yandex.mapkit.mapview.MapView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 15-18 and 34 (addresses and pickup points) from the main page's address bar. */
@@ -68,6 +73,29 @@ class AddressesFromStartTest : StartedAppTest() {
         activity.addOnMap(55.7649, 37.6055, "Sadovaya street, 7")
         // Started again, the app reads the guest's current address from the stand-in
         assertEquals("Sadovaya street, 7", start().bar())
+    }
+
+    @Test
+    fun aGuestWhoGrantsTheLocationPermissionInTheSheetGetsTheDevicesPlace() {
+        val activity = start()
+        activity.tap(activity.find(R.id.currentAddressEditText))
+        activity.expect { "Where to deliver?" in activity.shown() && "Lenina street, 1" in activity.shown() }
+        // "My location" asks for the location permission, and the user grants it
+        activity.tap(activity.find(R.id.fab))
+        activity.expect { shadowOf(activity).lastRequestedPermission?.requestedPermissions?.any { "LOCATION" in it } == true }
+        val asked = shadowOf(activity).lastRequestedPermission
+        shadowOf(activity.application).grantPermissions(*asked.requestedPermissions)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        // No fix is known yet, so the app asks the device for one; the device finds itself at Sadovaya street, 7
+        val device = shadowOf(activity.getSystemService(LocationManager::class.java))
+        activity.expect { device.getLocationRequests(LocationManager.GPS_PROVIDER).isNotEmpty() }
+        device.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 55.7649; longitude = 37.6055; accuracy = 5f
+            time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        })
+        activity.expect { "Sadovaya street, 7" in activity.shown() && activity.find(R.id.submitButton)?.isEnabled == true }
+        activity.tap(activity.find(R.id.submitButton))
+        activity.expect { sheets(activity).isEmpty() && activity.bar() == "Sadovaya street, 7" }
     }
 
     @Test

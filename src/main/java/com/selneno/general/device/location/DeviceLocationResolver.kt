@@ -85,9 +85,9 @@ class DeviceLocationResolver @Inject constructor(
     val currentLocation: Single<Location>
 
     init {
-        // The permission check runs once, when the resolver is built, and every later subscription
-        // reuses that result, so a permission granted afterwards is not seen by this Single.
-        currentLocation = Single.just(isAvailable())
+        // The permission check runs at each subscription, so a permission granted after the
+        // resolver is built is seen by this Single.
+        currentLocation = Single.fromCallable { isAvailable() }
             .flatMap { isAvailable ->
                 if (isAvailable) {
                     // The cached GPS fix is preferred, and the network fix is used only when GPS
@@ -131,7 +131,7 @@ class DeviceLocationResolver @Inject constructor(
                 }
             }
 
-        // As with currentLocation, permission is read once at construction, not on each
+        // Unlike currentLocation, permission is read once at construction, not on each
         // subscription.
         locationObservable = Observable.just(isAvailable())
             .flatMap { hasGranted ->
