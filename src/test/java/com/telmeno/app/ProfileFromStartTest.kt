@@ -3,6 +3,7 @@ package com.telmeno.app
 import android.content.ComponentName
 import android.content.Intent
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.TextView
 import com.selneno.general.R
 import com.selneno.general.presentation.main.MainActivity
@@ -74,6 +75,8 @@ class ProfileFromStartTest : StartedAppTest() {
         await(this) { shownView(R.id.nameEditText) != null }
     }
     private fun List<String>.hasPhone(phone: String) = any { it.filter(Char::isDigit) == phone.filter(Char::isDigit) }
+    /** Whether the stand-in's user of [phone] receives offers. */
+    private fun subscribed(phone: String) = (shop("users") as Map<*, *>).values.map { it as Map<*, *> }.firstOrNull { it["phone"] == phone }?.get("subscribe")
 
     @Test
     fun theCustomerEditsNameAndEmailAndConfirmsANewPhoneByItsCode() {
@@ -92,6 +95,9 @@ class ProfileFromStartTest : StartedAppTest() {
         // A new phone is saved once the code that the shop sent to it is given
         activity.tap("Pyotr")
         await(activity) { activity.shownView(R.id.phoneMaskedEditText) != null && "pyotr@example.org" in activity.seenTexts() }
+        // "Receive offers" reaches the shop at once, and the Save below keeps it
+        activity.shownView(R.id.receiveOffersRadioButton)!!.performClick()
+        await(activity) { subscribed("+79990000027") == true }
         val printed = console {
             activity.type(R.id.phoneMaskedEditText, "9990000127")
             activity.shownView(R.id.submitButton)!!.performClick()
@@ -101,6 +107,8 @@ class ProfileFromStartTest : StartedAppTest() {
         activity.shownView(R.id.continueButton)!!.performClick()
         await(activity) { activity.shownView(R.id.codeEditText) == null && activity.seenTexts().hasPhone("+79990000127") }
         assertTrue(activity.seenTexts().toString(), activity.seenTexts().hasPhone("+79990000127"))
+        await(activity) { subscribed("+79990000127") != null }
+        assertEquals(true, subscribed("+79990000127"))
 
         // Started again, the app reads the saved name, e-mail and phone from the stand-in
         val again = start()
@@ -109,6 +117,7 @@ class ProfileFromStartTest : StartedAppTest() {
         again.tap("Pyotr")
         await(again) { "pyotr@example.org" in again.seenTexts() }
         assertTrue(again.seenTexts().toString(), "pyotr@example.org" in again.seenTexts())
+        assertTrue((again.shownView(R.id.receiveOffersRadioButton) as CompoundButton).isChecked)
     }
 
     @Test
@@ -137,6 +146,24 @@ class ProfileFromStartTest : StartedAppTest() {
         signIn(activity, "+79990000028")
         val hub = activity.profile("Your name")
         assertTrue(hub.toString(), "Fyodor" !in hub)
+    }
+
+    @Test
+    fun aCustomerWithAnOrderUnderWayIsToldTheAccountCantBeDeletedAndGotItClosesTheNotice() {
+        // The seed's Maria has a delivered order, which the app counts as under way
+        val activity = start()
+        signIn(activity, "+79990000003")
+        activity.profile("Maria")
+        activity.tap("Maria")
+        await(activity) { "Delete account" in activity.seenTexts() }
+        activity.tap("Delete account")
+        await(activity) { activity.shownView(R.id.deleteButton) != null }
+        activity.shownView(R.id.deleteButton)!!.performClick()
+        val notice = "The account can't be deleted now"
+        await(activity) { notice in activity.seenTexts() }
+        activity.tap("Got it")
+        await(activity) { notice !in activity.seenTexts() }
+        assertTrue(activity.seenTexts().toString(), notice !in activity.seenTexts() && activity.shownView(R.id.deleteButton) != null)
     }
 
     @Test

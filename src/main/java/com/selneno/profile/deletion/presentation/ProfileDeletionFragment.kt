@@ -82,7 +82,7 @@ class ProfileDeletionFragment :
             title = R.string.cannot_delete_account_title
             message = R.string.cannot_delete_account_body
 
-            positiveButton(getString(R.string.button_understood), canLoading = true) {}
+            positiveButton(getString(R.string.button_understood)) {}
         }
     }
 

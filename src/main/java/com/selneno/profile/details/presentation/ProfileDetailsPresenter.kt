@@ -93,7 +93,7 @@ class ProfileDetailsPresenter @Inject constructor(
         // On failure the switch is set back and the stored state keeps its previous value.
         subscriptions += interactor.receiveOffersChanged(isChecked)
             .subscribe(
-                { isReceiveOffersSwitchChecked = isChecked },
+                { subscribeBehaviorSubject.onNext(isChecked) },
                 { throwable ->
                     viewState.changeSubscribeState(!isChecked)
                     errorResolver.resolve(throwable)
