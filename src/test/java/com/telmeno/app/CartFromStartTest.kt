@@ -164,6 +164,20 @@ class CartFromStartTest : ShoppingFromStart() {
         activity.until { sheets(activity).isEmpty() }
         activity.openCart()
         activity.until { "345 ₽" in activity.sheetTexts() && views(activity.top()).any { it.id == R.id.cleanTextView && it.isShown } }
+        // The bread sells out before checkout: the stand-in takes it out of the cart, and the sheet says why
+        @Suppress("UNCHECKED_CAST")
+        val stock = (shop("stockLevels") as Map<Int, MutableMap<Int, Double>>)[1]!!
+        stock[105] = 0.0
+        try {
+            activity.top().find(R.id.submitButton).performClick()
+            activity.until { "Quantities changed" in activity.sheetTexts() }
+            activity.tap("Continue")
+            activity.until { "A product's amount exceeded its stock, so the cart was changed to the amounts in stock." in activity.sheetTexts() }
+        } finally {
+            stock[105] = 60.0
+        }
+        activity.tap("OK")
+        activity.until { "Rye bread" !in activity.sheetTexts() && views(activity.top()).any { it.id == R.id.cleanTextView && it.isShown } }
         activity.top().find(R.id.cleanTextView).performClick()
         activity.until { "Clear the cart?" in activity.sheetTexts() }
         activity.tap("Clear")

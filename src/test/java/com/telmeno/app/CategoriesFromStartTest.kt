@@ -90,6 +90,29 @@ class CategoriesFromStartTest : StartedAppTest() {
         assertEquals(activity.shown().toString(), listOf("Gouda cheese"), activity.listed())
     }
 
+    @Test
+    fun anEmptySubcategoryShowsTheEmptyListNotice() {
+        // A subcategory with no products yet, added to the stand-in's catalogue for this test
+        @Suppress("UNCHECKED_CAST")
+        val categories = (shop("seed") as Map<String, Any?>)["categories"] as MutableList<Any?>
+        val yoghurt = mapOf("id" to 6, "parent" to 1, "name" to "Yoghurt", "color" to "#C8E6C9")
+        categories += yoghurt
+        try {
+            val activity = start()
+            activity.openCategory("Dairy")
+            await(activity) { activity.row("Yoghurt") != null }
+            activity.tap(activity.row("Yoghurt"))
+            // The notice's words, its button and its picture
+            val notice = { activity.row("Clear filters")?.parent as? View }
+            val picture = { notice()?.let { views(it).first { v -> v.id == R.id.imageView } as ImageView } }
+            await(activity) { "No products here" in activity.shown() && picture()?.drawable != null }
+            assertTrue(activity.shown().toString(), "No products here" in activity.shown() && picture()?.drawable != null)
+            assertTrue(activity.listed().isEmpty() && picture()!!.isShown)
+        } finally {
+            categories -= yoghurt
+        }
+    }
+
     private fun link(path: String) = Intent(Intent.ACTION_VIEW, Uri.parse(url + path))
 
     @Test

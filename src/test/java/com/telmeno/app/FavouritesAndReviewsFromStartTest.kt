@@ -1,5 +1,8 @@
 package com.telmeno.app
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.text.style.URLSpan
 import android.view.View
 import android.widget.EditText
 import android.widget.RatingBar
@@ -8,9 +11,11 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.selneno.general.R
 import com.selneno.general.presentation.main.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -71,6 +76,15 @@ class FavouritesAndReviewsFromStartTest : StartedAppTest() {
         activity.details("Gouda cheese", R.id.ratingButton)
         activity.tap(activity.find(R.id.ratingButton))
         await(activity) { activity.find(R.id.ratingBar) != null }
+        // The agreement's words link the terms of use: the tap fetches the stand-in's terms for the download
+        val agreement = activity.find(R.id.reviewAgreementTextView) as TextView
+        assertEquals("By sending a review you accept the terms of use", agreement.text.toString())
+        @Suppress("UNCHECKED_CAST")
+        (shop("seed") as MutableMap<String, MutableMap<String, Any?>>)["staticContent"]!!["regulations:mobile"] = "/static/terms.pdf"
+        (agreement.text as Spanned).getSpans(0, agreement.text.length, ClickableSpan::class.java).first { it !is URLSpan }.onClick(agreement)
+        val downloads = { shadowOf(activity.application).broadcastIntents.mapNotNull { it.getStringExtra("KEY_URL") } }
+        await(activity) { "$url/static/terms.pdf" in downloads() }
+        assertEquals(listOf("$url/static/terms.pdf"), downloads())
         (activity.find(R.id.textReviewEditText) as EditText).setText("Ripe and nutty.")
         // Without a grade there is nothing to send
         assertTrue(activity.sheetTexts().toString(), "Rate the product" in activity.sheetTexts() && activity.find(R.id.submitButton) == null)

@@ -2,7 +2,9 @@ package com.telmeno.app
 
 import android.content.Intent
 import android.net.Uri
+import android.view.ViewGroup
 import com.selneno.general.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,6 +19,14 @@ class LinksAndNewsFromStartTest : StartedAppTest() {
         val activity = start(link("/product/milk-101"))
         await(activity) { sheets(activity).flatMap { texts(it) }.contains("Milk 3.2%, 1 l") }
         assertTrue(sheets(activity).flatMap { texts(it) }.toString(), sheets(activity).flatMap { texts(it) }.contains("Milk 3.2%, 1 l"))
+
+        // A link to a product that the shop doesn't have: its details open with the empty page, which fills the pager
+        val unknown = start(link("/product/fish-999"))
+        val pager = { sheets(unknown).flatMap { views(it) }.firstOrNull { it.id == R.id.mediaViewPager && it.isShown } as? ViewGroup }
+        val page = { (pager()?.getChildAt(0) as? ViewGroup)?.getChildAt(0) }
+        await(unknown) { page() != null && "Got it" in sheets(unknown).flatMap { texts(it) } }
+        assertTrue(sheets(unknown).flatMap { texts(it) }.toString(), "Got it" in sheets(unknown).flatMap { texts(it) })
+        assertEquals(pager()!!.height, page()!!.height)
     }
 
     @Test
