@@ -3,11 +3,12 @@ package com.telmeno.app
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.selneno.general.R
 import com.selneno.general.presentation.main.MainActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 7 (a product tile opens its details) from the program's start. */
+/** Job 7 (a product tile opens its details, an out-of-stock one's too) from the program's start. */
 class CatalogueFromStartTest : StartedAppTest() {
 
     private fun all(activity: MainActivity) = views(activity.window.decorView) + sheets(activity).flatMap { views(it) }
@@ -27,5 +28,24 @@ class CatalogueFromStartTest : StartedAppTest() {
         row(activity, "Gouda cheese").performClick()
         await(activity) { sheetTexts(activity).contains("Gouda cheese") && sheetTexts(activity).any { it.contains("900") } }
         assertTrue(sheetTexts(activity).toString(), sheetTexts(activity).contains("Gouda cheese") && sheetTexts(activity).any { it.contains("900") })
+        // The stand-in's courier delivers in 3600 to 10800 seconds
+        assertTrue(sheetTexts(activity).toString(), "Delivery from 1 to 3 hours" in sheetTexts(activity))
+    }
+
+    @Test
+    fun anOutOfStockPieceProductShowsItsWeightAndItsDetailsOfferToTellWhenItIsBack() {
+        val activity = start()
+        // A piece product's tile shows the stand-in's weight with its unit (the main page is scrolled on to its tile)
+        await(activity) {
+            all(activity).any { it.isShown && it is TextView && it.text.toString() == "Cream cheese, 200 g" } ||
+                all(activity).filterIsInstance<RecyclerView>().filter { it.isShown && it.canScrollVertically(1) }.onEach { it.scrollBy(0, 300) }.isEmpty()
+        }
+        val tile = row(activity, "Cream cheese, 200 g")
+        assertTrue(texts(tile).toString(), "200 g" in texts(tile))
+        // Out of stock, it is still sold in the current catalogue: its details offer the subscription and the heart
+        tile.performClick()
+        await(activity) { "Tell me when it is back" in sheetTexts(activity) }
+        assertTrue(sheetTexts(activity).toString(), sheetTexts(activity).containsAll(listOf("Cream cheese, 200 g", "200 g", "Tell me when it is back")))
+        assertTrue(sheets(activity).flatMap { views(it) }.any { it.id == R.id.favoriteButton && it.isShown })
     }
 }

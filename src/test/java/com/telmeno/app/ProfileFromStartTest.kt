@@ -202,8 +202,8 @@ class ProfileFromStartTest : StartedAppTest() {
         return seenTexts().also { assertTrue(it.toString(), it.containsAll(shown.toList() + "Add a card")) }
     }
 
-    /** The card row whose number ends with [last4]. */
-    private fun MainActivity.card(last4: String): View = sheets(this).flatMap { views(it) }.first { it is TextView && it.text.endsWith("**** $last4") }.parent as View
+    /** The card row whose label is the app's mask around the stand-in's [last4]. */
+    private fun MainActivity.card(last4: String): View = sheets(this).flatMap { views(it) }.first { it is TextView && it.text.toString() == "•••• $last4" }.parent as View
 
     @Test
     fun twoCardsAreBoundInTheBrowserOneMadeDefaultAndTheOtherRemoved() {
@@ -222,7 +222,8 @@ class ProfileFromStartTest : StartedAppTest() {
         bindCard(activity, "5555 5555 5555 4444")
         activity.reopenCards("Default card")
         val two = sheets(activity).flatMap { texts(it) }
-        assertEquals(two.toString(), listOf("1111", "4444"), two.filter { "**** " in it }.map { it.takeLast(4) }.sorted())
+        // The stand-in sends the last four digits and the app masks them once
+        assertEquals(two.toString(), listOf("•••• 1111", "•••• 4444"), two.filter { "•" in it }.sorted())
         assertEquals(two.toString(), 1, two.count { it == "Default card" })
 
         activity.card("4444").performClick()
@@ -232,11 +233,11 @@ class ProfileFromStartTest : StartedAppTest() {
         views(activity.card("1111")).first { it.id == R.id.deleteImageView }.performClick()
         await(activity) { "Delete the card?" in activity.seenTexts() }
         activity.tap("Delete")
-        await(activity) { activity.all().none { it is TextView && it.text.endsWith("**** 1111") } }
+        await(activity) { activity.all().none { it is TextView && it.text.toString() == "•••• 1111" } }
         // Opened again, the list is the shop's: the second card alone, and it is the default
         activity.reopenCards("Default card")
         val left = sheets(activity).flatMap { texts(it) }
-        assertEquals(left.toString(), listOf("4444"), left.filter { "**** " in it }.map { it.takeLast(4) })
+        assertEquals(left.toString(), listOf("•••• 4444"), left.filter { "•" in it })
         assertTrue(left.toString(), views(activity.card("4444")).any { it is TextView && it.text == "Default card" && it.isShown })
     }
 

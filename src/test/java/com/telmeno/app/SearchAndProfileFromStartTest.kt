@@ -1,7 +1,9 @@
 package com.telmeno.app
 
+import android.content.pm.PackageManager
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.selneno.components.view.SearchInputView
@@ -11,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** Jobs 5 and 6 (search), 2 (the catalogue tabs), the guest's profile button and 30 (the info sheet), from the main page. */
 class SearchAndProfileFromStartTest : StartedAppTest() {
@@ -65,7 +68,27 @@ class SearchAndProfileFromStartTest : StartedAppTest() {
         await(activity) { "support@example.org" in sheets(activity).flatMap { texts(it) } }
         val info = sheets(activity).flatMap { texts(it) }
         assertTrue(info.toString(), info.containsAll(listOf("About us", "Delivery", "support@example.org")))
+
+        // Its pages show the shop's texts under the app's keys (a device has a WebView)
+        shadowOf(activity.packageManager).setSystemFeature(PackageManager.FEATURE_WEBVIEW, true)
+        @Suppress("UNCHECKED_CAST")
+        val content = (shop("seed") as Map<String, Map<String, String>>)["staticContent"]!!
+        for ((page, key) in listOf("Returns" to "returnPolicy:mobile", "Terms of use" to "termsOfUse:mobile")) {
+            if (page !in sheets(activity).flatMap { texts(it) }) {
+                activity.onBackPressedDispatcher.onBackPressed()
+                await(activity) { "Information" in activity.shown() }
+                activity.tap(clickable(views(activity.window.decorView).first { it is TextView && it.text.toString() == "Information" }))
+                await(activity) { page in sheets(activity).flatMap { texts(it) } }
+            }
+            activity.tap(clickable(sheets(activity).flatMap { views(it) }.first { it is TextView && it.text.toString() == page }))
+            await(activity) { activity.page() == content[key] }
+            assertEquals(activity.shown().toString(), content[key], activity.page())
+        }
     }
+
+    /** The text that the shown WebView was given. */
+    private fun MainActivity.page() =
+        all().flatMap { views(it) }.filterIsInstance<WebView>().firstOrNull { it.isShown }?.let { shadowOf(it).lastLoadDataWithBaseURL?.data }
 
     private fun clickable(view: View): View = if (view.isClickable || view.parent !is View) view else clickable(view.parent as View)
 }

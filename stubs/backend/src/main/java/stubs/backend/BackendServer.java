@@ -1,5 +1,5 @@
 // Part of the backend stand-in (stubs/backend): a small replacement for the shop's backend
-// server. It serves the token service, the GraphQL API, placeholder images and the card forms
+// server. It serves the token service, the GraphQL API, placeholder images, documents and the card forms
 // on 127.0.0.1.
 package stubs.backend;
 
@@ -42,6 +42,7 @@ public class BackendServer {
         server.createContext("/thumbnail/", this::image);
         server.createContext("/cards/", this::cardForm);
         server.createContext("/pay/", this::payForm);
+        server.createContext("/static/", this::document);
         server.createContext("/checkout/", ex -> html(ex, ex.getRequestURI().getPath().endsWith("success")
                 ? "<h1>Done</h1><p>Return to the app.</p>" : "<h1>Not done</h1><p>Return to the app and try again.</p>"));
         server.setExecutor(Executors.newFixedThreadPool(4));
@@ -156,6 +157,15 @@ public class BackendServer {
         ex.getResponseHeaders().set("Content-Type", "image/png");
         ex.sendResponseHeaders(200, png.length);
         try (OutputStream out = ex.getResponseBody()) { out.write(png); }
+    }
+
+    // GET /static/{name}: a document that the static content links to, as a PDF
+    private void document(HttpExchange ex) throws IOException {
+        byte[] pdf = shop.document(ex.getRequestURI().getPath().substring("/static/".length()));
+        if (pdf == null) { send(ex, 404, null); return; }
+        ex.getResponseHeaders().set("Content-Type", "application/pdf");
+        ex.sendResponseHeaders(200, pdf.length);
+        try (OutputStream out = ex.getResponseBody()) { out.write(pdf); }
     }
 
     // GET /cards/{sessionCardId}: the card form; POST binds the card

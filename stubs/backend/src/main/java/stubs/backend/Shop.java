@@ -339,7 +339,7 @@ final class Shop {
         m.put("rating", p.get("rating"));
         m.put("numberOfRatings", (int) ratings);
         m.put("promos", List.of());
-        m.put("weightUnit", p.get("weightUnit"));
+        m.put("weightUnit", isWeight ? p.get("weightUnit") : num(p.get("weight")).intValue() + " " + p.get("weightUnit"));
         m.put("volumeUnit", null);
         Map<String, Object> method = deliveryMethod(a);
         m.put("minDeliveryTime", num(method.get("minDeliveryTime")).intValue());
@@ -353,7 +353,7 @@ final class Shop {
         m.put("energyValuePerServing", Map.of("title", "Energy value", "value", String.valueOf(p.get("energy")), "unit", "per 100 g"));
         m.put("catalogs", catalogs(a).stream()
                 .filter(c -> stockLevels.getOrDefault(num(catalog((Integer) c.get("id")).get("stockId")).intValue(), Map.of())
-                        .getOrDefault(id, 0.0) > 0)
+                        .containsKey(id))
                 .collect(Collectors.toList()));
         return m;
     }
@@ -1381,7 +1381,7 @@ final class Shop {
             return false;
         }
         int month = Integer.parseInt(expiry.substring(0, 2)), year = 2000 + Integer.parseInt(expiry.substring(3));
-        card.put("displayLabel", "**** " + digits.substring(12));
+        card.put("displayLabel", digits.substring(12));
         card.put("expiryDate", expiry);
         card.put("isExpired", LocalDate.of(year, month, 1).plusMonths(1).isBefore(LocalDate.now()));
         card.put("isAttaching", false);
@@ -1429,6 +1429,25 @@ final class Shop {
         Map<String, Object> content = new LinkedHashMap<>(map(seed.get("staticContent")));
         content.replaceAll((k, v) -> v instanceof String && ((String) v).startsWith("/") ? baseUrl + v : v);
         return keyValues(content, filter);
+    }
+
+    /** The seed's document {@code name} (a static content link /static/{name}) as a one-page PDF of its text; null if none. */
+    byte[] document(String name) {
+        Object text = map(seed.get("documents")).get(name);
+        if (text == null) return null;
+        String content = "BT /F1 12 Tf 40 780 Td (" + String.valueOf(text).replaceAll("([()\\\\])", "\\\\$1") + ") Tj ET";
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+            "<< /Length " + content.length() + " >>\nstream\n" + content + "\nendstream"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n"), xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return pdf.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
     }
 
     private static List<Map<String, Object>> keyValues(Map<String, Object> values, List<Object> filter) {
