@@ -20,6 +20,6 @@ class AppStartTest : StartedAppTest() {
         File("target").mkdirs()
         File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         // The stand-in's catalogues, its news alert and the first of its main-page products
-        assertTrue(shown.toString(), shown.containsAll(listOf("Products", "Food", "**Welcome!** Delivery is free from 1500.", "Gouda cheese")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Products", "Food", "Welcome! Delivery is free from 1500.", "Gouda cheese")))
     }
 }

@@ -40,8 +40,10 @@ class LinksAndNewsFromStartTest : StartedAppTest() {
     @Test
     fun theNewsAlertShowsOnTheMainPageAndClosingItMarksItRead() {
         val activity = start()
-        val alert = "**Welcome!** Delivery is free from 1500."
+        val alert = "Welcome! Delivery is free from 1500."
         assertTrue(texts(activity.window.decorView).contains(alert))
+        // The alert list shows its text as HTML: the stand-in's alerts are plain text, with no markdown marks to show
+        assertFalse(texts(activity.window.decorView).toString(), texts(activity.window.decorView).any { "**" in it })
         views(activity.window.decorView).first { it.id == R.id.notificationImageButton && it.isShown }.performClick()
         await(activity) { !texts(activity.window.decorView).contains(alert) }
         assertFalse(texts(activity.window.decorView).contains(alert))

@@ -87,7 +87,7 @@ class PushFromStartTest : StartedAppTest() {
         val offset = System.currentTimeMillis() - SystemClock.uptimeMillis()
         WorkManager.initialize(app, Configuration.Builder().setClock { offset + SystemClock.uptimeMillis() }.build())
         val activity = start()
-        val first = "**Welcome!** Delivery is free from 1500."
+        val first = "Welcome! Delivery is free from 1500."
         views(activity.window.decorView).first { it.id == R.id.notificationImageButton && it.isShown }.performClick()
         await(activity) { first !in activity.shown() }
 

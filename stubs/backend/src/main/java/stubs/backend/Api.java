@@ -219,7 +219,7 @@ final class Api {
 
     private TypeRuntimeWiring.Builder mutations() {
         return TypeRuntimeWiring.newTypeWiring("Mutation")
-                .dataFetcher("setCatalog", env -> { shop.setCatalog(account(env), num(arg(env, "input").get("id")).intValue()); return true; })
+                .dataFetcher("setCatalog", env -> { shop.chooseCatalog(account(env), num(arg(env, "input").get("id")).intValue()); return true; })
                 .dataFetcher("enableFeatures", env -> session(env).features.addAll(list(env.getArgument("features")).stream()
                         .map(String::valueOf).collect(Collectors.toList())) || true)
                 .dataFetcher("updateProductsInCart", env -> {
@@ -392,6 +392,7 @@ final class Api {
                 state.put("field", api.field);
                 state.put("message", api.getMessage());
                 state.put("code", api.code);
+                if (api.payload != null) state.put("payload", api.payload);
                 error = GraphqlErrorBuilder.newError().message(api.getMessage()).path(params.getPath())
                         .extensions(Map.of("category", "validation", "state", List.of(state))).build();
             } else {

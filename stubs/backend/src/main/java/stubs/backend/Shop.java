@@ -32,11 +32,18 @@ final class Shop {
     static final class ApiError extends RuntimeException {
         final String code;
         final String field;
+        Map<String, Object> payload;
 
         ApiError(String code, String field, String message) {
             super(message);
             this.code = code;
             this.field = field;
+        }
+
+        /** With the payload (title, description) that some errors carry for the app's dialogs. */
+        ApiError(String code, String field, String message, String title, String description) {
+            this(code, field, message);
+            this.payload = Map.of("title", title, "description", description);
         }
     }
 
@@ -205,6 +212,16 @@ final class Shop {
     synchronized void setCatalog(Account a, int catalogId) {
         if (catalog(catalogId) == null) throw new ApiError("noEntityFound", "id", "No catalog " + catalogId);
         a.catalogId = catalogId;
+    }
+
+    /** The customer's choice of catalog: a current pickup point must be one that it serves. */
+    synchronized void chooseCatalog(Account a, int catalogId) {
+        Map<String, Object> chosen = catalog(catalogId), current = catalog(a.catalogId);
+        if (chosen != null && a.pickupId != null && !Boolean.TRUE.equals(chosen.get("isPickupAvailable"))) {
+            throw new ApiError("notAllowedWithCurrentPickupAddress", "input.id", "The " + chosen.get("name") + " catalogue is for delivery only",
+                    "No pickup at " + pickupPoint(a.pickupId).get("address"), "Choose a delivery address or stay in " + current.get("name"));
+        }
+        setCatalog(a, catalogId);
     }
 
     int stockId(Account a) {
@@ -588,8 +605,9 @@ final class Shop {
         List<Map<String, Object>> slots = deliverySlots(a, cartSum(a), paymentMethods);
         g.put("deliverySlot", slots.isEmpty() ? null : slots.get(0));
         g.put("stock", stocks(a).stream().filter(s -> Boolean.TRUE.equals(s.get("isCurrentStock"))).findFirst().orElse(null));
-        g.put("cutleryMaxCount", 0);
-        g.put("isIncludeSugarAllowed", false);
+        // The catalog's allowance of cutlery and sugar (the seed gives it to a catalog that sells food)
+        g.put("cutleryMaxCount", num(catalog(a.catalogId).get("cutleryMaxCount")).intValue());
+        g.put("isIncludeSugarAllowed", Boolean.TRUE.equals(catalog(a.catalogId).get("isIncludeSugarAllowed")));
         g.put("promos", List.of());
         // The shop's agreement with the buyer: its minimal order sum is what lets the group be ordered
         List<Map<String, Object>> agreements = agreements(a);
@@ -890,16 +908,19 @@ final class Shop {
         if (v == null) throw new ApiError("hasNoVerification", "phone", "Request a code first");
         if (!v.verified && !Objects.equals(v.code, code)) throw new ApiError("invalidValue", "code", "Wrong code");
         v.verified = true;
+        // A confirmed phone is verified for the customer whose phone it is
+        if ("confirm".equals(scenario)) users.values().stream().filter(u -> normalizePhone(phone).equals(normalizePhone((String) u.get("phone")))).forEach(u -> u.put("isPhoneVerified", true));
         return verificationView(v);
     }
 
     synchronized Map<String, Object> codeStatus(Session s, String scenario, String phone) {
         Verification v = verifications.get(scenario + normalizePhone(phone));
         if (v == null) {
-            // No code is open: nothing sent yet, and confirmed only for the signed-in user's own phone.
+            // No code is open: nothing sent yet, and confirmed only for the signed-in user's own phone once it is verified.
             v = new Verification();
             Map<String, Object> user = s.userId == null ? null : users.get(s.userId);
-            v.verified = "confirm".equals(scenario) && user != null && normalizePhone(phone).equals(normalizePhone((String) user.get("phone")));
+            v.verified = "confirm".equals(scenario) && user != null && normalizePhone(phone).equals(normalizePhone((String) user.get("phone")))
+                    && !Boolean.FALSE.equals(user.get("isPhoneVerified"));
         }
         return verificationView(v);
     }
@@ -975,7 +996,7 @@ final class Shop {
         m.put("email", u.get("email"));
         m.put("phone", u.get("phone"));
         m.put("isEmailVerified", Boolean.TRUE.equals(u.get("isEmailVerified")));
-        m.put("isPhoneVerified", true);
+        m.put("isPhoneVerified", !Boolean.FALSE.equals(u.get("isPhoneVerified")));
         m.put("isRegistered", u.get("firstname") != null);
         m.put("subscribe", Boolean.TRUE.equals(u.get("subscribe")));
         m.put("roles", List.of(Map.of("name", "customer")));
@@ -1008,6 +1029,7 @@ final class Shop {
                     throw new ApiError("haveActiveUser", "phone", "This phone belongs to another user");
                 }
                 u.put("phone", phone);
+                u.put("isPhoneVerified", true);
             }
         }
         return profile(a);
@@ -1192,6 +1214,9 @@ final class Shop {
             order.put("email", in.getOrDefault("email", user.get("email")));
             order.put("comment", in.get("comment"));
             order.put("isAgreementAccepted", in.get("isAgreementAccepted"));
+            // The part's cutlery and sugar, as far as the catalog allows them
+            order.put("cutleryCount", Math.min(num(map(partObject).get("cutleryCount")).intValue(), num(catalog(a.catalogId).get("cutleryMaxCount")).intValue()));
+            order.put("includeSugar", Boolean.TRUE.equals(map(partObject).get("includeSugar")) && Boolean.TRUE.equals(catalog(a.catalogId).get("isIncludeSugarAllowed")));
             order.put("hasDebt", false);
             order.put("hasBeenChanged", false);
             order.put("isRepeatable", true);
