@@ -1,5 +1,9 @@
 package com.telmeno.app
 
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +17,8 @@ import com.yandex.mapkit.mapview.MapView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 15-18 and 34 (addresses and pickup points) from the main page's address bar. */
@@ -68,6 +74,24 @@ class AddressesFromStartTest : StartedAppTest() {
         activity.addOnMap(55.7649, 37.6055, "Sadovaya street, 7")
         // Started again, the app reads the guest's current address from the stand-in
         assertEquals("Sadovaya street, 7", start().bar())
+    }
+
+    @Test
+    fun theAddressSheetOpensAtTheDevicesLastKnownFix() {
+        // The device has a fix (a network one, without altitude) and the app may read it
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locations = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(locations).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, Location(LocationManager.NETWORK_PROVIDER).apply {
+            latitude = 55.7649; longitude = 37.6055; time = System.currentTimeMillis()
+        })
+        val activity = start()
+        // The sheet opens where the device is (MapKit's last known location), not at the shop's default place
+        activity.tap(activity.find(R.id.currentAddressEditText))
+        activity.expect { "Where to deliver?" in activity.shown() && "Sadovaya street, 7" in activity.shown() && activity.find(R.id.submitButton)?.isEnabled == true }
+        activity.tap(activity.find(R.id.submitButton))
+        activity.expect { sheets(activity).isEmpty() && activity.bar() == "Sadovaya street, 7" }
     }
 
     @Test

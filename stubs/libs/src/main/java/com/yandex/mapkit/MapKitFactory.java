@@ -7,6 +7,7 @@ import android.content.Context;
 public final class MapKitFactory {
 
     private static final MapKit INSTANCE = new MapKit();
+    private static Context context;
 
     private MapKitFactory() {
     }
@@ -20,6 +21,12 @@ public final class MapKitFactory {
     }
 
     public static void initialize(Context context) {
+        MapKitFactory.context = context.getApplicationContext();
+    }
+
+    /** The stand-in's own: the context that MapKit was initialised with (null before), whose location service it reads. */
+    public static Context getContext() {
+        return context;
     }
 
     public static MapKit getInstance() {
