@@ -55,6 +55,38 @@ class SearchAndProfileFromStartTest : StartedAppTest() {
     }
 
     @Test
+    fun fromAPickupPointTheProductsTabListsTheDeliveryAddressesToChooseFrom() {
+        val activity = start()
+        val tab = { name: String -> views(activity.tabs()).first { it is TabLayout.TabView && name in texts(it) } }
+        val tapText = { text: String -> activity.tap(activity.all().flatMap { views(it) }.lastOrNull { it.isShown && it is TextView && it.text.toString() == text }?.let { clickable(it) }) }
+        // The guest takes the delivery address that the address bar's sheet suggests, then a pickup point in Food
+        activity.tap(activity.find(R.id.currentAddressEditText))
+        await(activity) { "Lenina street, 1" in activity.shown() && activity.find(R.id.submitButton)?.isEnabled == true }
+        activity.tap(activity.find(R.id.submitButton))
+        await(activity) { sheets(activity).isEmpty() && "Lenina street, 1" in activity.shown() }
+        val food = tab("Food")
+        activity.tap(food)
+        await(activity) { activity.tabs().getTabAt(1).let { it?.isSelected == true && it.view !== food && it.view.isClickable } }
+        activity.tap(activity.find(R.id.currentAddressEditText))
+        await(activity) { "Market street, 5" in sheets(activity).flatMap { texts(it) } }
+        tapText("Market street, 5")
+        await(activity) { activity.find(R.id.submitButton) != null }
+        activity.tap(activity.find(R.id.submitButton))
+        await(activity) { sheets(activity).isEmpty() && "Market street, 5" in activity.shown() }
+
+        // Products is not sold at a pickup point: the stand-in refuses the switch, and the app lists the delivery addresses
+        activity.tap(tab("Products"))
+        await(activity) { "Lenina street, 1" in sheets(activity).flatMap { texts(it) } }
+        assertTrue(activity.shown().toString(), "Lenina street, 1" in sheets(activity).flatMap { texts(it) })
+        // The address chosen there makes Products current
+        tapText("Lenina street, 1")
+        await(activity) { activity.find(R.id.submitButton) != null }
+        activity.tap(activity.find(R.id.submitButton))
+        await(activity) { sheets(activity).isEmpty() && activity.tabs().selectedTabPosition == 0 && "Lenina street, 1" in activity.shown() }
+        assertTrue(activity.shown().toString(), activity.tabs().selectedTabPosition == 0 && "Lenina street, 1" in activity.shown())
+    }
+
+    @Test
     fun aGuestsProfileButtonOpensTheGuestProfileAndItsInformationTheShopsPages() {
         val activity = start()
         activity.tap(activity.find(R.id.profileButton))
