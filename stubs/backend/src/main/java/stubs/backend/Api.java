@@ -283,8 +283,7 @@ final class Api {
                     return shop.signInByPhone(session(env), (String) in.get("phone"), (String) in.get("code"));
                 })
                 .dataFetcher("signInByKdvId", env -> {
-                    Map<String, Object> in = arg(env, "input");
-                    return Map.of("widgetUrl", shop.startKdvIdWidget(session(env), (String) in.get("phone"), (String) in.get("redirectUrl")));
+                    throw new Shop.ApiError("kdvIdError", "phone", "Sign-in through the ID provider is not available");
                 })
                 .dataFetcher("signOut", env -> { shop.signOut(session(env)); return true; })
                 .dataFetcher("forget", env -> Map.of("message", shop.forget(session(env))))
