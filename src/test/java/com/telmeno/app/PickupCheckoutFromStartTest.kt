@@ -1,5 +1,6 @@
 package com.telmeno.app
 
+import android.widget.CompoundButton
 import android.widget.EditText
 import com.google.android.material.tabs.TabLayout
 import androidx.fragment.app.Fragment
@@ -39,6 +40,11 @@ class PickupCheckoutFromStartTest : ShoppingFromStart() {
         activity.press("Baguette", R.id.plusCountButton, "2 pcs")
         activity.openCart()
         activity.until { "310 ₽" in activity.sheetTexts() && views(activity.top()).any { it.id == R.id.submitButton && it.isShown } }
+        // The food catalogue's group offers cutlery (a set to start with, up to the stand-in's 5) and sugar: two sets and sugar
+        activity.row("Cutlery").find(R.id.plusCountButton).performClick()
+        activity.until { "2" in texts(activity.row("Cutlery")) }
+        activity.row("Sugar").find(R.id.switchView).performClick()
+        activity.until { (activity.row("Sugar").find(R.id.switchView) as CompoundButton).isChecked }
         activity.top().find(R.id.submitButton).performClick()
         activity.until { activity.sheetTexts().containsAll(listOf("Pickup point", "Market street, 5")) && views(activity.top()).any { it.id == R.id.emailEditText && it.isShown } }
         // No building details for a pickup point; the contacts are the customer's, whose profile has no e-mail
@@ -49,9 +55,10 @@ class PickupCheckoutFromStartTest : ShoppingFromStart() {
         activity.until { contacts(activity.supportFragmentManager.fragments)?.email == "pick@example.org" }
         activity.top().find(R.id.submitButton).performClick()
         activity.until { "Thank you for your order!" in activity.sheetTexts() && activity.sheetTexts().any { it.startsWith("Order N-") && it.endsWith(" at Market street, 5") } }
-        // The stand-in's order is to be picked up there, with the contacts given
+        // The stand-in's order is to be picked up there, with the contacts, cutlery and sugar given
         val order = ((shop("orderGroups") as List<Map<String, Any?>>).last()["orders"] as List<Map<String, Any?>>).first()
-        assertEquals(listOf("kitchen_pickup", "Market street, 5", "+79990000000", "pick@example.org"),
-            listOf(order["delivery"], ((order["deliveryAddress"] as Map<*, *>)["stockPickup"] as Map<*, *>)["address"], order["phone"], order["email"]))
+        assertEquals(listOf("kitchen_pickup", "Market street, 5", "+79990000000", "pick@example.org", 2, true),
+            listOf(order["delivery"], ((order["deliveryAddress"] as Map<*, *>)["stockPickup"] as Map<*, *>)["address"], order["phone"], order["email"],
+                order["cutleryCount"], order["includeSugar"]))
     }
 }
