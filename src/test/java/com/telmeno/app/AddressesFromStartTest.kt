@@ -163,12 +163,11 @@ class AddressesFromStartTest : StartedAppTest() {
         activity.tap(activity.find(R.id.submitButton))
         activity.expect { sheets(activity).isEmpty() && activity.bar() == "Lenina street, 1" }
 
-        // In the pickup catalogue the bar lists the pickup points, with a search that may find nothing
-        val food = views(activity.tabs()).first { it is TabLayout.TabView && "Food" in texts(it) }
-        activity.tap(food)
-        // The switch is done when the main page builds its tabs again with Food current and unlocks them
-        activity.expect { activity.tabs().getTabAt(1).let { it?.isSelected == true && it.view !== food && it.view.isClickable } }
-        activity.tap(activity.find(R.id.currentAddressEditText))
+        // The pickup catalogue doesn't deliver to the address: its sheet's "Choose a pickup point" lists the pickup points,
+        // with a search that may find nothing
+        activity.tap(views(activity.tabs()).first { it is TabLayout.TabView && "Food" in texts(it) })
+        activity.expect { "Choose a pickup point" in activity.listed() }
+        activity.tap("Choose a pickup point")
         activity.expect { activity.listed().containsAll(listOf("Pickup points", "Market street, 5")) }
         activity.type("nowhere")
         activity.expect { "No pickup point matches the search" in activity.listed() && "Market street, 5" !in activity.listed() }
@@ -177,7 +176,7 @@ class AddressesFromStartTest : StartedAppTest() {
         activity.tap(activity.row("Market street, 5"))
         activity.expect { activity.find(R.id.submitButton) != null }
         activity.tap(activity.find(R.id.submitButton))
-        activity.expect { sheets(activity).isEmpty() && activity.bar() == "Market street, 5" }
+        activity.expect { sheets(activity).isEmpty() && activity.tabs().selectedTabPosition == 1 && activity.bar() == "Market street, 5" }
         assertEquals("Market street, 5", start().bar())
     }
 

@@ -76,15 +76,22 @@ class SearchAndProfileFromStartTest : StartedAppTest() {
         await(activity) { "Lenina street, 1" in activity.shown() && activity.find(R.id.submitButton)?.isEnabled == true }
         activity.tap(activity.find(R.id.submitButton))
         await(activity) { sheets(activity).isEmpty() && "Lenina street, 1" in activity.shown() }
-        val food = tab("Food")
-        activity.tap(food)
-        await(activity) { activity.tabs().getTabAt(1).let { it?.isSelected == true && it.view !== food && it.view.isClickable } }
-        activity.tap(activity.find(R.id.currentAddressEditText))
+        // Food is not delivered: the stand-in refuses the switch, and the app asks to choose a pickup point or stay
+        val ask = listOf("No delivery to Lenina street, 1", "The Pickup catalogue is for pickup only", "Choose a pickup point", "Stay in products")
+        activity.tap(tab("Food"))
+        await(activity) { sheets(activity).flatMap { texts(it) }.containsAll(ask) }
+        assertTrue(activity.shown().toString(), sheets(activity).flatMap { texts(it) }.containsAll(ask))
+        tapText("Stay in products")
+        await(activity) { sheets(activity).isEmpty() && activity.tabs().selectedTabPosition == 0 && tab("Food").isClickable }
+        assertTrue(activity.shown().toString(), activity.tabs().selectedTabPosition == 0 && "Lenina street, 1" in activity.shown())
+        activity.tap(tab("Food"))
+        await(activity) { "Choose a pickup point" in sheets(activity).flatMap { texts(it) } }
+        tapText("Choose a pickup point")
         await(activity) { "Market street, 5" in sheets(activity).flatMap { texts(it) } }
         tapText("Market street, 5")
         await(activity) { activity.find(R.id.submitButton) != null }
         activity.tap(activity.find(R.id.submitButton))
-        await(activity) { sheets(activity).isEmpty() && "Market street, 5" in activity.shown() }
+        await(activity) { sheets(activity).isEmpty() && activity.tabs().selectedTabPosition == 1 && "Market street, 5" in activity.shown() }
 
         // Products is not sold at a pickup point: the stand-in refuses the switch, and the app lists the delivery addresses
         activity.tap(tab("Products"))

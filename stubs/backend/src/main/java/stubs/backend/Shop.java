@@ -214,12 +214,16 @@ final class Shop {
         a.catalogId = catalogId;
     }
 
-    /** The customer's choice of catalog: a current pickup point must be one that it serves. */
+    /** The customer's choice of catalog: a current pickup point or delivery address must be one that it serves. */
     synchronized void chooseCatalog(Account a, int catalogId) {
         Map<String, Object> chosen = catalog(catalogId), current = catalog(a.catalogId);
         if (chosen != null && a.pickupId != null && !Boolean.TRUE.equals(chosen.get("isPickupAvailable"))) {
             throw new ApiError("notAllowedWithCurrentPickupAddress", "input.id", "The " + chosen.get("name") + " catalogue is for delivery only",
                     "No pickup at " + pickupPoint(a.pickupId).get("address"), "Choose a delivery address or stay in " + current.get("name"));
+        }
+        if (chosen != null && a.pickupId == null && a.currentAddressId != null && !Boolean.TRUE.equals(chosen.get("isDeliveryAvailable"))) {
+            throw new ApiError("notAllowedWithCurrentAddress", "input.id", "The " + chosen.get("name") + " catalogue is for pickup only",
+                    "No delivery to " + findAddress(a, a.currentAddressId).get("shortAddress"), "Choose a pickup point or stay in " + current.get("name"));
         }
         setCatalog(a, catalogId);
     }
