@@ -77,7 +77,7 @@ class SearchAndProfileFromStartTest : StartedAppTest() {
         activity.tap(activity.find(R.id.submitButton))
         await(activity) { sheets(activity).isEmpty() && "Lenina street, 1" in activity.shown() }
         // Food is not delivered: the stand-in refuses the switch, and the app asks to choose a pickup point or stay
-        val ask = listOf("No delivery to Lenina street, 1", "The Pickup catalogue is for pickup only", "Choose a pickup point", "Stay in products")
+        val ask = listOf("No delivery to Lenina street, 1", "Choose a pickup point or stay in Delivery", "Choose a pickup point", "Stay in products")
         activity.tap(tab("Food"))
         await(activity) { sheets(activity).flatMap { texts(it) }.containsAll(ask) }
         assertTrue(activity.shown().toString(), sheets(activity).flatMap { texts(it) }.containsAll(ask))
