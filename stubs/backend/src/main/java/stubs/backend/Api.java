@@ -283,7 +283,8 @@ final class Api {
                     return shop.signInByPhone(session(env), (String) in.get("phone"), (String) in.get("code"));
                 })
                 .dataFetcher("signInByKdvId", env -> {
-                    throw new Shop.ApiError("kdvIdError", "phone", "Sign-in through the ID provider is not available");
+                    Map<String, Object> in = arg(env, "input");
+                    return Map.of("widgetUrl", shop.startKdvIdWidget(session(env), (String) in.get("phone"), (String) in.get("redirectUrl")));
                 })
                 .dataFetcher("signOut", env -> { shop.signOut(session(env)); return true; })
                 .dataFetcher("forget", env -> Map.of("message", shop.forget(session(env))))

@@ -43,6 +43,7 @@ public class BackendServer {
         server.createContext("/cards/", this::cardForm);
         server.createContext("/pay/", this::payForm);
         server.createContext("/static/", this::document);
+        server.createContext("/kdvid/", this::kdvIdWidget);
         server.createContext("/checkout/", ex -> html(ex, ex.getRequestURI().getPath().endsWith("success")
                 ? "<h1>Done</h1><p>Return to the app.</p>" : "<h1>Not done</h1><p>Return to the app and try again.</p>"));
         server.setExecutor(Executors.newFixedThreadPool(4));
@@ -196,6 +197,23 @@ public class BackendServer {
         Double sum = shop.unpaidSum(orderId);
         if (sum == null) { send(ex, 404, null); return; }
         html(ex, "<h1>Pay order " + orderId + "</h1><p>Sum: " + sum + "</p><form method='post'>Card number <input name='number'><br><button>Pay</button></form>");
+    }
+
+    // GET /kdvid/{widgetId}: the outside ID provider's sign-in widget, a plain stand-in (Shop); POST checks the code
+    private void kdvIdWidget(HttpExchange ex) throws IOException {
+        String id = ex.getRequestURI().getPath().substring("/kdvid/".length());
+        if (ex.getRequestMethod().equals("POST")) {
+            Map<String, String> form = query(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            String target = shop.completeKdvIdWidget(id, form.getOrDefault("code", ""));
+            if (target == null) { send(ex, 404, null); return; }
+            ex.getResponseHeaders().set("Location", target);
+            send(ex, 302, null);
+            return;
+        }
+        String phone = shop.kdvIdWidgetPhone(id);
+        if (phone == null) { send(ex, 404, null); return; }
+        html(ex, "<h1>Sign in with the ID service</h1><p>Phone: " + phone + "</p><form method='post'>Code <input name='code'><br>"
+                + "<button>Sign in</button></form>");
     }
 
     private void redirect(HttpExchange ex, String path) throws IOException {

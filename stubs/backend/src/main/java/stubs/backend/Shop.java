@@ -101,6 +101,7 @@ final class Shop {
     private final Map<String, Integer> recoveryHashes = new HashMap<>();
     private final List<Map<String, Object>> orderGroups = new ArrayList<>();
     private final Map<String, Account> pendingCards = new HashMap<>();
+    private final Map<String, Object[]> kdvIdWidgets = new HashMap<>();
     private int nextId = 1000;
 
     Shop(Map<String, Object> seed) {
@@ -1375,6 +1376,41 @@ final class Shop {
         map(order.get("paymentDetail")).put("isComplete", true);
         updateGroupStatus(g);
         return "/checkout/success?orderNumber=" + order.get("number") + "&datetimeFrom=" + order.get("datetimeFrom") + "&datetimeTo=" + order.get("datetimeTo");
+    }
+
+    // ---- sign-in through the outside ID provider: a plain stand-in of its widget, not the provider rebuilt.
+    // The widget's address is a page of this server that names the session; it asks for a code that is printed
+    // here (as the SMS sign-in's is) and sends the browser back to the app's host with the result.
+
+    /** Makes the widget of [phone] for the session and prints its code; the app's [host] gets the result. */
+    synchronized String startKdvIdWidget(Session s, String phone, String host) {
+        String normalized = normalizePhone(phone);
+        String id = UUID.randomUUID().toString();
+        String code = String.format("%04d", random.nextInt(10000));
+        kdvIdWidgets.put(id, new Object[] {s, normalized, host, code});
+        System.out.println("[backend] kdvId code for " + normalized + ": " + code);
+        return baseUrl + "/kdvid/" + id;
+    }
+
+    /** The phone that the widget signs in, or null for an unknown widget. */
+    synchronized String kdvIdWidgetPhone(String id) {
+        Object[] w = kdvIdWidgets.get(id);
+        return w == null ? null : (String) w[1];
+    }
+
+    /**
+     * Takes the widget's code once: the right one signs its session in by the phone (a new customer where none has
+     * it). Gives the host's address with success=1, or success=0 and an errorCode that the app maps; null if unknown.
+     */
+    synchronized String completeKdvIdWidget(String id, String code) {
+        Object[] w = kdvIdWidgets.remove(id);
+        if (w == null) return null;
+        if (!w[3].equals(code)) return w[2] + "?success=0&errorCode=wrongUserOrPasswordNeedRetry";
+        Verification v = new Verification();
+        v.verified = true;
+        verifications.put("signIn" + w[1], v);
+        signInByPhone((Session) w[0], (String) w[1], null);
+        return w[2] + "?success=1";
     }
 
     // ---- bank cards
