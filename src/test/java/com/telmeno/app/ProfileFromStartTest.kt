@@ -18,6 +18,8 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.ResolveInfo
 import android.content.pm.ServiceInfo
 import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import androidx.browser.customtabs.CustomTabsService
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -268,23 +270,75 @@ class ProfileFromStartTest : StartedAppTest() {
         assertTrue(left.toString(), views(activity.card("4444")).any { it is TextView && it.text == "Default card" && it.isShown })
     }
 
+    /** The WebView that the app was told to load the ID provider's widget in. */
+    private fun MainActivity.widget(): WebView? = all().filterIsInstance<WebView>().firstOrNull { shadowOf(it).lastLoadedUrl != null }
+
+    /** Types [phone] on the sign-in screen, waits for the widget's WebView and gives back the code that the stand-in printed. */
+    private fun widgetCode(activity: MainActivity, phone: String): String {
+        val printed = console {
+            activity.type(R.id.phoneEditText, phone.removePrefix("+7"))
+            activity.shownView(R.id.loginButton)!!.performClick()
+            await(activity) { activity.widget() != null }
+        }
+        checkNotNull(activity.widget()) { activity.seenTexts().toString() }
+        return Regex("kdvId code for \\S+: (\\d{4})").findAll(printed).last().groupValues[1]
+    }
+
     /**
-     * Job 24 as far as it runs here: with the provider's widget on, the sign-in screen offers the provider and asks the
-     * shop for the widget's address; the stand-in refuses (the outside ID provider is not rebuilt), and the app says so.
+     * Plays the browser engine that Robolectric lacks: gets the page that the WebView was told to load (it shows
+     * [phone] and a code field), posts [code] in its form and hands the redirect to the WebView's client, as a device's
+     * WebView does.
+     */
+    private fun submitWidget(activity: MainActivity, phone: String, code: String) {
+        val webView = activity.widget()!!
+        val page = URL(shadowOf(webView).lastLoadedUrl)
+        val html = (page.openConnection() as HttpURLConnection).inputStream.use { String(it.readBytes()) }
+        assertTrue(html, phone in html && "name='code'" in html)
+        val location = (page.openConnection() as HttpURLConnection).run {
+            instanceFollowRedirects = false
+            requestMethod = "POST"
+            doOutput = true
+            outputStream.use { it.write("code=$code".toByteArray()) }
+            check(responseCode == HttpURLConnection.HTTP_MOVED_TEMP) { "$url: $responseCode" }
+            getHeaderField("Location")
+        }
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse(location)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+    }
+
+    /**
+     * Job 24: with the provider's widget on, the sign-in screen asks the shop for the widget and opens it (the stand-in's
+     * plain widget). A wrong code brings the app's message; the right one signs the phone in as a new customer.
      */
     @Test
-    fun withTheProvidersWidgetOnTheSignInAsksTheShopForItAndShowsItsRefusal() {
+    fun withTheProvidersWidgetOnTheCustomerSignsInOnItsPageByTheCodeAfterAWrongOne() {
         @Suppress("UNCHECKED_CAST")
         (shop("seed") as MutableMap<String, MutableMap<String, Any?>>)["settings"]!!["kdv_id_enabled"] = true
         idProvider(true)
         val activity = start()
         openSignIn(activity)
         assertTrue(activity.seenTexts().toString(), activity.shownView(R.id.aboutKdvButton) != null)
-        activity.type(R.id.phoneEditText, "9990000024")
-        activity.shownView(R.id.loginButton)!!.performClick()
-        val refusal = "Sign-in through the ID provider is not available"
-        await(activity) { refusal in activity.seenTexts() || ShadowToast.getTextOfLatestToast() == refusal }
-        assertTrue(activity.seenTexts().toString(), refusal in activity.seenTexts() || ShadowToast.getTextOfLatestToast() == refusal)
+        val phone = "+79990000024"
+        submitWidget(activity, phone, if (widgetCode(activity, phone) == "0000") "0001" else "0000")
+        val wrong = "Wrong user name or password. Try again."
+        await(activity) { activity.shownView(R.id.phoneEditText) != null && (wrong in activity.seenTexts() || ShadowToast.getTextOfLatestToast() == wrong) }
+        assertTrue(activity.seenTexts().toString(), wrong in activity.seenTexts() || ShadowToast.getTextOfLatestToast() == wrong)
         assertTrue(activity.seenTexts().toString(), activity.shownView(R.id.phoneEditText) != null)
+
+        submitWidget(activity, phone, widgetCode(activity, phone))
+        await(activity) { activity.widget() == null && activity.shownView(R.id.profileButton) != null && "Gouda cheese" in activity.seenTexts() }
+        val hub = activity.profile("Your name", "Log out")
+        assertTrue(hub.toString(), hub.hasPhone(phone))
+        // The widget signed in the app's session: a session of the stand-in holds the new customer
+        @Suppress("UNCHECKED_CAST")
+        val customer = (shop("users") as Map<Int, Map<String, Any?>>).values.single { it["phone"] == phone }["id"]
+        val sessions = (shop("byAccess") as Map<*, *>).values.map { s -> s!!.javaClass.getDeclaredField("userId").apply { isAccessible = true }.get(s) }
+        assertTrue(sessions.toString(), customer in sessions)
     }
 }
