@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowDialog
 import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.content.pm.ResolveInfo
@@ -326,9 +326,11 @@ class ProfileFromStartTest : StartedAppTest() {
         assertTrue(activity.seenTexts().toString(), activity.shownView(R.id.aboutKdvButton) != null)
         val phone = "+79990000024"
         submitWidget(activity, phone, if (widgetCode(activity, phone) == "0000") "0001" else "0000")
+        // The app's message comes in a sheet (its default error handler), which the Back to the phone screen closes
         val wrong = "Wrong user name or password. Try again."
-        await(activity) { activity.shownView(R.id.phoneEditText) != null && (wrong in activity.seenTexts() || ShadowToast.getTextOfLatestToast() == wrong) }
-        assertTrue(activity.seenTexts().toString(), wrong in activity.seenTexts() || ShadowToast.getTextOfLatestToast() == wrong)
+        await(activity) { activity.shownView(R.id.phoneEditText) != null }
+        val sheets = ShadowDialog.getShownDialogs().map { views(it.window!!.decorView).filterIsInstance<TextView>().map { v -> v.text.toString() } }
+        assertTrue(sheets.toString(), sheets.any { wrong in it })
         assertTrue(activity.seenTexts().toString(), activity.shownView(R.id.phoneEditText) != null)
 
         submitWidget(activity, phone, widgetCode(activity, phone))

@@ -22,7 +22,7 @@ class CustomWebViewClient : WebViewClient() {
     }
 
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean =
-        shouldOverrideUrlLoading(view, request.url.toString())
+        shouldOverrideUrlLoading.invoke(view, request.url.toString())
 
     override fun onPageFinished(view: WebView, url: String) {
         pageFinished(view, url)
