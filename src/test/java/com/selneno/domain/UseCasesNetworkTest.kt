@@ -39,7 +39,7 @@ class UseCasesNetworkTest {
     }
 
     @Test
-    fun guestsCantBeForgottenAndIdProviderSignInFailsWhenUnavailable() {
+    fun guestsCantBeForgottenAndIdProviderSignInGivesTheProvidersWidget() {
         assertTrue(ForgetUseCase(service)().ignoreElement().blockingGet() is AuthorizedForbiddenException)
 
         val hostProvider = object : IHostProvider {
@@ -48,6 +48,6 @@ class UseCasesNetworkTest {
             override fun getShopCode() = "telmeno"
         }
         val signIn = KdvIdSignInByPhoneUseCase(service, Lazy { hostProvider })
-        assertNotNull(signIn("+79990000000").ignoreElement().blockingGet())
+        assertTrue(signIn("+79990000000").blockingGet().widgetUrl!!.startsWith("$url/kdvid/"))
     }
 }
