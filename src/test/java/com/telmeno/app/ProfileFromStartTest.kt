@@ -335,8 +335,9 @@ class ProfileFromStartTest : StartedAppTest() {
 
         submitWidget(activity, phone, widgetCode(activity, phone))
         await(activity) { activity.widget() == null && activity.shownView(R.id.profileButton) != null && "Gouda cheese" in activity.seenTexts() }
-        val hub = activity.profile("Your name", "Log out")
-        assertTrue(hub.toString(), hub.hasPhone(phone))
+        activity.profile("Your name", "Log out")
+        await(activity) { activity.seenTexts().hasPhone(phone) }
+        assertTrue(activity.seenTexts().toString(), activity.seenTexts().hasPhone(phone))
         // The widget signed in the app's session: a session of the stand-in holds the new customer
         @Suppress("UNCHECKED_CAST")
         val customer = (shop("users") as Map<Int, Map<String, Any?>>).values.single { it["phone"] == phone }["id"]
