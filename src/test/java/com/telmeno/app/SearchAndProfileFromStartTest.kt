@@ -91,7 +91,8 @@ class SearchAndProfileFromStartTest : StartedAppTest() {
         tapText("Market street, 5")
         await(activity) { activity.find(R.id.submitButton) != null }
         activity.tap(activity.find(R.id.submitButton))
-        await(activity) { sheets(activity).isEmpty() && activity.tabs().selectedTabPosition == 1 && "Market street, 5" in activity.shown() }
+        // The switch is done when the main page builds its tabs again with Food current and unlocks them
+        await(activity) { sheets(activity).isEmpty() && activity.tabs().selectedTabPosition == 1 && "Market street, 5" in activity.shown() && tab("Products").isClickable }
 
         // Products is not sold at a pickup point: the stand-in refuses the switch, and the app lists the delivery addresses
         activity.tap(tab("Products"))
