@@ -250,6 +250,7 @@ internal class AddressDetailsPresenter @Inject constructor(
     private fun onConfirmDelete(action: UserAction.OnConfirmRemove) {
         address?.let { address ->
             subscriptions += rxCompletable { interactor.deleteAddress(address) }
+                .observeOn(AndroidSchedulers.mainThread())
                 .withLoadingStateAndRestoreIfError()
                 .doFinally { viewState.closeDialogDeleteAddress() }
                 .subscribe({

@@ -413,6 +413,7 @@ class AddressDetailsPresenter @Inject constructor(
         // geocode the same points. Disposing it also turns device tracking off through
         // doOnDispose.
         locationDisposable?.dispose()
+        locationDisposable?.let { subscriptions.delete(it) }
 
         // Each map location moves the camera at once, then waits one second plus a 100 ms
         // debounce, so only a pause in input is reverse-geocoded. switchMapSingle drops a geocode
