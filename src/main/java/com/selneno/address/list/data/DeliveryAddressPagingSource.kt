@@ -21,7 +21,7 @@ class DeliveryAddressPagingSource @Inject constructor(
             ).run {
                 LoadResult.Page(
                     data = records,
-                    prevKey = null,
+                    prevKey = if (page > 1) page - 1 else null,
                     nextKey = PagedData.run { nextPage },
                 )
             }
@@ -36,7 +36,7 @@ class DeliveryAddressPagingSource @Inject constructor(
     override fun getRefreshKey(state: PagingState<Int, Address>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
             val anchorPage = state.closestPageToPosition(anchorPosition)
-            // prevKey is always null here, so a page with nextKey 4 refreshes from page 3.
+            // A page with prevKey 2 or nextKey 4 refreshes from page 3.
             anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
         }
     }
