@@ -33,6 +33,7 @@ import com.selneno.exceptions.PickupUnavailableException
 import com.selneno.repository.core.IAddressManager
 import dagger.Lazy
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -369,17 +370,15 @@ internal class AddressesViewModel @Inject constructor(
         }
     }
 
-    // Spins until the state leaves Init and exposes an address type
+    // Restarts paging only when the state has left Init and exposes an address type
     private fun refresh() {
-        do {
-            val state = _stateFlow.value
-            if (state !is AddressesUiState.Init) {
-                getAddressType(state)?.let { type ->
-                    startPaging(type)
-                    return
-                }
+        val state = _stateFlow.value
+        if (state !is AddressesUiState.Init) {
+            getAddressType(state)?.let { type ->
+                startPaging(type)
+                return
             }
-        } while (true)
+        }
     }
 
     /**
@@ -486,12 +485,15 @@ internal class AddressesViewModel @Inject constructor(
                 dispatch(AddressesResult.ConfirmedAddress())
                 when {
                     config.isFromConfirmOrder -> {
-                        dispatch(AddressesEffect.Dismiss())
-                        dispatch(AddressesEffect.SetResult(address))
+                        // Emitted in this coroutine, so the result is delivered before the dismiss.
+                        _effectFlow.emit(AddressesEffect.SetResult(address))
+                        _effectFlow.emit(AddressesEffect.Dismiss())
                     }
 
                     else -> dispatch(AddressesEffect.Dismiss())
                 }
+            } catch (cancellation: CancellationException) {
+                throw cancellation
             } catch (throwable: Throwable) {
                 updateIsUiModelEnabled(isEnabled = true)
                 handleSetCurrentAddressError(throwable)
