@@ -21,6 +21,7 @@ open class AddressItemViewHolder(
         bindAddress(model)
         bindDetails(model)
         bindIsEditable(model)
+        bindIsEnabled(model)
     }
 
     /**
