@@ -89,8 +89,8 @@ class AddressSearchPresenter @Inject constructor(
             .debounce(QUERY_INPUT_TIME_THRESHOLD, TimeUnit.MILLISECONDS)
             .filter { it.isNotBlank() && it.length > QUERY_INPUT_LENGTH_THRESHOLD }
             .map { it to Point(initialParams.location.geoLat, initialParams.location.geoLon) }
-            .flatMap {
-                suggest(it.first, it.second).toObservable()
+            .switchMap {
+                suggest(it.first, it.second).doOnError(defaultErrorHandler).toMaybe().onErrorComplete().toObservable()
             }.subscribe({
                 suggestsHandler(it)
             }, {
