@@ -43,9 +43,15 @@ class VerificationFragment : AbstractViperFragment<VerificationPresenter>(R.layo
     private val binding: FragmentVerificationBinding by viewBinding(FragmentVerificationBinding::bind)
 
     /**
-     * Built on first use, which is in the continue click handler once the binding exists.
+     * The window root the insets listener is set on. It is kept because at onDestroyView the view
+     * is already detached, so its rootView is no longer the window root.
      */
-    private val form: Form by lazy {
+    private var insetsRootView: View? = null
+
+    /**
+     * Built on each use, which is in the continue click handler once the binding exists.
+     */
+    private val form: Form get() = run {
         Form().apply {
             field(binding.codeInputLayout) {
                 customRule {
@@ -91,6 +97,7 @@ class VerificationFragment : AbstractViperFragment<VerificationPresenter>(R.layo
         // bottom 1800, root bottom 2000, keyboard inset 700 gives 1800 - (2000 - 700) = 500 px.
         // max with 0 keeps the padding from going negative when the button is already above the
         // keyboard.
+        insetsRootView = binding.root.rootView
         ViewCompat.setOnApplyWindowInsetsListener(binding.root.rootView) { _, insets ->
             binding.root.updatePadding(
                 bottom = if (insets.isVisible(WindowInsetsCompat.Type.ime())) {
@@ -106,6 +113,12 @@ class VerificationFragment : AbstractViperFragment<VerificationPresenter>(R.layo
             // Insets are consumed here, so child views never receive them.
             WindowInsetsCompat.CONSUMED
         }
+    }
+
+    override fun onDestroyView() {
+        insetsRootView?.let { ViewCompat.setOnApplyWindowInsetsListener(it, null) }
+        insetsRootView = null
+        super.onDestroyView()
     }
 
     override fun setVerificationCodeHint(hint: String) {
