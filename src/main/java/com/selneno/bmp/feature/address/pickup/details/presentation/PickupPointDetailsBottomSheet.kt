@@ -78,7 +78,7 @@ class PickupPointDetailsBottomSheet : LegacyBottomSheetDialogFragment() {
     }
 
     private fun observeEffect() {
-        lifecycleScope.launch(Dispatchers.Default) {
+        lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.effectFlow.collectLatest(::dispatch)
             }
