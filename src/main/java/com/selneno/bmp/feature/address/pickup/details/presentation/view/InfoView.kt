@@ -47,12 +47,12 @@ constructor(
     }
 
     init {
-        // Unset attributes fall back to the theme's infoViewStyle. The array must be recycled only
+        // Unset attributes fall back to the theme style referenced by defStyleAttr. The array must be recycled only
         // after all reads below.
         val typedArray: TypedArray = context.theme.obtainStyledAttributes(
             attrs,
             R.styleable.InfoView,
-            R.attr.infoViewStyle,
+            defStyleAttr,
             0
         )
 
