@@ -144,6 +144,7 @@ class CardListPresenter @Inject constructor(
         packageNameToPrepareCustomTab
             ?.let { packageName ->
                 router.navigateToPrepareCustomTab(stringResolver.getString(R.string.httpUpgradeUrl), packageName)
+                packageNameToPrepareCustomTab = null
         }
     }
 
@@ -184,7 +185,7 @@ class CardListPresenter @Inject constructor(
     private fun subscribeToCard() {
         subscriptions += fetchBankCards()
             .doOnSubscribe { viewState.setFirstProgressVisible(true) }
-            .doOnSuccess { viewState.setFirstProgressVisible(false) }
+            .doOnTerminate { viewState.setFirstProgressVisible(false) }
             .subscribeBy(
                 onError = { error -> errorResolver.resolve(error, BehaviorViewType.VIEW) }
             )
