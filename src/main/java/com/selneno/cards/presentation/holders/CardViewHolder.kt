@@ -27,6 +27,7 @@ class CardViewHolder(
             parent.getChildAt(i).setBackgroundColor(Color.TRANSPARENT)
         }
 
+        binding.root.setOnClickListener(null)
         when {
             item.isAttaching -> {
                 binding.numberTextView.text = stringResolver.getString(R.string.label_bank_card_saving)
