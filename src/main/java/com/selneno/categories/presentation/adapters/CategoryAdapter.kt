@@ -21,9 +21,8 @@ internal class CategoryAdapter @Inject constructor() :
             }
 
             override fun areContentsTheSame(oldItem: Category, newItem: Category): Boolean {
-                // Only the name is compared, so an item whose name is unchanged is not rebound
-                // even if other fields differ.
-                return oldItem.name == newItem.name
+                // The whole item is compared, so a change in any field rebinds the holder.
+                return oldItem == newItem
             }
         }
     }
