@@ -58,6 +58,12 @@ class InnerHintTextInputLayout@JvmOverloads constructor(
         setEditTextDrawable()
     }
 
+    override fun drawableStateChanged() {
+        // Child states are merged into this layout, so the edit text's focus changes arrive here.
+        super.drawableStateChanged()
+        setEditTextDrawable()
+    }
+
     override fun onFocusChanged(focused: Boolean, direction: Int, previouslyFocusedRect: Rect?) {
         // The drawable follows the edit text's own focus, not the focused argument.
         setEditTextDrawable()
