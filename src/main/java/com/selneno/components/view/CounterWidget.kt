@@ -333,7 +333,7 @@ class CounterWidget @JvmOverloads constructor(context: Context, attrs: Attribute
                     createValue(it.match.groupValues[1], it.match.groupValues[2])
                 } ?: zero
                 changeValue(newCount)
-                countTextSwitcher?.setCurrentText(itemRenderer?.invoke(newCount))
+                countTextSwitcher?.setCurrentText(itemRenderer?.invoke(newCount) ?: newCount.toString())
             }
         }
         textView.setOnEditorActionListener { v, actionId, event ->
@@ -394,6 +394,7 @@ class CounterWidget @JvmOverloads constructor(context: Context, attrs: Attribute
         if (count != it) {
             isKeyboardInput = true
             listener?.onChange(count, it)
+            isKeyboardInput = false
         }
     }
 
