@@ -64,7 +64,7 @@ class FilterDigitRangeView @JvmOverloads constructor(
         context.theme.obtainStyledAttributes(
             attrs,
             R.styleable.FilterDigitRangeView,
-            R.attr.filterDigitRangeViewStyle,
+            defStyleAttr,
             0
         )
             .run {
@@ -159,6 +159,8 @@ class FilterDigitRangeView @JvmOverloads constructor(
                         // state.
                         tag = preset
                         chipStrokeWidth = context.dip(1).toFloat()
+                        chipStrokeColor =
+                            ColorStateList.valueOf(this@FilterDigitRangeView.strokeColor)
                         text = chipItemRenderer?.invoke(
                             preset.first.toFloat(),
                             preset.second.toFloat()
