@@ -31,14 +31,13 @@ class Notice @JvmOverloads constructor(
                 0,
                 0
             )
-        setNoticeText(attributes.getResourceId(R.styleable.NoticeDefault_noticeText, -1))
+        attributes.getResourceId(R.styleable.NoticeDefault_noticeText, -1)
+            .let { if (it != -1) setNoticeText(it) }
         setNoticeIcon(attributes.getResourceId(R.styleable.NoticeDefault_noticeIcon, -1))
-        setNoticeBackgroundColor(
-            attributes.getResourceId(
-                R.styleable.NoticeDefault_noticeBackgroundColor,
-                -1
-            )
-        )
+        attributes.getResourceId(
+            R.styleable.NoticeDefault_noticeBackgroundColor,
+            -1
+        ).let { if (it != -1) setNoticeBackgroundColor(it) }
         attributes.recycle()
     }
 
