@@ -49,13 +49,15 @@ class PageIndicatorView @JvmOverloads constructor(
     var isVideoItemDelegate: ((position: Int) -> Boolean)? = null
 
 
+    private val styleAttr: Int = defStyleAttr
+
     init {
         init(attrs)
     }
 
     private fun init(attrs: AttributeSet?) {
         val typedArray: TypedArray = context.theme
-            .obtainStyledAttributes(attrs, R.styleable.PageIndicatorView, R.attr.pageIndicatorStyle, 0)
+            .obtainStyledAttributes(attrs, R.styleable.PageIndicatorView, styleAttr, 0)
         try {
             activeRadius = typedArray.getDimension(R.styleable.PageIndicatorView_activeRadius, 0f)
             inactiveRadius = typedArray.getDimension(R.styleable.PageIndicatorView_inactiveRadius, 0f)
@@ -195,7 +197,8 @@ class PageIndicatorView @JvmOverloads constructor(
         }
 
         if (minRadius <= 0) {
-            val left: Int = paddingLeft + i * inActiveDrawableWidth + i * drawablePadding
+            val activeShift: Int = if (currentActive in 0 until i) activeDrawableWidth - inActiveDrawableWidth else 0
+            val left: Int = paddingLeft + i * inActiveDrawableWidth + i * drawablePadding + activeShift
             val right: Int = left + inActiveDrawableWidth
             val top: Int = paddingTop
             val bottom: Int = paddingTop + inActiveDrawableHeight
@@ -226,7 +229,7 @@ class PageIndicatorView @JvmOverloads constructor(
         }
 
         if (minRadius <= 0) {
-            val left: Int = paddingLeft + i * activeDrawableWidth + i * drawablePadding
+            val left: Int = paddingLeft + i * inActiveDrawableWidth + i * drawablePadding
             val right: Int = left + activeDrawableWidth
             val top: Int = paddingTop
             val bottom: Int = paddingTop + activeDrawableHeight
