@@ -20,6 +20,8 @@ class VerticalTextView @JvmOverloads constructor(
     }
 
     override fun onDraw(canvas: Canvas) {
+        paint.color = currentTextColor
+        paint.drawableState = drawableState
         canvas.save()
         canvas.translate(0f, height.toFloat())
         canvas.rotate(-90f)
