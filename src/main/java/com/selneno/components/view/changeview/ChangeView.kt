@@ -73,7 +73,7 @@ class ChangeView @JvmOverloads constructor(
             /* attrs = */
             R.styleable.ChangeView,
             /* defStyleAttr = */
-            R.attr.changeViewStyle,
+            defStyleAttr,
             /* defStyleRes = */
             0
         )
