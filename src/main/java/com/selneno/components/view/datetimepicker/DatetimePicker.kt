@@ -30,8 +30,8 @@ class DatetimePicker @JvmOverloads constructor(
     private val textColor: Int
 
     /**
-     * Set by callOnChange. onWeekDaySelect reads it, so a range must already be chosen by setData
-     * or a range tap before a day is tapped.
+     * Set by callOnChange. onWeekDaySelect reads it only once a range has been chosen by setData
+     * or a range tap.
      */
     private lateinit var currentTimeRange: TimeRangeViewModel
     private var onChangeFunc: ((TimeRangeViewModel) -> Unit)? = null
@@ -43,7 +43,7 @@ class DatetimePicker @JvmOverloads constructor(
         val array = context.theme.obtainStyledAttributes(
             attrs,
             R.styleable.DatetimePicker,
-            R.attr.datetimePickerStyle,
+            defStyleAttr,
             R.style.DatetimePickerStyle
         ).also {
             selectedBackgroundColor = it.getColor(R.styleable.DatetimePicker_itemSelectedBackgroundColor, Color.GRAY)
@@ -105,7 +105,7 @@ class DatetimePicker @JvmOverloads constructor(
         // such title, its first range is selected. An empty list selects nothing and leaves
         // currentTimeRange as it was.
         val newListTimeRange = item.timeRangeList.map {
-            val newItem = it.copy(isSelected = it.title == currentTimeRange.title)
+            val newItem = it.copy(isSelected = ::currentTimeRange.isInitialized && it.title == currentTimeRange.title)
             // Records the range and tells the listener, as a tap on the range does.
             if (newItem.isSelected) callOnChange(newItem)
             return@map newItem
