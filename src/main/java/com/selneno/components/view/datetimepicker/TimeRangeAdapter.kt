@@ -66,12 +66,14 @@ internal class TimeRangeAdapter(
                 newItem: TimeRangeViewModel
             ): Boolean = oldItem == newItem
 
-            // A selection-only bind happens only when isSelected flips and the date is the same.
+            // A selection-only bind happens only when isSelected flips and nothing else changes.
             // Any other difference rebinds fully.
             override fun getChangePayload(
                 oldItem: TimeRangeViewModel,
                 newItem: TimeRangeViewModel
-            ): Any? = if (oldItem.isSelected != newItem.isSelected && oldItem.date == newItem.date)
+            ): Any? = if (oldItem.isSelected != newItem.isSelected &&
+                oldItem.copy(isSelected = newItem.isSelected) == newItem
+            )
                 CHANGE_SELECTION
             else
                 null
