@@ -18,10 +18,9 @@ class FactoidAdapter : ListAdapter<FactoidModel, FactoidViewHolder>(diffCallback
                 oldItem: FactoidModel,
                 newItem: FactoidModel
             ): Boolean {
-                // Either a matching title or a matching value makes two rows count as the same
-                // item. A change to only one of the two fields is animated as an update, not as a
-                // remove and insert.
-                return oldItem.title == newItem.title || oldItem.value == newItem.value
+                // A matching title makes two rows count as the same item. A change to only the
+                // value is animated as an update, not as a remove and insert.
+                return oldItem.title == newItem.title
             }
 
             override fun areContentsTheSame(
