@@ -72,9 +72,12 @@ class SwipeHorizontalMenuLayout @JvmOverloads constructor(
         if (!isSwipeEnabled) return false
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
+                // A touch during a moving settle takes the gesture, so its release settles the row
+                // again instead of leaving it stopped half open.
+                isDragging = !scroller.isFinished && scroller.finalX != scrollX
+                scroller.abortAnimation()
                 downX = event.x
                 lastX = event.x
-                isDragging = false
             }
             MotionEvent.ACTION_MOVE -> if (abs(event.x - downX) > touchSlop) {
                 isDragging = true
@@ -88,6 +91,7 @@ class SwipeHorizontalMenuLayout @JvmOverloads constructor(
         if (!isSwipeEnabled) return super.onTouchEvent(event)
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
+                scroller.abortAnimation()
                 downX = event.x
                 lastX = event.x
             }
