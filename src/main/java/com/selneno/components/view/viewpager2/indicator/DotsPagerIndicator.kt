@@ -495,8 +495,8 @@ class DotsPagerIndicator @JvmOverloads constructor(
             canvas.drawCircle(dotLoc, (measuredHeight / 2).toFloat(), diameter / 2, paint)
             canvas.drawCircle(dotLoc, (measuredHeight / 2).toFloat(), fillDiameter / 2, paintStroke)
         } else {
-            canvas.drawCircle((measuredWidth / 2).toFloat(), dotLoc, fillDiameter / 2, paint)
-            canvas.drawCircle((measuredWidth / 2).toFloat(), dotLoc, diameter / 2, paintStroke)
+            canvas.drawCircle((measuredWidth / 2).toFloat(), dotLoc, diameter / 2, paint)
+            canvas.drawCircle((measuredWidth / 2).toFloat(), dotLoc, fillDiameter / 2, paintStroke)
         }
     }
 
