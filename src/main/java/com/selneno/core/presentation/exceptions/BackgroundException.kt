@@ -6,8 +6,8 @@ package com.selneno.core.presentation.exceptions
 open class BackgroundException(cause: Throwable?) : Throwable(cause) {
     /**
      * Uses the wrapped cause's message when there is one. It is never null, since it falls back to
-     * toString().
+     * the class name.
      */
     override val message: String
-        get() = cause?.message ?: super.message ?: toString()
+        get() = cause?.message ?: super.message ?: javaClass.name
 }
