@@ -32,7 +32,7 @@ class DateFormatter @Inject constructor(
         // cause attached.
         val result = getDateFormat(pattern).runCatching { parse(source) }
         return result.getOrNull()
-            ?: throw IllegalArgumentException("Failed to parse! Source: $source, pattern: $pattern, locale: $locale", result.exceptionOrNull())
+            ?: throw IllegalArgumentException("Failed to parse! Source: $source, pattern: $pattern, locale: ${locale.get()}", result.exceptionOrNull())
     }
 
     /**
