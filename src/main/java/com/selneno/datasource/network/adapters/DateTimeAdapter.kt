@@ -44,7 +44,9 @@ class DateTimeAdapter @Inject constructor(
         customScalarAdapters: CustomScalarAdapters
     ): LocalDateTime {
         // A null string yields the current time instead of failing.
-        val date = reader.nextString()?.let { formatWithoutTimeZone.parse(it) } ?: Date()
+        val date = reader.nextString()?.let {
+            synchronized(formatWithoutTimeZone) { formatWithoutTimeZone.parse(it) }
+        } ?: Date()
         return date.toLocalDateTime()
     }
 
@@ -54,7 +56,7 @@ class DateTimeAdapter @Inject constructor(
         value: LocalDateTime
     ) {
         // Outgoing values carry an offset after the seconds.
-        writer.value(formatWithTimeZone.format(value.toDate()))
+        writer.value(synchronized(formatWithTimeZone) { formatWithTimeZone.format(value.toDate()) })
     }
 
     companion object {
