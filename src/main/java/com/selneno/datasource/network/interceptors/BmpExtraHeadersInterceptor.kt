@@ -47,38 +47,45 @@ class BmpExtraHeadersInterceptor @Inject constructor(
             return response
         }
 
-        val refreshToken = sessionManager.getAuthenticationPair().refreshToken
-        if (refreshToken.isNullOrBlank()) {
-            return response
-        }
-
-        response.close()
-
-        val refreshResponse = bmpTokenService.refreshToken(refreshToken).execute()
-
-        val accessToken = refreshResponse.headers()["Token"]
-        val refreshTokenResponse = refreshResponse.headers()["Refresh-Token"]
-
-        return if (refreshResponse.isSuccessful && accessToken != null && refreshTokenResponse != null) {
-            sessionManager.invalidateTokens(accessToken, refreshTokenResponse)
-            chain.proceed(
-                requestBuilder
-                    .header("Token", accessToken)
-                    .build()
-            )
-        } else {
-            if (refreshResponse.code() == HTTP_ERROR_UNPROCESSABLE_ENTITY &&
-                sessionManager.isAuthorized()
-            ) {
-                sessionManager.resetSession()
-                throw ExpiredBmpTokenException()
+        val usedToken = requestBuilder.build().header("Token")
+        val newToken = requestTokenLock.withLock {
+            val currentToken = sessionManager.getAuthenticationPair().accessToken
+            if (!currentToken.isNullOrBlank() && currentToken != usedToken) {
+                response.close()
+                return@withLock currentToken
             }
-            chain.proceed(
-                requestBuilder
-                    .header("Token", getToken())
-                    .build()
-            )
+
+            val refreshToken = sessionManager.getAuthenticationPair().refreshToken
+            if (refreshToken.isNullOrBlank()) {
+                return response
+            }
+
+            response.close()
+
+            val refreshResponse = bmpTokenService.refreshToken(refreshToken).execute()
+
+            val accessToken = refreshResponse.headers()["Token"]
+            val refreshTokenResponse = refreshResponse.headers()["Refresh-Token"]
+
+            if (refreshResponse.isSuccessful && accessToken != null && refreshTokenResponse != null) {
+                sessionManager.invalidateTokens(accessToken, refreshTokenResponse)
+                accessToken
+            } else {
+                if (refreshResponse.code() == HTTP_ERROR_UNPROCESSABLE_ENTITY &&
+                    sessionManager.isAuthorized()
+                ) {
+                    sessionManager.resetSession()
+                    throw ExpiredBmpTokenException()
+                }
+                getToken()
+            }
         }
+
+        return chain.proceed(
+            requestBuilder
+                .header("Token", newToken)
+                .build()
+        )
     }
 
     private fun getToken(): String {
