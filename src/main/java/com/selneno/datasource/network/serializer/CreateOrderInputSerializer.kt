@@ -126,7 +126,7 @@ object CreateOrderInputSerializer : KSerializer<CreateOrderInput> {
         while (true) {
             when (val idx = decodeElementIndex(descriptor)) {
                 CompositeDecoder.DECODE_DONE -> break
-                0 -> isAgreementAccepted = decodeBooleanElement(descriptor, 0)
+                0 -> isAgreementAccepted = decodeNullableSerializableElement(descriptor, 0, Boolean.serializer().nullable)
                 1 -> paymentMethodCode = decodeStringElement(descriptor, 1)
                 2 -> products = decodeSerializableElement(descriptor, 2, ListSerializer(Int.serializer()))
                 3 -> firstname = decodeNullableSerializableElement(descriptor, 3, String.serializer().nullable)
@@ -134,7 +134,7 @@ object CreateOrderInputSerializer : KSerializer<CreateOrderInput> {
                 5 -> comment = decodeNullableSerializableElement(descriptor, 5, String.serializer().nullable)
                 6 -> phone = decodeNullableSerializableElement(descriptor, 6, String.serializer().nullable)
                 7 -> email = decodeNullableSerializableElement(descriptor, 7, String.serializer().nullable)
-                8 -> isCertificateRequested = decodeBooleanElement(descriptor, 8)
+                8 -> isCertificateRequested = decodeNullableSerializableElement(descriptor, 8, Boolean.serializer().nullable)
                 9 -> deliveryToken = decodeNullableSerializableElement(descriptor, 9, String.serializer().nullable)
                 else -> throw SerializationException("Unexpected index $idx")
             }
