@@ -263,7 +263,7 @@ class BmpService(
          * Page size used by fetchAddressList, so at most 100 addresses per call.
          */
         private const val ON_PAGE_ITEM_COUNT = 100
-        private const val EXPIRE_1_DAY: Long = 216000000
+        private const val EXPIRE_1_DAY: Long = 86400000
 
         /** 10 минут */
         private val CATEGORIES_CACHE_TIMEOUT =
