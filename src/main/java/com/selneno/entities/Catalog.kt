@@ -41,12 +41,12 @@ data class Catalog(
             // int reads back as true.
             return Catalog(
                 parcel.readInt(),
-                parcel.readString(),
+                parcel.readString()!!,
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
-                Type.valueOf(parcel.readString())
+                Type.valueOf(parcel.readString()!!)
             )
         }
 
