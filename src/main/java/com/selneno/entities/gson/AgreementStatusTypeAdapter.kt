@@ -39,9 +39,10 @@ class AgreementStatusTypeAdapter :
                     val activateDate = jsonObject.get(ACTIVATE_DATE_PROPERTY).asLong
                     WaitingActivateAgreement(AgreementStatus.Status.WAITINGACTIVATEAGREEMENT, Date(activateDate))
                 }else {
-                    // A status string that matches no Status constant makes valueOf throw
-                    // IllegalArgumentException.
-                    val status = AgreementStatus.Status.valueOf(statusProperty.asString)
+                    // A status string that matches no Status constant maps to UNKNOWN.
+                    val status = AgreementStatus.Status.values()
+                        .firstOrNull { it.name == statusProperty.asString }
+                        ?: AgreementStatus.Status.UNKNOWN
                     OtherStatus(status)
                 }
             }
