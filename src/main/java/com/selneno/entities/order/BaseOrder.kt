@@ -72,7 +72,6 @@ open class BaseOrder(
         result = 31 * result + orderNumber.hashCode()
         result = 31 * result + (createDate?.hashCode() ?: 0)
         result = 31 * result + status.hashCode()
-        result = 31 * result + currency.hashCode()
         return result
     }
 
