@@ -61,7 +61,7 @@ data class Product(
 
     /**
      * The first entry of quanta is treated as the minimal one. An empty list throws here instead
-     * of returning null, and totalCost depends on this.
+     * of returning null.
      */
     val minimalQuantum: Quantum
         get() = quanta.firstOrNull()
@@ -83,11 +83,11 @@ data class Product(
     }
 
     /**
-     * This is the price of the first quanta entry times quantity, e.g. a price of 120 and a
+     * This is the price of the selected quantum times quantity, e.g. a price of 120 and a
      * quantity of 1.5 give 180.
      */
     val totalCost: BigDecimal
-        get() = minimalQuantum.price * quantity.toDefaultBigDecimal
+        get() = quantum.price * quantity.toDefaultBigDecimal
 
     /**
      * Uses the selected quantum's previous price and is null when that quantum has none.
