@@ -41,7 +41,7 @@ fun RecyclerView.Adapter<*>.booleanObservable(
 /** Коллбек подписки на изменения в [RecyclerView.Adapter] типа [String] со значением [initValue] по умолчанию */
 fun <T : String?> RecyclerView.Adapter<*>.stringObservable(
     initValue: T,
-    areContentTheSame: (T, T) -> Boolean = { oldValue, newValue -> oldValue.contentEquals(newValue ?: "") }
+    areContentTheSame: (T, T) -> Boolean = { oldValue, newValue -> oldValue == newValue }
 ) = observable(initValue, areContentTheSame = areContentTheSame)
 
 /** Коллбек подписки на изменения в [RecyclerView.Adapter] типа списков [List] со значением [initValue] по умолчанию */
