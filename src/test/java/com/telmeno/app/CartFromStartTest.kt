@@ -6,6 +6,9 @@ import android.content.IntentFilter
 import android.net.Uri
 import android.view.KeyEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextSwitcher
 import android.widget.TextView
 import androidx.browser.customtabs.CustomTabsService
 import androidx.recyclerview.widget.RecyclerView
@@ -142,6 +145,22 @@ class CartFromStartTest : ShoppingFromStart() {
         // Started again, the app shows the stand-in's cart
         val again = start()
         again.until { "380 ₽" in again.shown() && "2 pcs" in again.shown() }
+    }
+
+    @Test
+    fun aWeighedAmountIsTypedOverInTheProductDetailsCounter() {
+        val activity = start()
+        activity.fillCart()
+        activity.row("Gouda cheese").performClick()
+        activity.until { "0.2 kg × RUB900" in activity.sheetTexts() }
+        // The field shows the bare amount once focused; the whole of it is selected and typed over, as a keyboard does
+        val field = (activity.top().find(R.id.submitPanel).find(R.id.countTextSwitcher) as TextSwitcher).currentView as EditText
+        field.requestFocus()
+        activity.until { field.text.toString() == "0.2" }
+        field.setSelection(0, field.length())
+        field.text.replace(field.selectionStart, field.selectionEnd, "1.5")
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        activity.until { "1.5 kg × RUB900" in activity.sheetTexts() }
     }
 
     @Test

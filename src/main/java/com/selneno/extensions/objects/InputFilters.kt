@@ -47,7 +47,7 @@ object InputFilters {
         // With 3 and 2: "123,45" and "1.5" match, and so does a 2–4 letter suffix, as in "12.5kg".
         val pattern = Pattern.compile("[0-9]{0," + (digitsBeforeComma) + "}([,.][0-9]{0," + digitsAfterComma + "})?(\\p{L}{2,4})?")
         return InputFilter { source, start, end, dest, dstart, dend ->
-            val matcher = pattern.matcher((dest.toString() + source.toString()).replace("\\s".toRegex(), ""))
+            val matcher = pattern.matcher(dest.replaceRange(dstart, dend, source.subSequence(start, end)).toString().replace("\\s".toRegex(), ""))
             // An empty field accepts its first chunk unchecked; after that, a non-matching result
             // drops the whole insertion.
             if (!matcher.matches() && !dest.isEmpty()) "" else source
