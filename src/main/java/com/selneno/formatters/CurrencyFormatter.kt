@@ -63,9 +63,8 @@ class CurrencyFormatter @Inject constructor(
     private fun getFormat(rounding: RoundingMode = RoundingMode.HALF_EVEN) = getCurrencyInstance(getBackendFixedLocale()).apply {
         val settings = settingsLazy.get()
         currency = currencyStorage.get()
-        // At precision 0 the passed rounding mode is not applied, and the instance keeps its
-        // default.
-        if (settings.pricePrecision > 0) roundingMode = rounding
+        // The passed rounding mode is applied at every precision.
+        roundingMode = rounding
 
         // With precision 2, 5 shows as 5.00 when trailing zeros are kept, and as 5 otherwise.
         minimumFractionDigits = if (settings.isLastZerosAlwaysShown) settings.pricePrecision else 0
