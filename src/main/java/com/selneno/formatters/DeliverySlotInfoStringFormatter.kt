@@ -44,12 +44,12 @@ class DeliverySlotInfoStringFormatter @Inject constructor(
                 when {
                     // This is checked before the free branch, so a zero cost while still below the
                     // threshold gets the plain delivery label instead of "free".
-                    deliverySlotInfo.cost == BigDecimal.ZERO && isProductGroupTotalCostBelowMinimum -> {
+                    deliverySlotInfo.cost?.compareTo(BigDecimal.ZERO) == 0 && isProductGroupTotalCostBelowMinimum -> {
                         stringResolver.getString(R.string.delivery_info_label)
                     }
                     // Parcel slots are always labelled free, whatever their cost.
                     deliverySlotInfo.slotType == DeliverySlotInfo.SlotTypeEnum.PARCEL
-                            || realDeliveryCost == BigDecimal.ZERO -> {
+                            || realDeliveryCost?.compareTo(BigDecimal.ZERO) == 0 -> {
                         stringResolver.getString(R.string.delivery_info_free_label)
                     }
                     // The range label appears only when requested and when the minimum is strictly
@@ -57,7 +57,7 @@ class DeliverySlotInfoStringFormatter @Inject constructor(
                     showMinimumCost && (deliverySlotInfo.minDeliveryCost ?: BigDecimal.ZERO) < realDeliveryCost ->
                         String.format(
                             stringResolver.getString(R.string.delivery_info_cost_range_label),
-                            deliverySlotInfo.minDeliveryCost,
+                            currencyFormatter.format(deliverySlotInfo.minDeliveryCost ?: BigDecimal.ZERO),
                             currencyFormatter.format(realDeliveryCost)
                         )
                     else -> {
@@ -128,7 +128,7 @@ class DeliverySlotInfoStringFormatter @Inject constructor(
                     currencyFormatter.format(deliverySlotInfo.minCartSumForMinDeliveryCost?.subtract(productGroup.totalCost))
                 )
             }
-            deliverySlotInfo.minDeliveryCost == BigDecimal.ZERO && productGroup.totalCost < deliverySlotInfo.minCartSumForMinDeliveryCost -> {
+            deliverySlotInfo.minDeliveryCost?.compareTo(BigDecimal.ZERO) == 0 && productGroup.totalCost < deliverySlotInfo.minCartSumForMinDeliveryCost -> {
                 String.format(
                     stringResolver.getString(R.string.delivery_info_sum_until_free_label),
                     currencyFormatter.format(deliverySlotInfo.minCartSumForMinDeliveryCost?.subtract(productGroup.totalCost))
