@@ -19,6 +19,7 @@ import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.ReplaySubject
 import io.reactivex.subjects.Subject
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Provider
@@ -35,7 +36,7 @@ class ProductAvailabilitySubscriptionManager @Inject constructor(
 ) : IProductAvailabilitySubscriptionManager {
 
 
-    private val wrappers = mutableMapOf<Int, ProductSubjectWrapper>()
+    private val wrappers: MutableMap<Int, ProductSubjectWrapper> = ConcurrentHashMap()
     private val notifyEventSubject: Subject<IProductAvailabilitySubscriptionManager.Event> = PublishSubject.create()
 
     /**
@@ -47,8 +48,7 @@ class ProductAvailabilitySubscriptionManager @Inject constructor(
 
 
     override fun subscribe(product: Product, screenName: String): Completable {
-        return sendEvent(product, createSubscribeEvent(product.id))
-            .doOnSubscribe {
+        return Completable.fromAction {
                 // Guests are rejected with an error. The exception type depends on the setting,
                 // telling apart "log in first" from "subscriptions unavailable".
                 if(userStorage.get() is Guest) {
@@ -58,18 +58,18 @@ class ProductAvailabilitySubscriptionManager @Inject constructor(
                         throw AuthRequiredToProductSubscriptionException()
                     }
                 }
-            }.doOnComplete {
+            }.andThen(sendEvent(product, createSubscribeEvent(product.id)))
+            .doOnComplete {
                 tracker.track(SubscribeEvent(product.name, screenName))
             }
     }
 
     override fun unsubscribe(product: Product): Completable {
-        return sendEvent(product, createUnsubscribeEvent(product.id))
-            .doOnSubscribe {
+        return Completable.fromAction {
                 if(userStorage.get() is Guest) {
                     throw AuthRequiredToProductSubscriptionException()
                 }
-            }
+            }.andThen(sendEvent(product, createUnsubscribeEvent(product.id)))
     }
 
 
@@ -91,17 +91,17 @@ class ProductAvailabilitySubscriptionManager @Inject constructor(
         // One wrapper per product id, so repeated taps on the same product share one debounced
         // pipeline until it terminates.
         val wrapper = wrappers.getOrPut(product.id) { ProductSubjectWrapper(product.id) }
-        // The event is pushed into the wrapper's subject on subscription; take(1) completes this
-        // call after the first server result, and ignoreElements drops that value.
+        // The event is pushed into the wrapper's subject once the pipeline is subscribed; take(1)
+        // completes this call after the first server result, and ignoreElements drops that value.
         return wrapper.observable
-            .doOnSubscribe { wrapper.sendEvent(event) }
             .take(1)
             .ignoreElements()
+            .mergeWith(Completable.fromAction { wrapper.sendEvent(event) })
     }
 
     private inner class ProductSubjectWrapper(private val productId: Int) {
 
-        private val subject: Subject<IProductAvailabilitySubscriptionManager.Event> = ReplaySubject.create()
+        private val subject: Subject<IProductAvailabilitySubscriptionManager.Event> = PublishSubject.create()
 
         val observable: Observable<Optional<ProductData>> = subject
             .share()
