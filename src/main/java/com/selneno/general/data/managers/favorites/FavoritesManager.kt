@@ -44,7 +44,7 @@ class FavoritesManager @Inject constructor(
 
     private val actionSubject: Subject<FavoritesAction> = PublishSubject.create()
     /**
-     * Emits the same mutable ids instance every time, so a held value reflects later changes.
+     * Emits a fresh snapshot of the ids every time, so a held value does not reflect later changes.
      */
     private val subject: Subject<Set<Int>> = BehaviorSubject.createDefault(setOf())
 
@@ -165,7 +165,7 @@ class FavoritesManager @Inject constructor(
     }
 
     private fun invalidateObservable() {
-        subject.onNext(ids)
+        subject.onNext(ids.toSet())
     }
 
     private fun trackAddFavoriteProduct(
