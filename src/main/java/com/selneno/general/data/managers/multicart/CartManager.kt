@@ -90,6 +90,12 @@ class CartManager @Inject constructor(
      */
     private var screenName = ""
 
+    /**
+     * Set when a cart request of the current batch fails.
+     */
+    @Volatile
+    private var isUpdateRequestFailed = false
+
     init {
         initObservables()
     }
@@ -162,14 +168,14 @@ class CartManager @Inject constructor(
         // The unchanged cache is re-emitted before each throw so subscribers receive the cart as
         // it was before the change.
         if (userStorage.get().isGuest() && settingsProvider.get().isKdvIdIsNotAvailable().not()) {
-            productCartSubject.onNext(cacheProducts)
+            productCartSubject.onNext(cacheProducts.toList())
 
             throw AuthRequiredToAddProductToCartException()
         }
 
         // An address id of -1 is treated the same as no address.
         if (currentAddressStorage.get() == null || currentAddressStorage.get()?.id == -1) {
-            productCartSubject.onNext(cacheProducts)
+            productCartSubject.onNext(cacheProducts.toList())
 
             throw AddressEmptyException("Current Address not found")
         }
@@ -203,7 +209,7 @@ class CartManager @Inject constructor(
 
                     if (difference > 0) {
                         analytics.track(AddToCartEvent(currentProduct, currency, abs(difference), screenName))
-                    } else if (difference <= 0) {
+                    } else if (difference < 0) {
                         analytics.track(RemoveFromCartEvent(currentProduct, currency, abs(difference), screenName))
                     }
                 }
@@ -309,8 +315,8 @@ class CartManager @Inject constructor(
         }
 
         // Передать новый список продуктов
-        productCartSubject.onNext(cacheProducts)
-        changeProductSubject.onNext(productsToBeUpdated)
+        productCartSubject.onNext(cacheProducts.toList())
+        changeProductSubject.onNext(productsToBeUpdated.toList())
     }
 
     private fun subscribeToUpdateCartProducts() {
@@ -326,6 +332,7 @@ class CartManager @Inject constructor(
             .filter { productsToBeUpdated.isNotEmpty() }
             .switchMapSingle {
                 byCancel = false
+                isUpdateRequestFailed = false
                 it.updateOrRemove()
             }
             .setupSchedulers()
@@ -334,9 +341,21 @@ class CartManager @Inject constructor(
                     return@subscribeBy
                 }
 
-                val newProductGroups = remoteProductGroups.syncQuantum(cacheProducts)
+                val isFailed = isUpdateRequestFailed
+                if (isFailed) {
+                    lastUpdatedProducts.forEach { lastProduct ->
+                        updateCache(lastProduct)
+                    }
+                }
+                val newProductGroups = if (isFailed) {
+                    cacheProducts.toList()
+                } else {
+                    remoteProductGroups.syncQuantum(cacheProducts)
+                }
 
-                trackChangeQuantityEvent(lastUpdatedProducts, productsToBeUpdated)
+                if (!isFailed) {
+                    trackChangeQuantityEvent(lastUpdatedProducts, productsToBeUpdated)
+                }
                 lastUpdatedProducts.clear()
                 productsToBeUpdated.clear()
                 cacheProducts.clear()
@@ -514,17 +533,16 @@ class CartManager @Inject constructor(
     }
 
     /**
-     * On failure, the error is reported and the cache is rolled back to the quantities before the
-     * change. A cache copy is then emitted so the change stream keeps running.
+     * On failure, the error is reported and the batch is marked as failed; the cache is rolled back
+     * to the quantities before the change when the result is handled. An empty list is then
+     * emitted so the change stream keeps running.
      */
     private fun Single<List<ProductGroup>>.tryCatchError(): Single<List<ProductGroup>> {
         return this.onErrorResumeNext { throwable ->
             errorResolver.resolve(BackgroundException(throwable))
-            lastUpdatedProducts.forEach { lastProduct ->
-                updateCache(lastProduct)
-            }
+            isUpdateRequestFailed = true
 
-            Single.just(cacheProducts.toList())
+            Single.just(emptyList<ProductGroup>())
         }
     }
 
