@@ -50,17 +50,17 @@ class FavoritesPagingSource @Inject constructor(
                 LoadResult.Page(
                     products,
                     null,
-                    nextKey = params.key?.takeIf { hasNextPage }?.copy(pageNumber = page + 1)
+                    nextKey = (params.key ?: PagingKey()).takeIf { hasNextPage }?.copy(pageNumber = page + 1)
                 )
             }
             .onErrorReturn { throwable -> LoadResult.Error(throwable) }
             .subscribeOn(Schedulers.io())
 
     override fun getRefreshKey(state: PagingState<PagingKey, Product>): PagingKey? {
-        // prevKey is always null here, so the refresh key is the anchor page's nextKey.
+        // prevKey is always null here, so refresh restarts from the first page with the anchor page's key.
         return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.prevKey
-                ?: state.closestPageToPosition(anchorPosition)?.nextKey
+            state.closestPageToPosition(anchorPosition)?.prevKey?.copy(pageNumber = 1)
+                ?: state.closestPageToPosition(anchorPosition)?.nextKey?.copy(pageNumber = 1)
         }
     }
 
