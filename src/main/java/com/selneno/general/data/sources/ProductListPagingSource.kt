@@ -51,7 +51,7 @@ class ProductListPagingSource @Inject constructor(
                 LoadResult.Page(
                     data = products.map { it.copy(quantity = cartManager.getProductCount(it)) },
                     prevKey = null,
-                    nextKey = if (nextKey) params.key?.copy(pageNumber = page + 1) else null,
+                    nextKey = if (nextKey) pagingKey.copy(pageNumber = page + 1) else null,
                 )
             }
             .onErrorReturn { LoadResult.Error(it) }
@@ -69,13 +69,13 @@ class ProductListPagingSource @Inject constructor(
     )
 
     /**
-     * prevKey is always null here, so the refresh key comes from nextKey of the page nearest the
-     * anchor.
+     * prevKey is always null here, so refresh restarts from the first page with the key of the page
+     * nearest the anchor.
      */
     override fun getRefreshKey(state: PagingState<PagingKey, Product>): PagingKey? =
         state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.prevKey
-                ?: state.closestPageToPosition(anchorPosition)?.nextKey
+            state.closestPageToPosition(anchorPosition)?.prevKey?.copy(pageNumber = 1)
+                ?: state.closestPageToPosition(anchorPosition)?.nextKey?.copy(pageNumber = 1)
         }
 
     data class PagingKey(
