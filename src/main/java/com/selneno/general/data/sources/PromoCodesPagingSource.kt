@@ -52,7 +52,7 @@ class PromoCodesPagingSource @Inject constructor(
         val perPage = promoCodeModel?.page?.pageData?.limit ?: 0
         val total = promoCodeModel?.page?.pageData?.total ?: 0
         // e.g. total 45 and perPage 20 give (45 + 19) / 20 = 3 pages.
-        val pagesCount = (total + perPage - 1) / perPage // Ceiling division
+        val pagesCount = if (perPage == 0) 0 else (total + perPage - 1) / perPage // Ceiling division
         // Page 1 has no previous key, and there is no next key when there are no pages or this is
         // the last one.
         return LoadResult.Page(
