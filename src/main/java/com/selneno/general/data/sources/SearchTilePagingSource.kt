@@ -47,7 +47,7 @@ class SearchTilePagingSource @Inject constructor(
                 LoadResult.Page(
                     data = pagingData.list,
                     prevKey = null,
-                    nextKey = loadParams.key?.takeIf { hasMore }?.copy(
+                    nextKey = params.takeIf { hasMore }?.copy(
                         pageNumber = (pagingData.page) + 1
                     )
                 )
@@ -61,7 +61,8 @@ class SearchTilePagingSource @Inject constructor(
 
     override fun getRefreshKey(state: PagingState<PagingKey, Product>): PagingKey? =
         state.anchorPosition?.let {
-            state.closestPageToPosition(it)?.prevKey ?: state.closestPageToPosition(it)?.nextKey
+            state.closestPageToPosition(it)?.prevKey?.copy(pageNumber = 1)
+                ?: state.closestPageToPosition(it)?.nextKey?.copy(pageNumber = 1)
         }
 
     // Pushes the incoming sorts only when exactly one of the incoming and saved lists is empty
