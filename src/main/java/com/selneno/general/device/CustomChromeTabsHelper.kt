@@ -127,6 +127,7 @@ class CustomChromeTabsHelper @Inject constructor(private val context: Context, p
                     unbindService()
                     customTabListener.reject(packageName)
                     tracker.trackException(CustomTabException("Can't initialize browser"))
+                    return
                 }
             } catch (e: IllegalStateException) {
                 tracker.trackException(IllegalStateException("Ignoring CustomTabs implementation that doesn't conform to Android background limits", e))
