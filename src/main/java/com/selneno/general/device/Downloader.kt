@@ -15,14 +15,14 @@ class Downloader @Inject constructor(private val context: Context) {
         // extras.
         context.sendBroadcast(Internals.createIntent(context, DownloadReceiver::class.java, arrayOf("KEY_TITLE" to name, "KEY_URL" to url)))
         DownloadCompleteReceiver(context, onComplete).also {
-            // Before Android 13 there is no export flag; afterwards not exported keeps other apps
-            // out while the system completion broadcast still arrives.
+            // Before Android 13 there is no export flag; afterwards it must be exported so the
+            // completion broadcast from the download provider app arrives.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 @Suppress("UnspecifiedRegisterReceiverFlag")
                 context.registerReceiver(it, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
                 return
             }
-            context.registerReceiver(it, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_NOT_EXPORTED)
+            context.registerReceiver(it, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_EXPORTED)
         }
     }
 }
