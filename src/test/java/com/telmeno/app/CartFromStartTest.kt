@@ -80,9 +80,9 @@ abstract class ShoppingFromStart : StartedAppTest() {
         row("Gouda cheese").performClick()
         until { "Gouda cheese" in sheetTexts() }
         top().find(R.id.submitPanel).find(R.id.addToCartButton).performClick()
-        until { "0.2 kg × 900 ₽" in sheetTexts() }
+        until { "0.2 kg × RUB900" in sheetTexts() }
         back()
-        until { sheets(this).isEmpty() && "290 ₽" in shown() }
+        until { sheets(this).isEmpty() && "RUB290" in shown() }
     }
 
     /** A browser with Custom Tabs, as a device has one. */
@@ -136,15 +136,15 @@ class CartFromStartTest : ShoppingFromStart() {
         activity.fillCart()
         // The details' counter adds a step of 0.1 kg; the main page's cart button shows the sum
         activity.row("Gouda cheese").performClick()
-        activity.until { "0.2 kg × 900 ₽" in activity.sheetTexts() }
+        activity.until { "0.2 kg × RUB900" in activity.sheetTexts() }
         activity.top().find(R.id.submitPanel).find(R.id.plusCountButton).performClick()
-        activity.until { "0.3 kg × 900 ₽" in activity.sheetTexts() }
+        activity.until { "0.3 kg × RUB900" in activity.sheetTexts() }
         activity.back()
-        activity.until { sheets(activity).isEmpty() && "380 ₽" in activity.shown() }
+        activity.until { sheets(activity).isEmpty() && "RUB380" in activity.shown() }
 
         // Started again, the app shows the stand-in's cart
         val again = start()
-        again.until { "380 ₽" in again.shown() && "2 pcs" in again.shown() }
+        again.until { "RUB380" in again.shown() && "2 pcs" in again.shown() }
     }
 
     @Test
@@ -169,12 +169,12 @@ class CartFromStartTest : ShoppingFromStart() {
         activity.fillCart()
         activity.openCart()
         // Below the stand-in's minimum sum there is no way to checkout
-        activity.until { activity.sheetTexts().containsAll(listOf("The minimum order is 300 ₽", "10 ₽ more to the minimum order")) }
+        activity.until { activity.sheetTexts().containsAll(listOf("The minimum order is RUB300", "RUB10 more to the minimum order")) }
         assertFalse(views(activity.top()).any { it.id == R.id.submitButton && it.isShown })
         activity.row("Rye bread").find(R.id.plusCountButton).performClick()
         // The wait scrolls the list, so the row is read within it
         activity.until {
-            activity.sheetTexts().containsAll(listOf("345 ₽", "Rye bread", "3 pcs", "165 ₽", "Delivery 150 ₽")) &&
+            activity.sheetTexts().containsAll(listOf("RUB345", "Rye bread", "3 pcs", "RUB165", "Delivery RUB150")) &&
                 views(activity.top()).any { it.id == R.id.submitButton && it.isShown }
         }
 
@@ -182,7 +182,7 @@ class CartFromStartTest : ShoppingFromStart() {
         activity.back()
         activity.until { sheets(activity).isEmpty() }
         activity.openCart()
-        activity.until { "345 ₽" in activity.sheetTexts() && views(activity.top()).any { it.id == R.id.cleanTextView && it.isShown } }
+        activity.until { "RUB345" in activity.sheetTexts() && views(activity.top()).any { it.id == R.id.cleanTextView && it.isShown } }
         // The bread sells out before checkout: the stand-in takes it out of the cart, and the sheet says why
         @Suppress("UNCHECKED_CAST")
         val stock = (shop("stockLevels") as Map<Int, MutableMap<Int, Double>>)[1]!!
@@ -203,7 +203,7 @@ class CartFromStartTest : ShoppingFromStart() {
         activity.until { sheets(activity).isEmpty() }
         // Started again, the stand-in's cart is empty
         val again = start()
-        again.until { "Add to cart" in again.shown() && "345 ₽" !in again.shown() }
+        again.until { "Add to cart" in again.shown() && "RUB345" !in again.shown() }
         assertFalse(views(again.window.decorView).any { it.id == R.id.fabButton && it.isShown })
     }
 }

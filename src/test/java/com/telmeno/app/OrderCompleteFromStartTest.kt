@@ -41,7 +41,7 @@ class OrderCompleteFromStartTest : ShoppingFromStart() {
         signIn(this, phone)
         openCart()
         row("Rye bread").find(R.id.plusCountButton).performClick()
-        until { "345 ₽" in sheetTexts() && views(top()).any { it.id == R.id.submitButton && it.isShown } }
+        until { "RUB345" in sheetTexts() && views(top()).any { it.id == R.id.submitButton && it.isShown } }
         top().find(R.id.submitButton).performClick()
         until { text(payment) != null }
         tap(payment)
@@ -61,7 +61,7 @@ class OrderCompleteFromStartTest : ShoppingFromStart() {
         val activity = start()
         val number = activity.placeOrder("+79990000001", "Card on delivery", "card")
         activity.until {
-            activity.sheetTexts().containsAll(listOf("495 ₽", "Call me back", "Cancel order")) &&
+            activity.sheetTexts().containsAll(listOf("RUB495", "Call me back", "Cancel order")) &&
                 activity.sheetTexts().any { it.startsWith("Order $number will be delivered") }
         }
         // The dialer gets the stand-in's hot line
@@ -91,8 +91,8 @@ class OrderCompleteFromStartTest : ShoppingFromStart() {
         activity.until { activity.sheetTexts().any { it.startsWith("Order $number was not paid within") } && "Repeat order" in activity.sheetTexts() }
         activity.tap("Repeat order")
         // The cart holds the order's products again, as the stand-in has them; the unpaid order is cancelled there
-        activity.until { activity.sheetTexts().containsAll(listOf("Order price", "Gouda cheese", "0.2 kg", "345 ₽")) }
-        activity.until { activity.sheetTexts().containsAll(listOf("Rye bread", "3 pcs", "345 ₽")) }
+        activity.until { activity.sheetTexts().containsAll(listOf("Order price", "Gouda cheese", "0.2 kg", "RUB345")) }
+        activity.until { activity.sheetTexts().containsAll(listOf("Rye bread", "3 pcs", "RUB345")) }
         assertEquals("cancelled", orders().first { it["number"] == number }["statusCode"])
     }
 }

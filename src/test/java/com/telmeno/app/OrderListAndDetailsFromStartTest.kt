@@ -109,7 +109,7 @@ class OrderListAndDetailsFromStartTest : ShoppingFromStart() {
         activity.until { activity.sheetTexts().containsAll(listOf("Delivered", "Baguette")) }
         activity.top().find(R.id.reorderButton).performClick()
         activity.until { "Order price" in activity.sheetTexts() }
-        activity.sees("Gouda cheese", "0.5 kg", "Baguette", "2 pcs", "580 ₽")
+        activity.sees("Gouda cheese", "0.5 kg", "Baguette", "2 pcs", "RUB580")
         assertEquals(mapOf(103 to 0.5, 106 to 2.0), cart())
     }
 

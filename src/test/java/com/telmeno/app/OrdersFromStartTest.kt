@@ -55,7 +55,7 @@ class OrdersFromStartTest : ShoppingFromStart() {
         fillCart()
         openCart()
         row("Rye bread").find(R.id.plusCountButton).performClick()
-        until { "345 ₽" in sheetTexts() && views(top()).any { it.id == R.id.submitButton && it.isShown } }
+        until { "RUB345" in sheetTexts() && views(top()).any { it.id == R.id.submitButton && it.isShown } }
         top().find(R.id.submitButton).performClick()
         until { "Card on delivery" in sheetTexts() && views(top()).any { it.id == R.id.flatEditText } }
         val slot = pickSecondSlot()
@@ -76,14 +76,14 @@ class OrdersFromStartTest : ShoppingFromStart() {
         val (date, from, to) = Regex("(\\S+) (\\d\\d:\\d\\d)-(\\d\\d:\\d\\d)").find(activity.placeOrder())!!.destructured
         // The order-placed sheet confirms the order, its sum and the slot picked (the stand-in's slots follow the clock)
         val texts = activity.sheetTexts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("495 ₽", "Order details")) && texts.any { it.startsWith("Order N-") && it.endsWith("from $from to $to") })
+        assertTrue(texts.toString(), texts.containsAll(listOf("RUB495", "Order details")) && texts.any { it.startsWith("Order N-") && it.endsWith("from $from to $to") })
         // The stand-in's order has that slot
         val order = ((shop("orderGroups") as List<Map<String, Any?>>).last()["orders"] as List<Map<String, Any?>>).first()
         assertEquals("${date}T$from:00", order["datetimeFrom"])
 
         // Started again, the main page shows the stand-in's active order, and the cart is empty
         val again = start()
-        again.until { again.shown().containsAll(listOf("Order for 495 ₽", "Add to cart")) }
+        again.until { again.shown().containsAll(listOf("Order for RUB495", "Add to cart")) }
         assertFalse(views(again.window.decorView).any { it.id == R.id.fabButton && it.isShown })
     }
 }

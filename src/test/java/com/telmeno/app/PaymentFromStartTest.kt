@@ -43,7 +43,7 @@ class PaymentFromStartTest : ShoppingFromStart() {
         activity.fillCart()
         activity.openCart()
         activity.row("Rye bread").find(R.id.plusCountButton).performClick()
-        activity.until { "345 ₽" in activity.sheetTexts() && views(activity.top()).any { it.id == R.id.submitButton && it.isShown } }
+        activity.until { "RUB345" in activity.sheetTexts() && views(activity.top()).any { it.id == R.id.submitButton && it.isShown } }
         activity.top().find(R.id.submitButton).performClick()
         activity.type(R.id.flatEditText, "12")
         activity.type(R.id.phoneNumberEditText, "9991112233")

@@ -39,7 +39,7 @@ class PickupCheckoutFromStartTest : ShoppingFromStart() {
         activity.press("Baguette", R.id.addToCartButton, "1 pcs")
         activity.press("Baguette", R.id.plusCountButton, "2 pcs")
         activity.openCart()
-        activity.until { "310 ₽" in activity.sheetTexts() && views(activity.top()).any { it.id == R.id.submitButton && it.isShown } }
+        activity.until { "RUB310" in activity.sheetTexts() && views(activity.top()).any { it.id == R.id.submitButton && it.isShown } }
         // The food catalogue's group offers cutlery (a set to start with, up to the stand-in's 5) and sugar: two sets and sugar
         activity.row("Cutlery").find(R.id.plusCountButton).performClick()
         activity.until { "2" in texts(activity.row("Cutlery")) }

@@ -52,7 +52,7 @@ class LocaleFeature @Inject constructor(
             ConfigurationCompat.getLocales(context.resources.configuration).get(0)
 
         val localeServer = localeManager.availableServerLocales?.find {
-            it.locale.getDisplayLanguage(it.locale) == currentLanguage?.language
+            it.locale.language == currentLanguage?.language
         }
 
         // If the device-language match is already the server's current locale, nothing is set.
@@ -65,7 +65,8 @@ class LocaleFeature @Inject constructor(
         }
 
         // Fall back to the current server locale, then to the default one
-        return (isCurrentLocale?.locale
+        return (localeServer?.locale
+            ?: isCurrentLocale?.locale
             ?: localeManager.availableServerLocales?.find {
                 it.isDefault
             }?.locale)?.let {
