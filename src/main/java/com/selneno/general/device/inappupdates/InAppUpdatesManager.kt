@@ -51,6 +51,11 @@ class InAppUpdatesManager @Inject constructor(
             }
     }
 
+    fun onDestroy() {
+        appUpdateManager?.unregisterListener(installStateListener)
+        appUpdateManager = null
+    }
+
     fun addOnCheckCompleteListener(listener: () -> Unit) {
         checkCompleteListeners += listener
     }
