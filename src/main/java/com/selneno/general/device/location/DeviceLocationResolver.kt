@@ -103,7 +103,7 @@ class DeviceLocationResolver @Inject constructor(
                         Single.create<Location> { emitter ->
                             val locationCriteria = Criteria()
                             locationCriteria.accuracy = Criteria.ACCURACY_FINE
-                            locationManager.requestSingleUpdate(locationCriteria, object : LocationListener {
+                            val listener = object : LocationListener {
                                 override fun onLocationChanged(location: android.location.Location) {
                                     if (!emitter.isDisposed) {
                                         emitter.onSuccess(Location(location.latitude, location.longitude))
@@ -121,7 +121,9 @@ class DeviceLocationResolver @Inject constructor(
 
                                 override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) = Unit
 
-                            }, null)
+                            }
+                            emitter.setCancellable { locationManager.removeUpdates(listener) }
+                            locationManager.requestSingleUpdate(locationCriteria, listener, null)
                         }
                             .timeout(LOCATION_TIMEOUT, TimeUnit.SECONDS)
                             ?: Single.error(IllegalStateException("Latest location is not available!"))
@@ -131,9 +133,8 @@ class DeviceLocationResolver @Inject constructor(
                 }
             }
 
-        // Unlike currentLocation, permission is read once at construction, not on each
-        // subscription.
-        locationObservable = Observable.just(isAvailable())
+        // Like currentLocation, permission is read on each subscription.
+        locationObservable = Observable.fromCallable { isAvailable() }
             .flatMap { hasGranted ->
                 if (hasGranted) {
                     if (getLocationProviders().isNotEmpty()) {
@@ -230,6 +231,7 @@ class DeviceLocationResolver @Inject constructor(
         if (null == disposable || trackingStatus != TrackingStatus.ENABLED) {
             disposable = locationObservable
                 .doOnSubscribe {
+                    disposable = it
                     trackingStatus = TrackingStatus.ENABLED
                 }
                 .doOnDispose {
