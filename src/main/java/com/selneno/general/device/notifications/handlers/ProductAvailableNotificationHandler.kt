@@ -39,7 +39,7 @@ class ProductAvailableNotificationHandler @Inject constructor(
         // A message missing its title, text or product id is dropped silently.
         val title = message.data[TITLE] ?: return true
         val body = message.data[MESSAGE] ?: return true
-        val productId = message.data[PRODUCT_ID]?.toInt() ?: return true
+        val productId = message.data[PRODUCT_ID]?.toIntOrNull() ?: return true
 
         // The product id is the only param passed to the screen.
         val intent = createPendingIntent(context, 
