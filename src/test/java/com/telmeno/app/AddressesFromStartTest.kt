@@ -1,10 +1,13 @@
 package com.telmeno.app
 
 import android.Manifest
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
@@ -22,6 +25,8 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /** Jobs 15-18 and 34 (addresses and pickup points) from the main page's address bar. */
 class AddressesFromStartTest : StartedAppTest() {
@@ -35,6 +40,22 @@ class AddressesFromStartTest : StartedAppTest() {
     /** Types into the field of the sheet on top. */
     private fun MainActivity.type(text: String) = views(sheets(this).last()).filterIsInstance<android.widget.EditText>().first { it.isShown }.setText(text)
     private fun MainActivity.bar() = (find(R.id.currentAddressEditText) as TextView).text.toString()
+
+    private var answered: Any? = null
+
+    /** The user answers the dialog that asks for [permission]; the system hands the answer back as on a device, so the app may ask again. */
+    private fun MainActivity.answerPermission(permission: String, granted: Boolean) {
+        expect { shadowOf(this).lastRequestedPermission.let { it !== answered && it?.requestedPermissions?.contains(permission) == true } }
+        val asked = shadowOf(this).lastRequestedPermission.also { answered = it }
+        if (granted) shadowOf(application).grantPermissions(*asked.requestedPermissions)
+        val answer = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(asked.requestedPermissions.size) {
+                if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+            })
+        ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, this, "dispatchRequestPermissionsResult",
+            ClassParameter.from(Int::class.javaPrimitiveType, asked.requestCode), ClassParameter.from(Intent::class.java, answer))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /** Waits for [done], then asserts it with the screen's texts in the message. */
     private fun MainActivity.expect(done: () -> Boolean) {
@@ -81,14 +102,15 @@ class AddressesFromStartTest : StartedAppTest() {
     @Test
     fun aGuestWhoGrantsTheLocationPermissionInTheSheetGetsTheDevicesPlace() {
         val activity = start()
+        // The start asks for notifications, and the user allows them
+        activity.answerPermission(Manifest.permission.POST_NOTIFICATIONS, true)
         activity.tap(activity.find(R.id.currentAddressEditText))
+        // The sheet asks for the location; the user declines and gets the default place
+        activity.answerPermission(Manifest.permission.ACCESS_FINE_LOCATION, false)
         activity.expect { "Where to deliver?" in activity.shown() && "Lenina street, 1" in activity.shown() }
-        // "My location" asks for the location permission, and the user grants it
+        // "My location" asks again, and the user grants it
         activity.tap(activity.find(R.id.fab))
-        activity.expect { shadowOf(activity).lastRequestedPermission?.requestedPermissions?.any { "LOCATION" in it } == true }
-        val asked = shadowOf(activity).lastRequestedPermission
-        shadowOf(activity.application).grantPermissions(*asked.requestedPermissions)
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        activity.answerPermission(Manifest.permission.ACCESS_FINE_LOCATION, true)
         // No fix is known yet, so the app asks the device for one; the device finds itself at Sadovaya street, 7
         val device = shadowOf(activity.getSystemService(LocationManager::class.java))
         activity.expect { device.getLocationRequests(LocationManager.GPS_PROVIDER).isNotEmpty() }

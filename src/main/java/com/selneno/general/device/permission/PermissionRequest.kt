@@ -40,14 +40,14 @@ class PermissionRequest @Inject constructor(
                 permission.aliases.first(),
             )
         } else {
-            // Reports granted only if every alias is granted. An empty result map also counts as
-            // granted.
+            // Reports granted only if every alias is granted. An empty result map counts as
+            // denied.
             ActivityResultSingle.create(
                 activityResultRegistry,
                 ActivityResultContracts.RequestMultiplePermissions(),
                 permission.aliases.toTypedArray()
             ).map { result ->
-                result.isEmpty() || result.values.all { it }
+                result.isNotEmpty() && result.values.all { it }
             }
         }
 }
