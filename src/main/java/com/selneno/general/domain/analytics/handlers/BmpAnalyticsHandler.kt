@@ -68,7 +68,7 @@ class BmpAnalyticsHandler @Inject constructor(
             }
             "categoryView" -> {
                 val action = EventsApi.Action.CATEGORY_VIEW
-                val categoryID = getCategoryID(eventName, values).toString()
+                val categoryID = getCategoryID(eventName, values)?.toString() ?: return
                 track(EventsApi.Event(action, categoryID))
             }
             "viewProductDescription" -> {
@@ -114,15 +114,23 @@ class BmpAnalyticsHandler @Inject constructor(
     private fun track(event: EventsApi.Event) {
         // Runs on the IO scheduler so the caller never blocks. A failure goes to errorResolver as
         // AnalyticsException instead of being thrown, so tracking never interrupts the caller.
-        subscriptions += api.get().trackEvent(event).subscribeOn(Schedulers.io()).subscribeBy(onError = {
-            errorResolver.resolve(AnalyticsException(it.message.orEmpty()))
-        })
+        val disposable = CompositeDisposable()
+        subscriptions += disposable
+        disposable += api.get().trackEvent(event).subscribeOn(Schedulers.io())
+            .doFinally { subscriptions.delete(disposable) }
+            .subscribeBy(onError = {
+                errorResolver.resolve(AnalyticsException(it.message.orEmpty()))
+            })
     }
 
     private fun track(event: List<EventsApi.Event>) {
-        subscriptions += api.get().trackEvents(event).subscribeOn(Schedulers.io()).subscribeBy(onError = {
-            errorResolver.resolve(AnalyticsException(it.message.orEmpty()))
-        })
+        val disposable = CompositeDisposable()
+        subscriptions += disposable
+        disposable += api.get().trackEvents(event).subscribeOn(Schedulers.io())
+            .doFinally { subscriptions.delete(disposable) }
+            .subscribeBy(onError = {
+                errorResolver.resolve(AnalyticsException(it.message.orEmpty()))
+            })
     }
 
     private fun getSearchQuery(eventName: String, values: Map<String, Any?>): String? {
