@@ -73,7 +73,8 @@ class SortAndFilterManager(private val needAddPreviousFilterCategories: Boolean)
                         listOf()
                 // Resulting order is the merged new filters, then the previous FilterCategories if
                 // enabled, then the Category entries.
-                this.filters = list + previousFilterCategories + getFilters().filterIsInstance<FilterItem.Category>()
+                this.filters = list + previousFilterCategories +
+                    (if (categoryNew == null) getFilters().filterIsInstance<FilterItem.Category>() else listOf())
             } else {
                 this.filters = filters + getFilters().filterIsInstance<FilterItem.Category>()
             }
