@@ -35,7 +35,7 @@ class InnValidator @Inject constructor() {
      * sum of 120 gives 120 % 11 = 10, then 0.
      */
     fun validateBusinessInn(inn: CharSequence): Boolean {
-        if (inn.length != INN_BUSINESS_LENGTH) return false
+        if (inn.length != INN_BUSINESS_LENGTH || !inn.all { it.isDigit() }) return false
         val checkDigit = inn.last().getAsInt()
         val sum = inn.take(FACTORS_FOR_10_DIGITS.size).mapIndexed { i, ch ->
             ch.getAsInt() * FACTORS_FOR_10_DIGITS[i]
@@ -49,7 +49,7 @@ class InnValidator @Inject constructor() {
      * digit 12 also covers digit 11.
      */
     fun validateIndividualInn(inn: CharSequence): Boolean {
-        if (inn.length != INN_INDIVIDUAL_LENGTH) return false
+        if (inn.length != INN_INDIVIDUAL_LENGTH || !inn.all { it.isDigit() }) return false
 
         val digits = inn.map { ch ->
             ch.getAsInt()
@@ -75,8 +75,7 @@ class InnValidator @Inject constructor() {
     private fun Int.rem() = (this % 11) % 10
 
     /**
-     * A non-digit character throws NumberFormatException instead of making validation return
-     * false.
+     * A non-digit character throws NumberFormatException, so callers check for digits first.
      */
     private fun Char.getAsInt() = toString().toInt()
 }
