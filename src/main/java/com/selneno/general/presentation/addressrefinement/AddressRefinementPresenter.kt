@@ -161,6 +161,7 @@ class AddressRefinementPresenter @Inject constructor(
     private fun cancelAndSubscribeLocationSubject() {
         // Disposing the previous subscription also disables location tracking (see doOnDispose below)
         locationDisposable?.dispose()
+        locationDisposable?.let { subscriptions.delete(it) }
         // A new subscription to the BehaviorSubject immediately replays the last location, so the
         // map is re-centred and the buttons stay disabled until a geocode result arrives.
         val disposable = locationSubject.doOnNext {
