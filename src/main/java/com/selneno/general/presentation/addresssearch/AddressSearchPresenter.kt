@@ -19,6 +19,7 @@ import com.selneno.general.presentation.suggests.SuggestModel
 import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.search.SuggestOptions
 import com.yandex.mapkit.search.SuggestType
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.plusAssign
@@ -71,7 +72,11 @@ class AddressSearchPresenter @Inject constructor(
         subscriptions += searchSubject.debounce(QUERY_INPUT_TIME_THRESHOLD, TimeUnit.MILLISECONDS)
             .filter { it.isNotBlank() && it.length > QUERY_INPUT_LENGTH_THRESHOLD }
             .map { it to Point(addressSearchParams.location.geoLat, addressSearchParams.location.geoLon) }
-            .flatMap { suggest(it.first, it.second).toObservable() }
+            .switchMap {
+                suggest(it.first, it.second).toObservable()
+                    .doOnError { error -> defaultErrorHandler.accept(error) }
+                    .onErrorResumeNext(Observable.empty())
+            }
             .subscribe(
                 { suggestsHandler(it) },
                 { defaultErrorHandler.accept(it) }
