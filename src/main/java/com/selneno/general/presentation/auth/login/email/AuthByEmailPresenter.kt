@@ -172,6 +172,7 @@ class AuthByEmailPresenter @Inject constructor(
                             bottomNavigationDelegate.navigateToDefault()
                         }
                     }, { throwable ->
+                        viewState.setProgressVisible(false)
                         errorResolver.resolve(throwable, BehaviorViewType.SNACKBAR)
                     })
         } else {
