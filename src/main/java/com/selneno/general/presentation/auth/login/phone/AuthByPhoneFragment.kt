@@ -125,6 +125,8 @@ class AuthByPhoneFragment :
     override fun onDestroyView() {
         // Closed before super so the snackbar is removed while the view still exists.
         closeServerErrorSnackbar()
+        // The form holds this view's input layout; the next view builds a new one.
+        form = EmptyForm()
         super.onDestroyView()
     }
 
