@@ -21,7 +21,9 @@ class RequestPasswordFragment :
 
     private val binding by viewBinding(FragmentRequestPasswordBinding::bind)
 
-    private val form: Form by lazy {
+    private lateinit var form: Form
+
+    private fun createForm(): Form = run {
         Form().apply {
             field(binding.emailInputLayout) {
                 regexRule {
@@ -40,6 +42,7 @@ class RequestPasswordFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        form = createForm()
         with(binding.toolbarLayout.toolbar) {
             setTitle(R.string.title_request_password)
             setNavigationIcon(R.drawable.ic_arrow_back)
