@@ -50,10 +50,10 @@ sealed class CategoryAdapter : ListAdapter<Category, CategoryViewHolder<*>>(diff
 
         private val diffCallback = object : DiffUtil.ItemCallback<Category>() {
 
-            // Only the name is compared, so a change to the image or colour alone does not rebind
+            // Whole items are compared, so a change to the image or colour alone also rebinds
             // an item whose id is unchanged.
             override fun areContentsTheSame(oldItem: Category, newItem: Category): Boolean =
-                oldItem.name == newItem.name
+                oldItem == newItem
 
             override fun areItemsTheSame(oldItem: Category, newItem: Category): Boolean =
                 oldItem.id == newItem.id
