@@ -7,6 +7,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.MenuRes
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import com.selneno.extensions.getColorFromAttr
 import com.selneno.extensions.hideKeyboard
@@ -85,6 +86,6 @@ fun Toolbar.initSearch(
         })
         // The close button may be absent, so the tint is applied only when it is found.
         val closeBtn: ImageView? = findViewById(R.id.search_close_btn)
-        closeBtn?.setColorFilter(this@initSearch.context.getColorFromAttr(R.color.toolbarIconColor))
+        closeBtn?.setColorFilter(ContextCompat.getColor(this@initSearch.context, R.color.toolbarIconColor))
     }
 }
