@@ -25,9 +25,9 @@ internal class IconHidingHandler(textInputLayout: TextInputLayout, private val i
     init {
         layout = textInputLayout
 
-        // Starts hidden even if text is already present. Visibility updates only after the next
+        // Starts matching the text already present. Visibility then updates after each
         // edit.
-        setIconVisible(false)
+        setIconVisible(!(layout?.editText?.text.isNullOrEmpty()))
 
         layout?.editText?.addTextChangedListener(textWatcher)
     }
