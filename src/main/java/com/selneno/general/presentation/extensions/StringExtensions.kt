@@ -7,7 +7,7 @@ import android.text.style.StyleSpan
 import kotlin.text.RegexOption
 
 fun String.asNormalizedPhone(countryCode: Int = 7): String? {
-    val regex = "\\+?[7|8](\\d{10})?".toRegex()
+    val regex = "\\+?[7|8](\\d{10})".toRegex()
     val regexWoutCountryCode = "\\d{10}".toRegex()
 
     if (regex.matches(this)) {
