@@ -19,7 +19,8 @@ private val iconHandlers: MutableMap<TextInputLayout, IconHidingHandler> = mutab
 
 fun TextInputLayout.setIconVisible(isEnabled: Boolean, @DrawableRes icon: Int) {
     if (isEnabled) {
-        iconHandlers.getOrPut(this) { IconHidingHandler(this, icon) }
+        recycleEndIconHandler()
+        iconHandlers[this] = IconHidingHandler(this, icon)
     } else {
         recycleEndIconHandler()
     }
