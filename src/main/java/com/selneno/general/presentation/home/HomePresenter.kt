@@ -51,6 +51,7 @@ class HomePresenter @Inject constructor(
 	private val productsNewest: MutableList<Product> = mutableListOf()
 	private val productsBestseller: MutableList<Product> = mutableListOf()
 	private var stockUpdatedDisposable: Disposable? = null
+	private var filtersDisposable: Disposable? = null
 	private var filters: List<FilterItem>? = null
 
 	/**
@@ -70,6 +71,7 @@ class HomePresenter @Inject constructor(
 
 	override fun attachView(view: IHomeView) {
 		super.attachView(view)
+		if (stockUpdatedDisposable?.isDisposed == true) subscribeToStockUpdate()
 		tracker.track("homePageView")
 	}
 
@@ -443,6 +445,7 @@ class HomePresenter @Inject constructor(
 		viewState.showFilters(source = this.filters)
 		router.navigateToProductList(filter = Filter(Filter.Section.GIFTS, items = filters))
 		interactor.changeFilters(filters)
+		filtersDisposable?.dispose()
 		interactor
 			.getFiltersObservable()
 			.subscribe({
@@ -479,6 +482,7 @@ class HomePresenter @Inject constructor(
 					}
 				}
 			}, { throwable -> errorResolver.resolve(throwable) })
+			.also { filtersDisposable = it }
 			.let(subscriptions::add)
 	}
 
