@@ -658,7 +658,7 @@ internal open class GeneralRouter @Inject constructor(
         router.navigateTo(
             MainScreens.catalog(
                 MainScreens.CatalogInitialParams(
-                    openedByDeepLink = false,
+                    openedByDeepLink = byDeepLink,
                     isFullscreen = isFullscreen,
                     filter = filter
                 )
