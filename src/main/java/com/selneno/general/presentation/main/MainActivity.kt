@@ -467,6 +467,7 @@ class MainActivity :
     override fun onDestroy() {
         // clear() disposes current subscriptions but leaves the container usable.
         subscriptions.clear()
+        inAppUpdatesManager.get().onDestroy()
         super.onDestroy()
     }
 
@@ -475,9 +476,11 @@ class MainActivity :
     }
 
     override fun updateAppLocale(locale: Locale) {
-        // This expects the locale text to contain an underscore, e.g. "ru_RU" splits into "ru" and
-        // "RU". Text with no underscore has one part, and the destructuring throws.
-        val (lang, country) = locale.toString().split("_")
+        // The locale text is split on underscores, e.g. "ru_RU" splits into "ru" and "RU". Text
+        // with no underscore has one part, and the country is then empty.
+        val parts = locale.toString().split("_")
+        val lang = parts[0]
+        val country = parts.getOrElse(1) { "" }
         // A non-null country code from countryManager replaces the country taken from the locale.
         val newLocale = Locale(lang, countryManager.countryCode ?: country)
         Locale.setDefault(newLocale)
