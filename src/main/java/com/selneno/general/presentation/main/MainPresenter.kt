@@ -87,6 +87,7 @@ open class MainPresenter @Inject constructor(
     private var isQuietMode = false
     private var navigateToProfileAfterChangeCountry = false
     private var currentNavbarMenuId: Int? = null
+    private var isListenersSubscribed = false
 
     private var lastFailedRequest: LastFailedRequest =
             LastFailedRequest.FETCH_CART
@@ -363,7 +364,7 @@ open class MainPresenter @Inject constructor(
                         {
                             // Subscriptions are set up before the callback, so callbacks such as
                             // fetchData run with the listeners already in place.
-                            processAfterCheckFeatures()
+                            if (!isListenersSubscribed) processAfterCheckFeatures()
 
                             callback?.invoke()
                         },
@@ -376,6 +377,7 @@ open class MainPresenter @Inject constructor(
     }
 
     private fun processAfterCheckFeatures() {
+        isListenersSubscribed = true
         subscribeToKeyboardObservable()
         subscribeToLocaleUpdate()
         // refreshLocale runs after subscribeToLocaleUpdate so that the refreshed locale reaches
@@ -869,12 +871,12 @@ open class MainPresenter @Inject constructor(
         if (subscriber == null || subscriber.isDisposed) {
             NewsSubscriber().also { currentSubscriber ->
                 subscriptions.add(currentSubscriber)
-                // The subscription starts 3 s late, and each alert is shown 500 ms after it
-                // arrives.
+                // The subscription starts 3 s late, and each alert is shown on the main thread
+                // 500 ms after it arrives.
                 interactor
                         .getNewsAlerts()
                         .delaySubscription(NEWSALERTS_DELAY, TimeUnit.SECONDS)
-                        .delay(NEWSALERTS_DIALOG_DELAY, TimeUnit.MILLISECONDS)
+                        .delay(NEWSALERTS_DIALOG_DELAY, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                         .subscribe(currentSubscriber)
 
                 newsSubscriber = currentSubscriber
