@@ -34,10 +34,12 @@ class MotivateConfirmPhoneFragment :
     private val binding by viewBinding(FragmentMotivateConfirmPhoneBinding::bind)
 
     /**
-     * Lazy because the form reads binding, which exists only after the view is created. It is
-     * first used from the click and editor listeners set in onViewCreated.
+     * Built in onViewCreated because the form reads binding, which exists only after the view is
+     * created, and rebuilt for each new view. It is used from the listeners set there.
      */
-    private val form: Form by lazy {
+    private lateinit var form: Form
+
+    private fun createForm(): Form = run {
         Form().apply {
             field(binding.phoneTextInputLayout) {
                 // The mask keeps only the digits after the country code
@@ -46,7 +48,7 @@ class MotivateConfirmPhoneFragment :
                 regexRule {
                     // The value checked is "7" plus the masked digits, for example "79991234567":
                     // a leading 7 followed by ten digits.
-                    pattern = "\\+?[7|8](\\d{10})?"
+                    pattern = "\\+?[7|8](\\d{10})"
                     error = getString(R.string.error_phone_incorrect)
                 }
             }
@@ -61,6 +63,7 @@ class MotivateConfirmPhoneFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        form = createForm()
         initViews()
     }
 
