@@ -14,6 +14,7 @@ import com.selneno.general.presentation.extensions.asNormalizedPhone
 import com.selneno.general.presentation.validation.Validator
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
 import javax.inject.Inject
 import moxy.InjectViewState
@@ -42,6 +43,8 @@ class MotivateConfirmPhonePresenter @Inject constructor(
      * False means the edited phone is saved first.
      */
     private var isConfirm: Boolean = true
+
+    private var requestAccessCodeDisposable: Disposable? = null
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
@@ -119,6 +122,7 @@ class MotivateConfirmPhonePresenter @Inject constructor(
     }
 
     private fun initRequestAccessCodeSubscription() {
+        requestAccessCodeDisposable?.dispose()
         subscriptions += requestAccessCodeSelection.subscribe({
             // The processing flag is written to the session user before any navigation.
             with(User) { activeSession.user.toCustomer() }?.copy(isCodeRequestProcessing = it)
@@ -135,6 +139,6 @@ class MotivateConfirmPhonePresenter @Inject constructor(
                         onBackPressed()
                     }, { errorResolver.resolve(it) })
             }
-        }, { errorResolver.resolve(it) })
+        }, { errorResolver.resolve(it) }).also { requestAccessCodeDisposable = it }
     }
 }
