@@ -197,9 +197,8 @@ class MultiCartInteractor @Inject constructor(
             // the first slot is read.
             val deliverySlot = deliverySlotList.first() as DeliverySlotNearest
             var costToFreeFastDelivery = BigDecimal.ZERO
-            // The != here is BigDecimal.equals, which compares scale too, so only a cost equal to
-            // ZERO at the same scale skips the threshold calculation.
-            if (deliverySlot.cost != BigDecimal.ZERO && deliverySlot.priceThreshold != null) {
+            // compareTo ignores scale, so a zero cost at any scale skips the threshold calculation.
+            if (deliverySlot.cost.compareTo(BigDecimal.ZERO) != 0 && deliverySlot.priceThreshold != null) {
                 // Amount left until fast delivery is free. For example, threshold 3000 and order
                 // sum 2500 give 500; a sum above the threshold gives a negative result.
                 costToFreeFastDelivery = deliverySlot.priceThreshold!!.subtract(orderSum)
