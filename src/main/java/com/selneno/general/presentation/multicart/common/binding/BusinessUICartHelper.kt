@@ -93,7 +93,7 @@ class BusinessUICartHelper(
         } else {
             // The minimum order sum is checked across all of a seller's orderable groups, not per
             // group. Groups with unavailable EDM products are left out of that total.
-            val groupsWithSeller = groupsWithSeller(group.agreement?.seller?.name)
+            val groupsWithSeller = groupsWithSeller(group.agreement?.seller?.name).ifEmpty { listOf(group) }
             // The first group's minimum is taken as the seller's minimum, so all of one seller's
             // groups are expected to carry the same value.
             val minCost = groupsWithSeller.first().minimumOrderSum
