@@ -71,7 +71,7 @@ class Adapter @Inject constructor(
             // DiffUtil only calls this for pairs that already passed areItemsTheSame.
             override fun areContentsTheSame(oldItem: Any, newItem: Any) =
                 if (oldItem is Product && newItem is Product) {
-                    oldItem.id == newItem.id
+                    oldItem == newItem
                 } else if (oldItem is CartGroupHeaderViewModel && newItem is CartGroupHeaderViewModel) {
                     oldItem == newItem
                 } else false
