@@ -26,7 +26,7 @@ class ProductViewHolder(
 
     fun bindTo(product: Product) {
         binding.orderItemDescriptionTextView.text = product.name
-        product.image?.mq?.let(binding.orderItemImageView::loadUrl)
+        binding.orderItemImageView.loadUrl(product.image?.mq)
         binding.orderItemTotalCostTextView.text = currencyFormatter.format(product.totalCost)
         binding.orderItemCountTextView.text = itemView.context.getString(
             R.string.unit_count,
@@ -63,17 +63,17 @@ class ProductViewHolder(
         }
 
         with(binding.orderItemWeightTextView) {
-            // For PIECE_WEIGHT the view is invisible but keeps its space. The text is still set,
-            // e.g. multiple 0.5 × quantity 3 gives "(1.5 <unit>)". Every other type shows the view
-            // without changing its text.
+            // For PIECE_WEIGHT the view is shown and its text is set,
+            // e.g. multiple 0.5 × quantity 3 gives "(1.5 <unit>)". Every other type hides the view
+            // but keeps its space.
             when (product.quantum.type) {
                 ProductQuantEnum.PIECE_WEIGHT -> {
-                    isInvisible = true
+                    isVisible = true
                     val multiple =
                         (product.quantum.multiple * BigDecimal.valueOf(product.quantity)).toDouble()
                     text = "($multiple ${product.quantum.unit})"
                 }
-                else -> isVisible = true
+                else -> isInvisible = true
             }
         }
     }
