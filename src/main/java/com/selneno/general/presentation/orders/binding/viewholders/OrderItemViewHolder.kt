@@ -112,7 +112,8 @@ class OrderItemViewHolder(
             setOnClickListener { listener.onCreateReview(orderItem) }
         }
 
-        orderItem.imageUrl?.mq?.let { orderItemImageView.loadUrl(it) }
+        // A null URL makes Glide cancel any pending load and clear the view.
+        orderItemImageView.loadUrl(orderItem.imageUrl?.mq)
     }
 
     /**
