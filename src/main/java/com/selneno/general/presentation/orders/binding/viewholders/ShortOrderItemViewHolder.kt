@@ -21,7 +21,7 @@ class ShortOrderItemViewHolder(
         productImageView.isVisible = orderItem != null
         giftLabelTextView.isVisible = orderItem?.isGift ?: false
 
-        // A new image is loaded only when an mq URL is present.
-        orderItem?.imageUrl?.mq?.let { productImageView.loadUrl(it) }
+        // Without an mq URL Glide cancels any pending load and clears the view.
+        productImageView.loadUrl(orderItem?.imageUrl?.mq)
     }
 }
