@@ -1133,6 +1133,7 @@ class ConfirmOrderFragment : AbstractViperFragment<ConfirmOrderPresenter>(
     // The success dialog opens after ACCEPT_ORDER_DELAY (500 ms). requireView throws if the view
     // is already gone when this is called.
     requireView().postDelayed( {
+      if (view == null || !isAdded) return@postDelayed
       alertView(R.style.BaseTheme_AlertViewTheme) {
         image(R.drawable.ic_order_success)
         title(R.string.message_order_accepted_title)
