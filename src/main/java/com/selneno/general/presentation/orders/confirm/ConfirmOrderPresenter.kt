@@ -499,7 +499,7 @@ class ConfirmOrderPresenter @Inject constructor(
       .filter { !it.isEmpty }
       .map { checkNotNull(it.value) }
       .subscribe({ slot ->
-        val cost = slot.cost.takeIf { cost -> cost != BigDecimal.ZERO }?.let {
+        val cost = slot.cost.takeIf { cost -> cost.compareTo(BigDecimal.ZERO) != 0 }?.let {
           // Throws if no cart emission has set the currency yet. The error ends this subscription,
           // so later date changes are no longer shown.
           checkNotNull(currency)
@@ -546,9 +546,9 @@ class ConfirmOrderPresenter @Inject constructor(
 
   private fun getDeliverySlot(slot: DateTimeDialog.Slot?): IDeliverySlot? {
     return if (slot == null) {
-      // With no slot selected, the first parcel slot is used. first() throws if there is no parcel
+      // With no slot selected, the first parcel slot is used. Null if there is no parcel
       // slot.
-      deliverySlots.filterIsInstance<DeliverySlotParcel>().first()
+      deliverySlots.filterIsInstance<DeliverySlotParcel>().firstOrNull()
     } else {
       // Slots have no id here, so they are matched by date plus title.
       deliverySlots.firstOrNull { it.date == slot.date && it.title == slot.title }
@@ -1099,9 +1099,9 @@ class ConfirmOrderPresenter @Inject constructor(
         }
       }, { throwable ->
         errorResolver.resolve(throwable)
-        // After dispose, the composite disposes anything added to it at once, so later `+=`
-        // subscriptions on this presenter never run.
-        subscriptions.dispose()
+        // Only the cart subscription is dropped, so the other subscriptions keep running and
+        // subscribeToCarts can subscribe again.
+        cartsSubscription?.let(subscriptions::remove)
       })
       .also { subscription ->
         subscriptions += subscription
