@@ -99,7 +99,7 @@ class PaymentItemAdapter @Inject constructor(private val stringResolver: StringR
     }
 
     override fun onBindViewHolder(holder: PaymentItemViewHolder, position: Int, payloads: MutableList<Any>) {
-        val item = getItem(position)?.value ?: return
+        val (item, isSelected) = getItem(position) ?: return
         // Only the first payload is read. A payload that is not a list becomes an empty change
         // list, which ends in the super call below.
         val change = payloads.firstOrNull() as? List<Int> ?: emptyList()
@@ -109,6 +109,10 @@ class PaymentItemAdapter @Inject constructor(private val stringResolver: StringR
                 CARD_CHANGED -> {
                     if (item is PaymentItem.AutoPayment) {
                         holder.setCardName(item)
+                        holder.bindAutoPayment(
+                                item,
+                                isSelected,
+                                delegate?.isBankCardSaving() ?: false)
                         isViewTouched = true
                     } else {
                         return
