@@ -47,6 +47,7 @@ class PaymentItemViewHolder(
         item = paymentItem
         setChecked(isChecked)
         setCardName(paymentItem)
+        binding.rememberCardTextView.isVisible = true
         binding.paymentMethodTitleTextView.text = context.getString(R.string.label_online_by_card)
         binding.chooseCardGroup.isVisible = isChecked && paymentItem.cards.isNotEmpty()
         // The remember-card option appears only when this item is checked and no saved card is
@@ -105,6 +106,7 @@ class PaymentItemViewHolder(
     fun setCardName(method: PaymentItem.AutoPayment) {
         item = method
         binding.cardTextView.run {
+            isVisible = true
             text = method.currentCard?.displayLabel ?: context.getString(R.string.label_new_card)
 
             setOnClickListener {
@@ -135,6 +137,7 @@ class PaymentItemViewHolder(
         )
 
         binding.rememberCardTextView.apply {
+            setOnCheckedChangeListener(null)
             this.isChecked = isChecked
             // Replaced on every bind, so only the current listener receives the toggle.
             setOnCheckedChangeListener { _, isChecked ->
