@@ -140,8 +140,8 @@ class `IOrderGroupDetailsView$$State` : MvpViewState<IOrderGroupDetailsView>(),
     }
 
     /**
-     * This uses the interface default, so the latest call stays stored and is applied again to
-     * each view that attaches later.
+     * This is one-shot. Once a view has received it, it is not applied again to a view that
+     * attaches later.
      */
     override fun showToastInvoice() {
         val command = ShowToastInvoiceCommand()
@@ -160,8 +160,8 @@ class `IOrderGroupDetailsView$$State` : MvpViewState<IOrderGroupDetailsView>(),
     }
 
     /**
-     * The latest request stays stored under this tag and is passed again to every view that
-     * attaches afterwards.
+     * The request is kept only until a view has received it, and is not passed again to a view
+     * that attaches afterwards.
      */
     override fun resolveTask(request: PaymentDataRequest) {
         val command = ResolveTaskCommand(request)
@@ -427,7 +427,7 @@ class `IOrderGroupDetailsView$$State` : MvpViewState<IOrderGroupDetailsView>(),
     }
 
     inner class ShowToastInvoiceCommand :
-        ViewCommand<IOrderGroupDetailsView>("showToastInvoice", AddToEndSingleStrategy::class.java) {
+        ViewCommand<IOrderGroupDetailsView>("showToastInvoice", OneExecutionStateStrategy::class.java) {
         override fun apply(view: IOrderGroupDetailsView) {
             view.showToastInvoice()
         }
@@ -441,10 +441,10 @@ class `IOrderGroupDetailsView$$State` : MvpViewState<IOrderGroupDetailsView>(),
     }
 
     /**
-     * The request is held until a newer resolveTask call replaces it.
+     * The request is held until a view has received it once.
      */
     inner class ResolveTaskCommand(val request: PaymentDataRequest) :
-        ViewCommand<IOrderGroupDetailsView>("resolveTask", AddToEndSingleStrategy::class.java) {
+        ViewCommand<IOrderGroupDetailsView>("resolveTask", OneExecutionStateStrategy::class.java) {
         override fun apply(view: IOrderGroupDetailsView) {
             view.resolveTask(request)
         }
