@@ -845,6 +845,7 @@ class OrderGroupDetailsPresenter @Inject constructor(
                         timesSubscription?.dispose()
                     }
                 }) { /* no-op */ }
+            timesSubscription?.let { subscriptions += it }
         } else {
             // No positive lifetime stops any running countdown.
             timesSubscription?.dispose()
