@@ -36,6 +36,7 @@ import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Binds one order card. The Listener receives clicks on the card, pay, change-payment-method and
@@ -71,6 +72,7 @@ class OrderViewHolder(
             }
             if (payload == 2) {
                 setPayButtonVisible(this, order)
+                orderHeader.orderStatusView.isGone = orderHeader.payButton.isVisible
                 bindNotice(order)
                 return
             }
@@ -88,6 +90,9 @@ class OrderViewHolder(
         if (order.deliveryPrice < order.originalDeliveryPrice) {
             deliveryPriceLabelTextView.textToStrikethrough()
             deliveryPriceTextView.textToStrikethrough()
+        } else {
+            deliveryPriceLabelTextView.paintFlags = deliveryPriceLabelTextView.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+            deliveryPriceTextView.paintFlags = deliveryPriceTextView.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         }
 
         // A zero original delivery price hides both the delivery row and the total row.
@@ -96,6 +101,11 @@ class OrderViewHolder(
             deliveryPriceTextView.isVisible = false
             totalOrderPriceLabelTextView.isVisible = false
             totalOrderPriceTextView.isVisible = false
+        } else {
+            deliveryPriceLabelTextView.isVisible = true
+            deliveryPriceTextView.isVisible = true
+            totalOrderPriceLabelTextView.isVisible = true
+            totalOrderPriceTextView.isVisible = true
         }
 
         orderHeader.orderSellerTextView.text = order.sellerName
@@ -119,7 +129,7 @@ class OrderViewHolder(
         orderItemsRecyclerView.run {
             isNestedScrollingEnabled = false
             setHasFixedSize(true)
-            addItemDecoration(GridSpacingItemDecoration(context.dip(ORDER_ITEMS_HORIZONTAL_SPACING), 0))
+            if (itemDecorationCount == 0) addItemDecoration(GridSpacingItemDecoration(context.dip(ORDER_ITEMS_HORIZONTAL_SPACING), 0))
             getDeliveryItemsAdapter(order).let { adapter ->
                 adapter.submitList(getOrderItems(order, maxOrderItemsCountInOrders))
                 setAdapter(adapter)
@@ -213,7 +223,7 @@ class OrderViewHolder(
         invoiceDownloadTextView.isGone = true
         // lifetime is read as epoch milliseconds and shown as minutes and seconds only. For
         // example, 125000 shows "02:05", and a full hour wraps back to "00:00".
-        noticeTextView.text = notice.message?.replace("%s", SimpleDateFormat("mm:ss", Locale.getDefault()).format(Date(notice.lifetime)))
+        noticeTextView.text = notice.message?.replace("%s", SimpleDateFormat("mm:ss", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(notice.lifetime)))
     }
 
     private fun bindInvoice(invoiceUrl: String?) = with(binding) {
@@ -308,7 +318,7 @@ class OrderViewHolder(
 
     private fun updateNotice(binding: ItemOrderBinding, order: Order): Unit = with(binding) {
         (order.notice as? OrderAwaitingPaymentNotice)?.let { notice ->
-            noticeTextView.text = notice.message?.replace("%s", SimpleDateFormat("mm:ss", Locale.getDefault()).format(Date(notice.lifetime)))
+            noticeTextView.text = notice.message?.replace("%s", SimpleDateFormat("mm:ss", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(notice.lifetime)))
         }
     }
 
