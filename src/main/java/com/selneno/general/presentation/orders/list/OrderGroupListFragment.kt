@@ -47,6 +47,8 @@ class OrderGroupListFragment : AbstractViperFragment<OrderGroupListPresenter>(R.
 
     private val binding: FragmentOrderGroupListBinding by viewBinding(FragmentOrderGroupListBinding::bind)
 
+    private var isLoadStateListenerAdded = false
+
     companion object {
         private const val PADDING_OF_OUTER_CHIP_ITEM = 16
 
@@ -145,8 +147,11 @@ class OrderGroupListFragment : AbstractViperFragment<OrderGroupListPresenter>(R.
             baseOrderGroupsAdapter.orderListener { presenter.onOrderItemClick(it) }
             // The presenter gets both load states and item count, so it can tell an empty result
             // from a load in progress.
-            baseOrderGroupsAdapter.addLoadStateListener { loadStates, itemCount ->
-                presenter.onChangeLoadState(loadStates, itemCount)
+            if (!isLoadStateListenerAdded) {
+                baseOrderGroupsAdapter.addLoadStateListener { loadStates, itemCount ->
+                    presenter.onChangeLoadState(loadStates, itemCount)
+                }
+                isLoadStateListenerAdded = true
             }
             // The footer shows the append state, and its retry repeats the failed page load.
             adapter = baseOrderGroupsAdapter.withLoadStateFooter(
