@@ -14,7 +14,7 @@ internal class EmptyNoticeAdapter(
 
     private var isVisible = false
 
-    override val count: Int = itemCount
+    override val count: Int get() = itemCount
     /**
      * There is at most one row, and it is the notice itself.
      */
