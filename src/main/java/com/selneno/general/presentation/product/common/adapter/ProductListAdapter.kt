@@ -25,14 +25,14 @@ class ProductListAdapter @Inject constructor(
             // Payload codes: 1 favorite, 2 quantity, 3 availability, 4 subscription, 5 quantum
             override fun getChangePayload(oldItem: Product, newItem: Product): Any? {
                 // Each differing field adds its code. For example, a favorite and quantity change
-                // yields [1, 2], and no tracked difference yields an empty list.
+                // yields [1, 2], and no tracked difference yields null so the row is bound in full.
                 return mutableListOf<Any>().apply {
                     if(oldItem.isFavorite != newItem.isFavorite) add(1)
                     if(oldItem.quantity != newItem.quantity) add(2)
                     if(oldItem.isAvailable != newItem.isAvailable) add(3)
                     if(oldItem.isSubscribed != newItem.isSubscribed) add(4)
                     if (oldItem.quantum != newItem.quantum) add(5)
-                }
+                }.takeIf { it.isNotEmpty() }
             }
         }
     }
