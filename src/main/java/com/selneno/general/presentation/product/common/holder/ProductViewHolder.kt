@@ -473,11 +473,15 @@ sealed class ProductViewHolder<VB: ViewBinding>(
 
             binding.smContentView.priceTextView.text = currencyFormatter.format(product.quantum.priceWeight.toDouble())
             binding.smContentView.priceTextView.isActivated = product.quantum.previousPrice == null
+            binding.smContentView.priceTextView.setBackgroundResource(if (product.quantum.previousPrice != null) R.drawable.background_price_discount else R.color.colorWhite)
+            binding.smContentView.priceTextView.setTextColorResource(if (product.quantum.previousPrice != null) R.color.textColorDiscountedPrice else R.color.colorBlack)
 
             binding.smContentView.previousPriceTextView.isVisible = product.quantum.previousPrice != null
             product.quantum.previousPrice?.let {
                 binding.smContentView.previousPriceTextView.text = currencyFormatter.format(it.toDouble())
+                binding.smContentView.previousPriceTextView.paintFlags = binding.smContentView.previousPriceTextView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             }
+            binding.smContentView.badgesLayout.discountProductBadge.isVisible = product.quantum.previousPrice != null
 
             if (appUISettings.showPerUnit) {
                 binding.smContentView.pricePerUnitTextView.text = if (product.quantum.type == ProductQuantEnum.PIECE)
@@ -714,7 +718,9 @@ sealed class ProductViewHolder<VB: ViewBinding>(
             binding.previousPriceTextView.isVisible = product.quantum.previousPrice != null
             product.quantum.previousPrice?.let {
                 binding.previousPriceTextView.text = currencyFormatter.format(it.toDouble())
+                binding.previousPriceTextView.paintFlags = binding.previousPriceTextView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             }
+            binding.badgesLayout.discountProductBadge.isVisible = product.quantum.previousPrice != null
 
             if (appUISettings.showPerUnit) {
                 binding.pricePerUnitTextView.text = if (product.quantum.type == ProductQuantEnum.PIECE)
