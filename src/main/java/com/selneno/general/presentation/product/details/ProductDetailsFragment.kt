@@ -601,7 +601,8 @@ class ProductDetailsFragment : AbstractViperFragment<ProductDetailsPresenter>(R.
         reviewAdapter.listener = ReviewAdapter.Listener { position ->
             presenter.onReviewClick(position)
         }
-        reviewAdapter.withLoadStateFooter(LoadStateAdapter { reviewAdapter.retry() })
+        binding.reviewsLayout.reviewsRecyclerView.adapter =
+            reviewAdapter.withLoadStateFooter(LoadStateAdapter { reviewAdapter.retry() })
         binding.reviewsLayout.showAllReviewsButton.setOnClickListener {
             presenter.onSeeAllReviewClick()
         }
@@ -972,12 +973,13 @@ class ProductDetailsFragment : AbstractViperFragment<ProductDetailsPresenter>(R.
                         val message = item.description.replace(GIFT_PLACEHOLDER, item.giftName)
                         val startIndex = message.indexOf(item.giftName)
                         val endIndex = startIndex + item.giftName.length
+                        val offset = length
 
                         append(message)
 
                         // The gift name is made a link that opens that gift product's details
                         // page.
-                        setSpan(
+                        if (startIndex >= 0) setSpan(
                             object : ClickableSpan() {
                                 override fun onClick(widget: View) {
                                     presenter.navigateToProductDetails(productId = item.giftId)
@@ -989,8 +991,8 @@ class ProductDetailsFragment : AbstractViperFragment<ProductDetailsPresenter>(R.
                                     ds.isUnderlineText = false
                                 }
                             },
-                            startIndex,
-                            endIndex,
+                            startIndex + offset,
+                            endIndex + offset,
                             0
                         )
                     }
