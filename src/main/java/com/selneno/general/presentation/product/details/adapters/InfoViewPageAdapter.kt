@@ -53,14 +53,14 @@ class InfoViewPageAdapter @Inject constructor(
         private const val PRODUCT_SPECS_VIEW_TYPE = 2
 
         /**
-         * Any old and new item count as the same item with equal contents.
+         * Items of the same subtype count as the same item; contents are compared by equality.
          */
         private val diffCallback = object : DiffUtil.ItemCallback<Info>() {
             override fun areItemsTheSame(oldItem: Info, newItem: Info): Boolean {
-                return true
+                return oldItem::class == newItem::class
             }
             override fun areContentsTheSame(oldItem: Info, newItem: Info): Boolean {
-                return true
+                return oldItem == newItem
             }
         }
     }
