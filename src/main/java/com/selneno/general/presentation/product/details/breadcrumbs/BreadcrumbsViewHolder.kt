@@ -57,7 +57,7 @@ sealed class BreadcrumbsViewHolder<VB : ViewBinding>(
                         else -> R.string.label_subcategory
                     }
                 )
-                // The image view is only updated for root categories.
+                // The image view is only shown for root categories.
                 if (isRoot) {
                     categoryImageView.apply {
                         // A root with no emq URL makes the image INVISIBLE rather than GONE, so it
@@ -67,6 +67,8 @@ sealed class BreadcrumbsViewHolder<VB : ViewBinding>(
                             View.VISIBLE
                         } ?: View.INVISIBLE
                     }
+                } else {
+                    categoryImageView.visibility = View.INVISIBLE
                 }
             }
         }
