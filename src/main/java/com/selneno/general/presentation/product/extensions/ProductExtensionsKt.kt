@@ -2,6 +2,7 @@ package com.selneno.general.presentation.product.extensions
 
 import android.content.Context
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.SpannedString
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
@@ -173,8 +174,10 @@ private fun getPromoDescriptions(
                 // The search runs on the text after all placeholders are replaced, so the click
                 // span covers the first occurrence of the gift name anywhere in that text.
                 val startIndex = text.indexOf(promoItem.gift.product.name)
-                // The color span is created but only the click span is applied
-                ForegroundColorSpan(context.getCompatColor(R.color.colorBlue))
+                // Without the gift name in the text there is nothing to link, so the plain text is kept.
+                if (startIndex < 0) return@mapNotNull SpannedString(stringBuilder)
+                // The color span is applied after the click span so its color is the one shown
+                val colorSpan = ForegroundColorSpan(context.getCompatColor(R.color.colorBlue))
                 stringBuilder.setSpans(
                     startIndex,
                     startIndex + promoItem.gift.product.name.length,
@@ -184,6 +187,12 @@ private fun getPromoDescriptions(
                             onPromoClick?.invoke(promoItem)
                         }
                     }
+                )
+                stringBuilder.setSpan(
+                    colorSpan,
+                    startIndex,
+                    startIndex + promoItem.gift.product.name.length,
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 // Freezes the builder into an immutable spanned copy before the entries are
                 // joined.
