@@ -68,11 +68,13 @@ internal class FilterPresenter @Inject constructor(
      * Every entry sharing the id is flipped.
      */
     fun onClick(item: SelectableItem<FilterItemUI>) {
+        val isSingleSelect = initialParams.filterItem is FilterItem.FilterSingleSelect
         list =  list.map {
-            if (it.value.id == item.value.id)  it.copy(isSelected = !item.isSelected) else it
+            if (it.value.id == item.value.id)  it.copy(isSelected = !item.isSelected)
+            else if (isSingleSelect && !item.isSelected) it.copy(isSelected = false) else it
         }
         viewState.setData(list)
-        viewState.updateChip(item)
+        if (isSingleSelect) viewState.showChips(list) else viewState.updateChip(item)
     }
 
     /**
