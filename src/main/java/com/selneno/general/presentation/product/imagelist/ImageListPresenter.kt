@@ -38,7 +38,7 @@ class ImageListPresenter @Inject constructor(
         // Scrolls after SCROLL_DELAY (500 ms); the pending position is used at most once per
         // params instance.
         subscriptions += Completable.timer(SCROLL_DELAY, TimeUnit.MILLISECONDS)
-            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 initialParams.currentContentPosition?.let {
                     viewState.smoothScrollToPosition(it)
