@@ -121,7 +121,7 @@ class CatalogInteractor @Inject constructor(
                                 // matches.
                                 flatCategories.find { (id) -> categoryId != null && id == categoryId }?.let { category ->
                                     emitter.onSuccess(category.name)
-                                }
+                                } ?: emitter.onComplete()
                             }
                     }
                 }
