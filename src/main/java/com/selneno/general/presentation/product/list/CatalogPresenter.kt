@@ -40,6 +40,7 @@ import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import moxy.InjectViewState
 
 @FragmentScope
@@ -367,8 +368,10 @@ class CatalogPresenter @Inject constructor(
     }
 
     private fun subscribeToProducts() {
+        val pagingScope = MainScope()
         productsDisposable = interactor.getProductsPagingDataObservable()
-            .cachedIn(MainScope())
+            .cachedIn(pagingScope)
+            .doFinally { pagingScope.cancel() }
             .doOnComplete { showTraining() }
             .subscribe({ data ->
                 viewState.setProducts(data)
