@@ -9,6 +9,7 @@ import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
 import javax.inject.Inject
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 
 /**
  * A product list pager whose pages pass through every transformer (cart counts, favourites,
@@ -21,7 +22,11 @@ class ProductListPagerWrapper<Key : Any> @Inject constructor(
 ) {
 
     val observable: Observable<PagingData<Product>>
-        get() = transformers.fold(pager.observable.cachedIn(MainScope())) { pages, transformer -> pages.compose(transformer) }
+        get() = Observable.defer {
+            val scope = MainScope()
+            transformers.fold(pager.observable.cachedIn(scope)) { pages, transformer -> pages.compose(transformer) }
+                .doFinally { scope.cancel() }
+        }
 
     /**
      * Rewrites the products of each page from a source of its own.
