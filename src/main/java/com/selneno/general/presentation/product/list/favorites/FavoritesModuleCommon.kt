@@ -265,7 +265,7 @@ class FavoritesModuleCommon {
                                 .delaySubscription(1, TimeUnit.SECONDS)
                         )
                         .doOnError { setProgressVisible(false) }
-                        .doOnComplete { setEmptyViewVisible(true) }
+                        .doOnComplete { context.runOnUiThread { setEmptyViewVisible(true) } }
             }
 
             private fun setProgressVisible(isVisible: Boolean) {
@@ -297,7 +297,7 @@ class FavoritesModuleCommon {
                 return fragment.get().alertCompat(R.string.are_you_sure_clear_favorites) {
 
                     positiveButton(R.string.ok) { onPositiveClick() }
-                    negativeButton(R.string.no) { }
+                    negativeButton(R.string.no) { onCancelClick() }
                     onCancelled { onCancelClick() }
                 }
             }
