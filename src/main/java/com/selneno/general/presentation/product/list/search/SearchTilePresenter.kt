@@ -33,7 +33,9 @@ import io.reactivex.subjects.PublishSubject
 import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import moxy.InjectViewState
 
 @InjectViewState
@@ -75,6 +77,7 @@ class SearchTilePresenter @Inject constructor(
     private var ignoreQueryChanges = false
     private var productsDisposable: Disposable? = null
     private var searchDisposable: Disposable? = null
+    private var productsScope: CoroutineScope? = null
     private var isAnySortAvailable = false
 
     private val subjectFavorite = PublishSubject.create<Product>()
@@ -157,6 +160,11 @@ class SearchTilePresenter @Inject constructor(
         // view.
         viewState.addAdapter(null)
         super.destroyView(view)
+    }
+
+    override fun onDestroy() {
+        productsScope?.cancel()
+        super.onDestroy()
     }
 
     override fun onRetryAfterError(viewType: BehaviorViewType) {
@@ -316,8 +324,8 @@ class SearchTilePresenter @Inject constructor(
     }
 
     /**
-     * The debounce interval is read from delayBeforeQuery only when this chain is built, so
-     * changing that field afterwards has no effect until this method runs again. Any previous
+     * The debounce interval is read from delayBeforeQuery for each query and then reset to the
+     * default, so a zero delay applies to the next query only. Any previous
      * chain is disposed first so keystrokes never feed two debouncers.
      */
     private fun cancelAndSubscribeToSearchQueryChanges() {
@@ -327,7 +335,11 @@ class SearchTilePresenter @Inject constructor(
         searchDisposable = searchSubject.compose<String> { upstream: Observable<String> ->
             upstream
                 .doOnNext(::fetchHistoryData)
-        }.debounce(delayBeforeQuery, TimeUnit.MILLISECONDS)
+        }.debounce { _: String ->
+            val delay = delayBeforeQuery
+            delayBeforeQuery = QUERY_PRODUCTS_INPUT_TIME_THRESHOLD
+            Observable.timer(delay, TimeUnit.MILLISECONDS)
+        }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { fetchAccessibleData(it) },
@@ -364,8 +376,10 @@ class SearchTilePresenter @Inject constructor(
     private fun subscribeToProducts() {
         // Only one product stream is kept; the previous one is disposed before resubscribing.
         productsDisposable?.dispose()
+        productsScope?.cancel()
+        val scope = MainScope().also { productsScope = it }
         productsDisposable = interactor.getProductsPagingDataObservable()
-            .cachedIn(MainScope())
+            .cachedIn(scope)
             .doOnSubscribe { viewState.setProducts(PagingData.empty()) }
             .subscribe(
                 { viewState.setProducts(it) },
@@ -426,6 +440,8 @@ class SearchTilePresenter @Inject constructor(
         subscriptions += subjectProductSubscription
             .throttleFirst(throttle, TimeUnit.MILLISECONDS)
             .flatMapCompletable { interactor.changeProductAvailabilitySubscription(it, screenName) }
+            .doOnError { errorResolver.resolve(it) }
+            .retry()
             .subscribeBy(onError = { errorResolver.resolve(it) })
 
         subscriptions += subjectProductPack
