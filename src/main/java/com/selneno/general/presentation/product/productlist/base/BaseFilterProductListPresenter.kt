@@ -223,6 +223,7 @@ abstract class BaseFilterProductListPresenter<V : IProductListView>(
 
     protected open fun onChangeFiltersByServer(filters: List<FilterItem>) {
         this.filters.clear()
+        this.filters.addAll(filters)
         invalidateFilters()
     }
 
@@ -400,7 +401,7 @@ abstract class BaseFilterProductListPresenter<V : IProductListView>(
                 .doOnSubscribe {
                     // Navigation happens in doOnSubscribe so the selection is already being
                     // listened to before the filters screen can return a result.
-                    router.navigateToFilters(FRAGMENT_RESULT_REQUEST_KEY_FILTERS, listOf())
+                    router.navigateToFilters(FRAGMENT_RESULT_REQUEST_KEY_FILTERS, prepareFilters())
                 }
                 .subscribeBy(
                     onSuccess = {
