@@ -391,6 +391,7 @@ class SearchFragment :
                     // flag set. Any other change sends the trimmed text, so "  tea " reaches the
                     // presenter as "tea".
                     if (charSequence.isEmpty() && before > 0) {
+                        toolbarBinding?.voiceButton?.isVisible = googleVoice.isAvailable()
                         presenter.onQueryChanged(charSequence.toString(), true)
                     } else {
                         // The voice button shows only while the field is empty and voice input is
