@@ -29,8 +29,10 @@ class CustomerAboutFragment :
 
     private val binding by viewBinding(FragmentCustomerAboutBinding::bind)
 
-    private val form: Form by lazy {
-        Form().apply {
+    private var formCache: Pair<FragmentCustomerAboutBinding, Form>? = null
+
+    private val form: Form
+        get() = formCache?.takeIf { it.first === binding }?.second ?: Form().apply {
             applyRegexForEachField {
                 pattern = "[\\w\\W]+"
                 error = getString(R.string.validator_required)
@@ -50,8 +52,7 @@ class CustomerAboutFragment :
                     error = getString(R.string.error_email_incorrect)
                 }
             }
-        }
-    }
+        }.also { formCache = binding to it }
 
     @InjectPresenter
     lateinit var presenter: CustomerAboutPresenter
