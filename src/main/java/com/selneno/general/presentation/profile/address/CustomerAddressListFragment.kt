@@ -125,7 +125,7 @@ class CustomerAddressListFragment : AbstractViperFragment<CustomerAddressListPre
         val searchView = menuItem.actionView as SearchView
         menuItem.isVisible = true
         searchView.queryHint = getString(R.string.field_search)
-        searchView.findViewById<ImageView>(androidx.appcompat.R.id.search_close_btn)?.setColorFilter(requireContext().getColorFromAttr(R.color.toolbarIconColor))
+        searchView.findViewById<ImageView>(androidx.appcompat.R.id.search_close_btn)?.setColorFilter(resources.getColor(R.color.toolbarIconColor))
         searchView.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)
             .setTextColor(resources.getColor(R.color.colorTextCustomerAddressListEditText))
         menuItem.setOnActionExpandListener(
@@ -261,13 +261,13 @@ class CustomerAddressListFragment : AbstractViperFragment<CustomerAddressListPre
                         oldItem.id == newItem.id
                     } else oldItem is LoadMoreViewModel && newItem is LoadMoreViewModel
 
-                // Only street and isDefaultShipping are compared, so a change in flat alone does
-                // not count as changed content.
+                // Street, flat and isDefaultShipping are compared, so a change in any of them
+                // counts as changed content.
                 override fun areContentsTheSame(oldItem: ViewModel, newItem: ViewModel): Boolean {
                     return when (oldItem) {
                         is CustomerAddressViewModel -> {
                             if (newItem is CustomerAddressViewModel) {
-                                oldItem.street == newItem.street && oldItem.isDefaultShipping == newItem.isDefaultShipping
+                                oldItem.street == newItem.street && oldItem.flat == newItem.flat && oldItem.isDefaultShipping == newItem.isDefaultShipping
                             } else {
                                 oldItem == newItem
                             }
