@@ -13,6 +13,7 @@ import com.selneno.general.R
 import com.selneno.general.presentation.MainScreens
 import com.selneno.general.presentation.enities.CustomerAddressViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
@@ -44,6 +45,8 @@ class CustomerAddressListPresenter @Inject constructor(
 
     private val searchSubject: PublishSubject<String> = PublishSubject.create()
 
+    private val primaryAddressRequests = CompositeDisposable()
+
     companion object {
         private const val QUERY_INPUT_LENGTH_THRESHOLD = 0L
         private const val QUERY_INPUT_TIME_THRESHOLD = 1000L
@@ -54,6 +57,11 @@ class CustomerAddressListPresenter @Inject constructor(
     override fun attachView(view: ICustomerAddressListView) {
         super.attachView(view)
         fetchAddressListIfEmpty()
+    }
+
+    override fun onDestroy() {
+        primaryAddressRequests.dispose()
+        super.onDestroy()
     }
 
     override fun onFirstViewAttach() {
@@ -91,7 +99,7 @@ class CustomerAddressListPresenter @Inject constructor(
                     viewState.setProgressVisible(true)
                 }
             }
-            .doOnTerminate { viewState.setProgressVisible(false) }
+            .doFinally { viewState.setProgressVisible(false) }
             .subscribe({ data ->
                 processAddressListData(data)
             }, {
@@ -120,7 +128,7 @@ class CustomerAddressListPresenter @Inject constructor(
                     viewState.setProgressVisible(true)
                 }
             }
-            .doOnTerminate { viewState.setProgressVisible(false) }
+            .doFinally { viewState.setProgressVisible(false) }
             .subscribe({ data ->
                 if (page == 1) {
                     addressListToShow.clear()
@@ -258,6 +266,7 @@ class CustomerAddressListPresenter @Inject constructor(
         // Clearing the composite also disposes the list-change and search subscriptions, so both
         // are re-created right after; without that, typing would stop triggering searches.
         subscriptions.clear()
+        isLoading = false
         subscribeToAddressListChanges()
         subscribeToSearch()
     }
@@ -295,30 +304,31 @@ class CustomerAddressListPresenter @Inject constructor(
                 localAddressList[newDefaultShippingIdx] =
                     localAddressList[newDefaultShippingIdx].copy(isDefaultShipping = true)
 
-                subscriptions += interactor.setPrimaryAddressClick(addressId)
+                primaryAddressRequests += interactor.setPrimaryAddressClick(addressId)
                     .doOnSubscribe { viewState.setLoadingVisible(true) }
                     .doOnTerminate { viewState.setLoadingVisible(false) }
                     .subscribe({
                         if (prevDefaultShippingAddress != null && prevDefaultShippingAddress.isDraft()) {
                             // After a successful change, a previous default that was a draft is
                             // dropped from the list.
-                            localAddressList.removeAt(prevDefaultShippingIdx)
+                            localAddressList.removeAll { it.id == prevDefaultShippingAddress.id }
                         }
-                        viewState.showAddressList(mapToUI(localAddressList))
+                        addressListToShow.clear()
+                        addressListToShow.addAll(mapToUI(localAddressList))
+                        viewState.showAddressList(addressListToShow)
                         if (initialParams.isForSelection) {
                             router.back()
                         }
                     }, {
                         // Roll back the locally applied default-address change
-                        if (prevDefaultShippingIdx != -1) {
-                            // prevDefaultShippingIdx is only non-negative when
-                            // prevDefaultShippingAddress was found, so the non-null assertion
-                            // holds.
-                            localAddressList[prevDefaultShippingIdx] =
-                                prevDefaultShippingAddress?.copy(isDefaultShipping = true)!!
+                        val prevIdx = localAddressList.indexOfFirst { it.id == prevDefaultShippingAddress?.id }
+                        if (prevIdx != -1) {
+                            localAddressList[prevIdx] = localAddressList[prevIdx].copy(isDefaultShipping = true)
                         }
-                        localAddressList[newDefaultShippingIdx] =
-                            localAddressList[newDefaultShippingIdx].copy(isDefaultShipping = false)
+                        val newIdx = localAddressList.indexOfFirst { it.id == addressId }
+                        if (newIdx != -1) {
+                            localAddressList[newIdx] = localAddressList[newIdx].copy(isDefaultShipping = false)
+                        }
                         // Sorting on the negated flag puts the restored default first, because
                         // false sorts before true.
                         viewState.showAddressList(mapToUI(localAddressList.sortedBy { !it.isDefaultShipping }))
