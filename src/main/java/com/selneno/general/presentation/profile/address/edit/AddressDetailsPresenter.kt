@@ -416,8 +416,9 @@ class AddressDetailsPresenter @Inject constructor(
         locationDisposable?.let { subscriptions.delete(it) }
 
         // Each map location moves the camera at once, then waits one second plus a 100 ms
-        // debounce, so only a pause in input is reverse-geocoded. switchMapSingle drops a geocode
-        // still running when a newer point arrives.
+        // debounce, so only a pause in input is reverse-geocoded. switchMapMaybe drops a geocode
+        // still running when a newer point arrives. A failed geocode is reported and skipped, so
+        // the chain keeps running.
         locationDisposable = locationSubject
             .doOnNext { location ->
                 viewState.setAddressDetailsEnabled(false)
@@ -427,9 +428,13 @@ class AddressDetailsPresenter @Inject constructor(
             }
             .delay(1, TimeUnit.SECONDS)
             .debounce(DEBOUNCE_LOCATION_TIMEOUT, TimeUnit.MILLISECONDS)
-            .switchMapSingle { point ->
+            .switchMapMaybe { point ->
                 geocode(point.toYandexPoint(), latestZoom)
                     .map { it to point }
+                    .toMaybe()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnError { throwable -> defaultErrorHandler.accept(throwable) }
+                    .onErrorComplete()
             }
             .doOnDispose {
                 deviceLocationResolver.disableTracking()
