@@ -86,6 +86,7 @@ class MyBankCardsPresenter @Inject constructor(
         packageNameToPrepareCustomTab?.let { packageName ->
             router.navigateToPrepareCustomTab(stringResolver.getString(R.string.httpUpgradeUrl), packageName)
         }
+        packageNameToPrepareCustomTab = null
     }
 
     private fun updateCards(action: Completable) {
