@@ -24,5 +24,6 @@ interface IUserView : IBaseView {
     @OneExecution
     fun setAdapter(adapter: RecyclerView.Adapter<*>?)
 
+    @OneExecution
     fun showOfflineLogoutHintDialog()
 }

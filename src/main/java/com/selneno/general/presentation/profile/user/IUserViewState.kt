@@ -203,12 +203,11 @@ class `IUserView$$State` : MvpViewState<IUserView>(), IUserView {
     }
 
     /**
-     * Kept under the single-per-tag strategy, so this dialog is shown again on every reattach
-     * until another call with this tag replaces it.
+     * Runs once and is not replayed after reattach.
      */
     inner class ShowOfflineLogoutHintDialogCommand : ViewCommand<IUserView>(
         "showOfflineLogoutHintDialog",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: IUserView) {
             view.showOfflineLogoutHintDialog()
