@@ -31,6 +31,8 @@ class AddressProfileMenuItemAdapter @Inject constructor(
 
     private var disposable: Disposable? = null
 
+    private var currentAddress: Address? = null
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AddressProfileMenuItemViewHolder {
         return when (viewType) {
             ITEM_VIEW_TYPE_PRIVATE -> AddressProfileMenuItemViewHolder.Private(parent) {
@@ -49,8 +51,13 @@ class AddressProfileMenuItemAdapter @Inject constructor(
     }
 
     override fun onBindViewHolder(holder: AddressProfileMenuItemViewHolder, position: Int) {
-        // A full bind only shows loading. Content is bound solely from an Address payload.
-        holder.showLoading()
+        // A full bind shows the last loaded address, or loading until one arrives.
+        val address = currentAddress
+        if (address != null) {
+            holder.bind(address)
+        } else {
+            holder.showLoading()
+        }
     }
 
     override fun onBindViewHolder(holder: AddressProfileMenuItemViewHolder, position: Int, payloads: MutableList<Any>) {
@@ -102,7 +109,7 @@ class AddressProfileMenuItemAdapter @Inject constructor(
             .getCurrentAddress(force = true)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { address -> notifyItemChanged(0, address) },
+                { address -> currentAddress = address; notifyItemChanged(0, address) },
                 { error -> errorResolverProvider.get().resolve(error, BehaviorViewType.VIEW) }
             )
     }
