@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import com.selneno.core.presentation.AbstractViperFragment
@@ -30,6 +31,11 @@ class PromoCodesFragment : AbstractViperFragment<PromoCodesPresenter>(R.layout.f
 
     private val binding by viewBinding(FragmentPromoCodesBinding::bind)
 
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { states ->
+        val isEmpty = states.refresh is LoadState.NotLoading && promoCodesAdapter.itemCount == 0
+        binding.emptyTextView.isVisible = isEmpty
+    }
+
     @ProvidePresenter
     override fun providePresenter(): PromoCodesPresenter = presenterProvider.get()
 
@@ -43,10 +49,12 @@ class PromoCodesFragment : AbstractViperFragment<PromoCodesPresenter>(R.layout.f
                 presenter.onPromoCodeClicked(item)
             }
         }
-        promoCodesAdapter.addLoadStateListener { states ->
-            val isEmpty = states.refresh is LoadState.NotLoading && promoCodesAdapter.itemCount == 0
-            binding.emptyTextView.isVisible = isEmpty
-        }
+        promoCodesAdapter.addLoadStateListener(loadStateListener)
+    }
+
+    override fun onDestroyView() {
+        promoCodesAdapter.removeLoadStateListener(loadStateListener)
+        super.onDestroyView()
     }
 
     override fun setPromoCodes(promoCodes: PagingData<PromoCode>) {
