@@ -52,7 +52,9 @@ class RequestAccessCodePresenter @Inject constructor(
      * A passed captcha sends the code again.
      */
     fun onCaptchaTokenReceived(captchaToken: String) {
-        withProgress(interactor.checkCaptchaToken(captchaToken)) { onResend() }
+        withProgress(interactor.checkCaptchaToken(captchaToken).flatMap { passed ->
+            if (passed) interactor.requestCode(params.phone).map { passed } else Single.just(passed)
+        }) { }
     }
 
     private fun <T : Any> withProgress(source: Single<T>, onSuccess: (T) -> Unit) {
