@@ -23,8 +23,15 @@ class InvoiceDownloader @Inject constructor(
     fun download(orderGroupId: Int, number: String, url: String) : Completable {
         return Completable.create { emitter ->
             try {
-                download(orderGroupId, number, url){
+                val receiver = download(orderGroupId, number, url){
                     emitter.onComplete()
+                }
+                emitter.setCancellable {
+                    try {
+                        context.unregisterReceiver(receiver)
+                    } catch (e: IllegalArgumentException) {
+                        // Already unregistered after the first broadcast.
+                    }
                 }
             } catch (e: Throwable) {
                 emitter.tryOnError(e)
@@ -32,7 +39,7 @@ class InvoiceDownloader @Inject constructor(
         }
     }
 
-    private fun download(orderGroupId: Int, number: String, url: String, onDownloadComplete: () -> Unit) {
+    private fun download(orderGroupId: Int, number: String, url: String, onDownloadComplete: () -> Unit): BroadcastReceiver {
         if (url.isBlank()) {
             throw IllegalArgumentException("Invoice url is blank!")
         }
@@ -52,17 +59,19 @@ class InvoiceDownloader @Inject constructor(
         // Fires once: it unregisters itself on the first ACTION_DOWNLOAD_COMPLETE it receives.
         val onCompleteDownload = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
-                onDownloadComplete()
                 this@InvoiceDownloader.context.unregisterReceiver(this)
+                onDownloadComplete()
             }
         }
 
         val filter = IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
-        // From Android 13 (TIRAMISU) a receiver registered at runtime needs an export flag.
+        // From Android 13 (TIRAMISU) a receiver registered at runtime needs an export flag; it is
+        // exported so the completion broadcast from the download provider app arrives.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(onCompleteDownload, filter)
         } else {
-            context.registerReceiver(onCompleteDownload, filter, Context.RECEIVER_NOT_EXPORTED)
+            context.registerReceiver(onCompleteDownload, filter, Context.RECEIVER_EXPORTED)
         }
+        return onCompleteDownload
     }
 }
