@@ -216,6 +216,7 @@ class CodeVerificationPresenter @Inject constructor(
                 viewState.setPhone(phone = initialParams.phone.prettyPhoneNumber())
                 startTimer(bundle.resendTime)
                 viewState.setVerificationProgressVisible(false)
+                viewState.setProgressVisible(false)
             }
         }
     }
@@ -252,6 +253,7 @@ class CodeVerificationPresenter @Inject constructor(
                             errorResolver.resolve(it)
                         }
                 )
+                .also { subscriptions += it }
     }
 
     private fun stopTimer() {
@@ -286,10 +288,10 @@ class CodeVerificationPresenter @Inject constructor(
                 .doOnSubscribe { viewState.setProgressVisible(true) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate { viewState.setProgressVisible(false) }
-                .subscribe({
+                .subscribe({ passed ->
                     // An accepted captcha token triggers the code resend that the captcha was
                     // guarding.
-                    onResend()
+                    if (passed) onResend()
                 }, {
                     errorResolver.resolve(it)
                 }).also {
