@@ -20,11 +20,11 @@ class SocialNetworkViewHolder(
     fun bind(socialNetwork: StaticContent) {
         val social = socialNetwork.key as? Social
         if (social != null) {
-            // A non-Social key, or a Social without an icon, leaves the row untouched. A recycled
+            // A non-Social key leaves the row untouched. A recycled
             // holder then keeps the previous row's title, icon and click handler.
-            val iconId = getIcon(social) ?: return
+            val iconId = getIcon(social)
             binding.titleTextView.setText(getTitle(social))
-            binding.iconImageView.setImageResource(iconId)
+            if (iconId != null) binding.iconImageView.setImageResource(iconId) else binding.iconImageView.setImageDrawable(null)
             // The listener is replaced on each bind, so it captures this item rather than an
             // earlier one.
             binding.root.setOnClickListener {
