@@ -54,7 +54,7 @@ class OrderMapper @Inject constructor(
         val baseOrder = baseOrderMapper(data.baseOrderData)
         // Payment lifetime and payment URL are read only from the first payment part; any later
         // parts are ignored.
-        val lifetime = data.paymentDetail?.paymentData?.paymentPartList?.get(0)?.paymentPartData?.lifetime
+        val lifetime = data.paymentDetail?.paymentData?.paymentPartList?.firstOrNull()?.paymentPartData?.lifetime
         Order(
             id = baseOrder.id,
             orderNumber = baseOrder.orderNumber,
@@ -87,7 +87,7 @@ class OrderMapper @Inject constructor(
                 orderItem?.orderItemData?.let { orderItemMapper.invoke(it) }
             } ?: emptyList(),
             bankOrderUrl = data.invoiceUrl,
-            vendorFormUrl = data.paymentDetail?.paymentData?.paymentPartList?.get(0)?.paymentPartData?.vendorFormUrl,
+            vendorFormUrl = data.paymentDetail?.paymentData?.paymentPartList?.firstOrNull()?.paymentPartData?.vendorFormUrl,
             lifetime = lifetime,
             isPaymentComplete = data.paymentDetail?.paymentData?.isComplete ?: true,
             minDeliveryTime = data.minDeliveryTime,
