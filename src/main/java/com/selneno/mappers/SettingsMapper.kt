@@ -33,8 +33,8 @@ class SettingsMapper @Inject constructor(
         // A null list throws, but null entries inside it are dropped quietly.
         val dataSettings: List<GetSettings.Setting> = setting.getOrNull()?.filterNotNull()
             ?: throw NotFoundException("Settings data is null!")
-        // Once contractor_enabled is present, its map must hold both guest and trading_agent,
-        // because getValue throws on a missing key. The same applies to promo and geo below.
+        // A missing guest or trading_agent key in contractor_enabled falls back to the default.
+        // The same applies to promo and geo below.
         val contractorEnabled = dataSettings
             .find { it.key == CONTRACTOR_ENABLED }
             ?.value
@@ -56,10 +56,10 @@ class SettingsMapper @Inject constructor(
             isAutopaymentEnabled = dataSettings
                 .find { it.key == AUTOPAYMENT_ENABLED }?.value?.boolean ?: false,
             isGuestMode =
-                contractorEnabled?.getValue(GUEST) as? Boolean ?: true,
+                contractorEnabled?.get(GUEST) as? Boolean ?: true,
             isTradingAgentMode =
-                contractorEnabled?.getValue(TRADING_AGENT) as? Boolean ?: true,
-            isPromoEnabled = dataPromoCode?.getValue(IS_CODE_ENABLED) as? Boolean
+                contractorEnabled?.get(TRADING_AGENT) as? Boolean ?: true,
+            isPromoEnabled = dataPromoCode?.get(IS_CODE_ENABLED) as? Boolean
                 ?: false,
             rootCategoryViewType = settingsFromStaticContent
                 .firstOrNull { it.key.value == ShopSettings.CATEGORY_VIEW_TYPE.value }?.value
@@ -71,9 +71,9 @@ class SettingsMapper @Inject constructor(
             ),
             deliveryAddress = createDeliveryAddress(dataSettings),
             defaultLocation = Location(
-                geoLat = dataGeo?.getValue("latitude") as? Double
+                geoLat = dataGeo?.get("latitude") as? Double
                     ?: localSettingsLocation.geoLat,
-                geoLon = dataGeo?.getValue("longitude") as? Double
+                geoLon = dataGeo?.get("longitude") as? Double
                     ?: localSettingsLocation.geoLon,
             )
         )
