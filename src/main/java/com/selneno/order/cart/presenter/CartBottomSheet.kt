@@ -255,6 +255,9 @@ class CartBottomSheet : BaseBottomSheetDialogFragment<CartPresenter>(R.layout.la
 
             val deliveryInfo = state.deliveryInfo
             deliveryInfoLayout.visibility = if (deliveryInfo != null) View.VISIBLE else View.GONE
+            deliveryTimeTextView.visibility = View.GONE
+            deliveryInfoDivider.visibility = View.GONE
+            sumUntilFreeDeliveryTextView.visibility = View.GONE
             deliveryInfo?.let {
                 deliveryCostTextView.visibility = View.VISIBLE
                 deliveryCostTextView.text = it
