@@ -64,6 +64,7 @@ class CartPresenter @Inject constructor(
         set(value) = stateSubject.onNext(value)
 
     private var isFirstShowCart = true
+    private var isInitialNavigationDone = false
     private var isOverflowMaxAmountError: Boolean = initialParams.isOverflowMaxAmountError
 
 
@@ -83,7 +84,10 @@ class CartPresenter @Inject constructor(
         fetchData()
         // This navigation runs after all subscriptions exist, so results from the details screen
         // are not missed.
-        initialParams.lastProductId?.let { navigateToProductDetails(it.toInt()) }
+        if (!isInitialNavigationDone) {
+            isInitialNavigationDone = true
+            initialParams.lastProductId?.let { navigateToProductDetails(it.toInt()) }
+        }
     }
 
     override fun onRetryAfterError() {
@@ -308,9 +312,9 @@ class CartPresenter @Inject constructor(
         subscriptions += interactor.cartChangeObservable
             .doOnSubscribe { loadingSubject.onNext(true) }
             .observeOn(Schedulers.io())
-            .let { if (isFirstShowCart) it.doOnNext { isFirstShowCart = false
+            .doOnNext { if (isFirstShowCart) { isFirstShowCart = false
                 interactor.trackCartView(it)
-            } else it }
+            } }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ data ->
                 loadingSubject.onNext(false)
