@@ -117,10 +117,11 @@ class CartItemsAdapter @Inject constructor(
         payloads: MutableList<Any>
     ) {
 
-        // Partial rebind only when the first payload is a non-empty list of Int flags from CartItemDiffCallback
-        val payloadsList = (payloads.firstOrNull() as? List<*>)
-            ?.filterIsInstance<Int>()
-            ?.takeIf { it.isNotEmpty() }
+        // Partial rebind only when the payloads hold a non-empty set of Int flags from CartItemDiffCallback
+        val payloadsList = payloads.filterIsInstance<List<*>>()
+            .flatten()
+            .filterIsInstance<Int>()
+            .takeIf { it.isNotEmpty() }
             ?: return super.onBindViewHolder(holder, position, payloads)
 
         val item = getItem(position)
