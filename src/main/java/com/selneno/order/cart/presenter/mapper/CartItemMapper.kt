@@ -245,14 +245,14 @@ class CartItemMapper @Inject constructor(
 
     /**
      * For example, without-discount 500 and total 450 show 500 struck through with 450 to pay.
-     * BigDecimal != compares scale too, so 450 and 450.00 count as different.
+     * Totals are compared by value, so 450 and 450.00 count as equal.
      */
     private fun createOrderSummary(group: ProductGroup): CartItem<*> {
         return cartItemFactory.createOrderGroupTotalCost(
             id = group.id,
             totalCostWithoutDiscount = group.totalCostWithoutDiscount ?: group.totalCost,
             totalCostWithDiscount = group.totalCost,
-            isTotalCostWithDiscountVisible = group.totalCostWithoutDiscount != null && group.totalCostWithoutDiscount != group.totalCost,
+            isTotalCostWithDiscountVisible = group.totalCostWithoutDiscount?.let { it.compareTo(group.totalCost) != 0 } == true,
         )
     }
 
