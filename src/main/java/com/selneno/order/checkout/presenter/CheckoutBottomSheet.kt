@@ -270,9 +270,11 @@ internal class CheckoutBottomSheet :
         // full list first.
         contactInfoAdapter.showValidationErrors(errors)
         deliveryAddressAdapter.showValidationErrors(errors)
-        // The scroll target is a flat position across every adapter in the ConcatAdapter. It moves
-        // whenever an adapter ahead of contact info changes its item count.
-        binding.recyclerView.scrollToPosition(INDEX_CONTACT_INFO)
+        // The scroll target is a flat position across every adapter in the ConcatAdapter, summed
+        // from the item counts of the adapters ahead of contact info.
+        val concatAdapter = binding.recyclerView.adapter as ConcatAdapter
+        val contactInfoPosition = concatAdapter.adapters.take(INDEX_CONTACT_INFO).sumOf { it.itemCount }
+        binding.recyclerView.scrollToPosition(contactInfoPosition)
     }
 
     override fun prepareCaptcha() {
@@ -563,9 +565,10 @@ internal class CheckoutBottomSheet :
 
     companion object {
         /**
-         * Flat position in the combined list, used only when scrolling to validation errors.
+         * Index of the contact info adapter in the combined adapter list, used only when scrolling
+         * to validation errors.
          */
-        private const val INDEX_CONTACT_INFO = 1
+        private const val INDEX_CONTACT_INFO = 4
         fun newInstance() = CheckoutBottomSheet()
     }
 }
