@@ -218,7 +218,7 @@ class CheckoutInteractor @Inject constructor(
                         )
                 }
             }
-            .andThen(createOrderUseCase(inputData.toCheckoutInputParams()))
+            .andThen(Single.defer { createOrderUseCase(inputData.toCheckoutInputParams()) })
             .doOnSuccess { group ->
                 orderCreatedStorage.put(group)
 
