@@ -668,15 +668,12 @@ class CheckoutPresenter @Inject constructor(
         val paymentMethods = currentPaymentMethods
             .filterNot { it.value is PaymentItem.AutoPayment }
             .mapIndexed { indexPayment, paymentItem ->
-                if (indexPayment == 0) {
-                    // isSelected is set on the existing list entry itself, so the entry held by
-                    // the previous dataset changes too.
-                    paymentItem.isSelected = true
-                }
-                (paymentItem.value as? PaymentItem.Online)
+                val value = (paymentItem.value as? PaymentItem.Online)
                     ?.copy(isAnonymousMode = true)
-                    ?.let { paymentItem.copy(value = it) }
-                    ?: paymentItem
+                    ?: paymentItem.value
+                // isSelected is set on a copy, so the entry held by the previous dataset stays as
+                // it was.
+                paymentItem.copy(value = value).also { it.isSelected = indexPayment == 0 }
             }
 
         // Null when every method was an auto payment.
@@ -880,9 +877,9 @@ class CheckoutPresenter @Inject constructor(
         val deliverySlotToken = deliverySlotToken
             ?.takeIf { it in slotTokens }
             ?: filteredSlots.firstOrNull(IDeliverySlot::isDefault)?.deliveryToken
-        // Replacement methods come from the first offered item, not the selected one. An online
+        // Replacement methods come from the selected item. An online
         // item contributes them only when isSaveBankCard is set. An empty list becomes null.
-        val actionsWhenProductMissing = paymentItems.firstOrNull()
+        val actionsWhenProductMissing = paymentItem
             ?.takeIf { it !is PaymentItem.Online || it.isSaveBankCard }
             ?.goodsReplacementMethodsList
             ?.takeUnless { it.isEmpty() }
@@ -892,7 +889,9 @@ class CheckoutPresenter @Inject constructor(
             deliverySlotToken = deliverySlotToken,
             deliverySlotsForPaymentItem = filteredSlots,
             paymentItem = paymentItem,
-            paymentMethods = paymentItems.toSelectableItems(),
+            paymentMethods = paymentItems.toSelectableItems(
+                currentIndex = paymentItems.indexOfFirst { it == paymentItem }
+            ),
             actionsWhenProductMissing = actionsWhenProductMissing,
             summaryOrder = summaryOrder
         )
