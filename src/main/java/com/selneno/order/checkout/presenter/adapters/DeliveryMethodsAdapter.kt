@@ -45,7 +45,7 @@ class DeliveryMethodsAdapter @Inject constructor() :
         position: Int,
         payloads: MutableList<Any>
     ) {
-        // The first list-typed payload is used for a partial update; otherwise a full bind happens.
+        // List-typed payloads are used for a partial update; otherwise a full bind happens.
         when (val item: DeliveryItem = getItem(position)) {
             is DeliveryItem.Header -> {
                 // If the holder has the wrong type, it gets neither a partial nor a full bind.
@@ -59,7 +59,8 @@ class DeliveryMethodsAdapter @Inject constructor() :
             }
             is DeliveryItem.DeliveryMethod -> {
                 val methodHolder = holder as? DeliveryMethodViewHolder ?: return
-                payloads.filterIsInstance<List<DeliveryMethodViewHolder.Payload>>().firstOrNull()?.let {
+                payloads.filterIsInstance<List<DeliveryMethodViewHolder.Payload>>()
+                    .takeIf { it.isNotEmpty() }?.flatten()?.distinct()?.let {
                     methodHolder.update(item, it)
                     return
                 }
