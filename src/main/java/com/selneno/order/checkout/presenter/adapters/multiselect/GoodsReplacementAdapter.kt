@@ -55,7 +55,7 @@ open class GoodsReplacementAdapter @Inject constructor(): MultiselectView.Adapte
                 oldItem: SelectableItem<GoodsReplacementMethod>,
                 newItem: SelectableItem<GoodsReplacementMethod>
             ): Boolean {
-                return oldItem.isSelected && newItem.isSelected && oldItem.value.code == newItem.value.code
+                return oldItem.value.code == newItem.value.code
             }
 
             override fun areContentsTheSame(
