@@ -88,12 +88,11 @@ fun CheckoutDataset.mergeWith(payload: CheckoutPayload, stringResolver: StringRe
 
         else -> null
     }?.map { item ->
-        payload.actionWhenProductMissing?.let {
-            // An explicit choice in the payload overrides the selection by code. Items are updated
-            // in place rather than copied.
-            item.isSelected = item.value.code == it.code
-        }
-        item
+        // An explicit choice in the payload overrides the selection by code. Items are copied, so
+        // the list shown before keeps its state and the adapter sees the change.
+        payload.actionWhenProductMissing
+            ?.let { item.copy(isSelected = item.value.code == it.code) }
+            ?: item
     }
 
     val isPrivateHouse = payload.isPrivateHouse ?: deliveryAddressModel.isPrivateHouse
@@ -215,10 +214,10 @@ fun CheckoutDataset.mergeWith(payload: CheckoutPayload, stringResolver: StringRe
         deliverySlotsForPaymentItem = deliverySlots,
         deliverySlotToken = deliverySlots.find { it.isDefault }?.deliveryToken,
         allDeliverySlots = payload.deliverySlot?.let { deliverySlot ->
-            deliverySlots.map { dataset ->
+            this@mergeWith.allDeliverySlots.map { dataset ->
                 dataset.changeDefault(dataset.deliveryToken == deliverySlot.deliveryToken)
             }
-        } ?: deliverySlots,
+        } ?: this@mergeWith.allDeliverySlots,
         contactInfo = payload.contactInfo ?: this@mergeWith.contactInfo,
         commentModel = payload.comment?.let { comment ->
             this.commentModel.copy(comment = comment)
@@ -255,7 +254,7 @@ fun TextView.rightDrawableClick(
         compoundDrawables[2]?.let { drawable ->
             when {
                 // Touches outside the drawable return false, so normal text handling still runs.
-                event.rawX >= (right - drawable.bounds.width()) -> when (event.action) {
+                event.x >= (width - drawable.bounds.width()) -> when (event.action) {
                     // The callback also fires on CANCEL, not only on UP.
                     MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         function()
