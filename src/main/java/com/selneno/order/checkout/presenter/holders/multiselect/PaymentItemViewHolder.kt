@@ -68,7 +68,7 @@ class PaymentItemViewHolder(
             largeBillView.isVisible = false
             bindPaymentInfoTextView(
                 PaymentInfoParams(
-                    isChecked = true,
+                    isChecked = isChecked,
                     isOnlinePayment = paymentItem.currentCard == null,
                     goodsReplacementMethodsCount = paymentItem.goodsReplacementMethodsList.size,
                     isFood = paymentItem.isFood,
@@ -123,6 +123,7 @@ class PaymentItemViewHolder(
                 !paymentItem.isAnonymousMode
             // The checked state is set before this bind attaches its listener, so this assignment
             // is not reported as a user change.
+            saveBankCardSwitch.setOnCheckedChangeListener(null)
             saveBankCardSwitch.isChecked = paymentItem.isSaveBankCard
             saveBankCardSwitch
                 .takeIf { it.isVisible }
@@ -163,6 +164,7 @@ class PaymentItemViewHolder(
             setIsChecked(isChecked)
             isEnabledListener = true
             paymentMethodTitleTextView.text = paymentItem.title
+            paymentMethodTitleTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
             saveBankCardSwitch.isVisible = false
             subtitleTextView.text(
                 text = paymentItem.goodsReplacementMethodsList.takeIf { it.isNotEmpty() }?.let {
