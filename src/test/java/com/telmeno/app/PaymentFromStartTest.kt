@@ -58,6 +58,10 @@ class PaymentFromStartTest : ShoppingFromStart() {
         val form = opened!!.dataString!!
         activity.until { activity.sheetTexts().any { it.startsWith("Order awaiting payment N-") } }
         val number = activity.sheetTexts().first { it.startsWith("Order awaiting payment N-") }.substringAfterLast(' ')
+        // The payment's countdown ticks, and the title keeps the order's number
+        val ticked = System.currentTimeMillis() + 2_500
+        activity.until { System.currentTimeMillis() > ticked }
+        assertTrue(activity.sheetTexts().toString(), "Order awaiting payment $number" in activity.sheetTexts())
         assertTrue(form, form.startsWith("$url/pay/") && opened!!.hasExtra(CustomTabsIntent.EXTRA_SESSION))
         assertTrue((URL(form).openConnection() as HttpURLConnection).inputStream.reader().readText().contains("Card number"))
 

@@ -28,6 +28,7 @@ import io.reactivex.rxkotlin.plusAssign
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
@@ -258,8 +259,10 @@ class OrderCompletePresenter @Inject constructor(
                             viewState.updateTimer(
                                 stringResolver.getString(R.string.message_order_awaiting_payment)
                                     .format(
-                                        SimpleDateFormat("mm:ss", Locale.getDefault()).format(Date(time)),
-                                        order.orderNumber)
+                                        order.orderNumber,
+                                        SimpleDateFormat("mm:ss", Locale.getDefault())
+                                            .apply { timeZone = TimeZone.getTimeZone("UTC") }
+                                            .format(Date(time)))
                             )
 
                             time -= 1000
@@ -270,11 +273,13 @@ class OrderCompletePresenter @Inject constructor(
                                     .format(
                                         order.orderNumber,
                                         SimpleDateFormat("mm:ss", Locale.getDefault())
+                                            .apply { timeZone = TimeZone.getTimeZone("UTC") }
                                             .format(Date((order.notice as OrderAwaitingPaymentNotice).lifetime))
                                     ),
                                 stringResolver.getString(R.string.message_complete_awaiting_cancel_desc)
                                     .format(
                                         SimpleDateFormat("mm:ss", Locale.getDefault())
+                                            .apply { timeZone = TimeZone.getTimeZone("UTC") }
                                             .format(Date((order.notice as OrderAwaitingPaymentNotice).lifetime))
                                     )
                             )
