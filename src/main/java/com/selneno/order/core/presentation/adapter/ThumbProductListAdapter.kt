@@ -24,9 +24,9 @@ class ThumbProductListAdapter @Inject constructor() : ListAdapter<Product, Thumb
 
             override fun areItemsTheSame(oldItem: Product, newItem: Product) = oldItem.id == newItem.id
 
-            // Only the name is compared, so a new image or quantity with the same name does not
-            // rebind the row.
-            override fun areContentsTheSame(oldItem: Product, newItem: Product) = oldItem.name == newItem.name
+            // The whole product is compared, so a new image or quantity with the same name
+            // rebinds the row.
+            override fun areContentsTheSame(oldItem: Product, newItem: Product) = oldItem == newItem
 
         }
     }
