@@ -101,6 +101,10 @@ class OrderListAndDetailsFromStartTest : ShoppingFromStart() {
         activity.tap("Cancel")
         activity.until { "Cancelled" in activity.sheetTexts() && "Cancel order" !in activity.sheetTexts() }
         assertEquals("cancelled", order(number)["statusCode"])
+        // A heart on one of its items keeps the details cancelled
+        activity.row("Gouda cheese").find(R.id.favoriteImageView).performClick()
+        activity.until { activity.row("Gouda cheese").find(R.id.favoriteImageView).isActivated }
+        activity.until { "Cancelled" in activity.sheetTexts() && "Cancel order" !in activity.sheetTexts() }
 
         // The delivered order's items go to the cart again
         activity.back()

@@ -135,7 +135,7 @@ class OrderDetailsPresenter @Inject constructor(internal val interactor: OrderDe
                 .doOnTerminate { viewState.closeDialogCancelOrder() }
                 .subscribe({
                     tracker.track(CancelOrderEvent(order.orderNumber, screenName))
-                    showOrderData(it)
+                    updateOrder(it)
                 }, { errorResolver.resolve(it) })
     }
 
@@ -234,6 +234,7 @@ class OrderDetailsPresenter @Inject constructor(internal val interactor: OrderDe
     fun onPrepareChromeTab() {
         packageNameToPrepareCustomTab?.let {
             router.navigateToPrepareCustomTab(stringResolver.getString(com.selneno.general.R.string.httpUpgradeUrl), it)
+            packageNameToPrepareCustomTab = null
         }
     }
 
@@ -770,9 +771,9 @@ class OrderDetailsPresenter @Inject constructor(internal val interactor: OrderDe
     }
 
     private fun startTimer(order: Order) {
-        val orderTimeNotice = order.notice as? NoticeWithLifetime ?: return
-
         timesSubscription?.dispose()
+
+        val orderTimeNotice = order.notice as? NoticeWithLifetime ?: return
 
         // The old countdown is disposed before this check, so a new notice with zero or negative
         // lifetime stops a running countdown without starting another.
