@@ -76,12 +76,10 @@ class OrderItemListAdapter @Inject constructor(
 
         private val diffCallback = object : DiffUtil.ItemCallback<OrderItemModel>() {
             override fun areItemsTheSame(oldItem: OrderItemModel, newItem: OrderItemModel) =
-                oldItem == newItem
+                oldItem.orderItem.id == newItem.orderItem.id
 
             override fun areContentsTheSame(oldItem: OrderItemModel, newItem: OrderItemModel) =
-                oldItem.orderItem.id == newItem.orderItem.id &&
-                        oldItem.orderItem.product?.isFavorite == newItem.orderItem.product?.isFavorite &&
-                        oldItem.orderItem.product?.isSubscribed == newItem.orderItem.product?.isSubscribed
+                oldItem == newItem
 
             // Each change yields one payload. When favourite and subscription both differ,
             // FAVORITE_CHANGED wins. Any other difference returns super's null payload, which
