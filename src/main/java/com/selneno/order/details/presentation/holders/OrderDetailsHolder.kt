@@ -241,6 +241,9 @@ sealed class OrderDetailsHolder(
             // Holders are recycled, so the container is hidden before dispatch. When no branch
             // below shows it, no notice from an earlier bind stays on screen.
             binding.noticeContainer.visibility = View.GONE
+            binding.noticeIcon.visibility = View.VISIBLE
+            binding.noticeTitle.visibility = View.VISIBLE
+            binding.noticeText.visibility = View.VISIBLE
 
             with(binding) {
                 // Exactly one notice layout is shown per bind. The cancellation notice appears
@@ -481,6 +484,7 @@ sealed class OrderDetailsHolder(
         private val dimenSize: Int
 
         private var cachedQrCode: Bitmap? = null
+        private var cachedQrGuid: Any? = null
 
         constructor(parent: ViewGroup) : this(
             binding = ItemQrcodeBinding.inflate(parent.layoutInflater, parent, false)
@@ -497,11 +501,11 @@ sealed class OrderDetailsHolder(
             super.bindTo(item)
             if (item !is OrderModel.PickupQrCode) return
 
-            // The first bitmap built is kept for this holder's lifetime. guid is encoded only
-            // while the cache is empty, and a null result is not cached, so the next bind retries.
-            val qrCode = cachedQrCode ?: item.guid
+            // The last bitmap built is kept with its guid. guid is encoded only when no bitmap is
+            // cached for it, and a null result is not cached, so the next bind retries.
+            val qrCode = cachedQrCode?.takeIf { cachedQrGuid == item.guid } ?: item.guid
                 .createQrCodeBitmap(dimenSize)
-                ?.also { cachedQrCode = it }
+                ?.also { cachedQrCode = it; cachedQrGuid = item.guid }
 
             with(binding.qrCodeImageView) {
                 // The image is hidden when no bitmap could be produced. setImageBitmap(null) also
