@@ -119,19 +119,23 @@ class OrderItemHolder(
             // The favourite toggle appears only when a product is present. Without a favourite
             // flag it shows as not activated.
             favoriteImageView.isVisible = item.orderItem.product != null
+            subscribeImageView.isActivated = item.orderItem.product?.isSubscribed ?: false
 
             reviewButton.isVisible = item.isReviewButtonVisible
         }
     }
 
     /**
-     * Partial rebinds update one icon only and leave the rest of the row as last bound.
+     * Partial rebinds update one icon and the item clicks report, and leave the rest of the row
+     * as last bound.
      */
     fun changeFavorite(item: OrderItem) {
+        this.item = this.item?.copy(orderItem = item)
         binding.favoriteImageView.isActivated = item.product?.isFavorite ?: false
     }
 
     fun changeSubscribe(item: OrderItem) {
+        this.item = this.item?.copy(orderItem = item)
         binding.subscribeImageView.isActivated = item.product?.isSubscribed ?: false
     }
 
