@@ -138,6 +138,8 @@ class PaymentPresenter @Inject constructor(
 
         if (cash?.currentLargeBill != null) {
             defaultLargeBill = cash.currentLargeBill
+        } else {
+            defaultLargeBill = ChangeItem(null, null)
         }
 
         if (initialParams.currentPaymentItem is PaymentItem.Cash && cash?.currentLargeBill != null) {
