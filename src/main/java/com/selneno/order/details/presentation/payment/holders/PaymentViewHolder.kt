@@ -66,6 +66,9 @@ class PaymentViewHolder(
     }
 
     fun bindAutoPayment(data: PaymentItem.AutoPayment, currentCard: BankCard?) {
+        // Cards are chosen through the card list, so a root click on this row reports nothing,
+        // as on a holder never bound before.
+        item = null
         // This hides the title and check mark as well, leaving only the card list.
         binding.root.children.forEach { view -> view.isVisible = false }
         binding.cardsRecyclerView.isVisible = true
