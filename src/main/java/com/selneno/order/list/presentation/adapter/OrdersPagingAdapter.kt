@@ -79,7 +79,7 @@ class OrdersPagingAdapter @Inject constructor(private val orderViewHolderFactory
                     // match.
                     oldItem is OrderListItem.Header && newItem is OrderListItem.Header ->
                         oldItem.month == newItem.month && oldItem.year == newItem.year
-                    oldItem is BaseOrder && newItem is BaseOrder -> oldItem.id == newItem.id
+                    oldItem is OrderListItem.Order && newItem is OrderListItem.Order -> oldItem.order.id == newItem.order.id
                     else -> false
                 }
 
@@ -89,7 +89,7 @@ class OrdersPagingAdapter @Inject constructor(private val orderViewHolderFactory
                     // bindTo shows only month and year, which areItemsTheSame already compares, so
                     // a matching header needs no rebind.
                     oldItem is OrderListItem.Header && newItem is OrderListItem.Header -> true
-                    oldItem is BaseOrder && newItem is BaseOrder -> oldItem == newItem
+                    oldItem is OrderListItem.Order && newItem is OrderListItem.Order -> oldItem.order == newItem.order
                     else -> false
                 }
         }
