@@ -99,8 +99,9 @@ class OrderViewHolder @AssistedInject constructor(
         val dateMonth = orderDeliveryDateFormatter(order)
 
         // Branches are checked in order and only the first match sets the text. A period is shown
-        // only while the order is undelivered, a shipping range needs both ends, and fast delivery
-        // is the fallback. If nothing matches, deliveryData stays null.
+        // only while the order is undelivered, a shipping range needs both ends and is skipped for
+        // fast delivery unless awaiting payment, and fast delivery is the fallback. If nothing
+        // matches, deliveryData stays null.
         when {
             (order.minDeliveryTime != null || order.maxDeliveryTime != null)
                     && order.dateDelivered == null -> {
@@ -113,7 +114,9 @@ class OrderViewHolder @AssistedInject constructor(
                     order.maxDeliveryTime
                 ).orEmpty()
             }
-            order.shippingDateFrom != null && order.shippingDateTo != null -> {
+            order.shippingDateFrom != null && order.shippingDateTo != null &&
+                    !(DeliveryMethod.isFastDelivery(order.delivery) &&
+                            order.status !is OrderStatus.AwaitingPayment) -> {
                 binding.shippingDateLabelTextView.setText(deliveryLabel)
 
                 deliveryData = String.format(
