@@ -12,10 +12,10 @@ fun Product.getLabelRating(context: Context): String = when {
     rating >= 4.8 -> {
         context.getString(R.string.rating_badger_perfect)
     }
-    rating in 4.5..4.7 -> {
+    rating >= 4.5 -> {
         context.getString(R.string.rating_badger_great)
     }
-    rating in 4.0..4.4 -> {
+    rating >= 4.0 -> {
         context.getString(R.string.rating_badger_fine)
     }
     else -> {
