@@ -13,6 +13,7 @@ import com.selneno.core.presentation.viper.AbstractDialogPresenter
 import com.selneno.entities.ProductCountChangedEvent
 import com.selneno.entities.category.SortItem
 import com.selneno.entities.product.Product
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.PublishSubject
@@ -25,6 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.withContext
@@ -95,6 +97,9 @@ class ProductListBottomSheetPresenter @Inject constructor(
     private val trackingProducts: MutableSet<Product> = LinkedHashSet()
     private val trackedProductIds: MutableSet<Int> = LinkedHashSet()
 
+    private var pagingScope: CoroutineScope? = null
+    private var pagingDisposable: Disposable? = null
+
     private fun isAnySortAvailable(): Boolean {
         return sortsFlow.value.isNotEmpty()
     }
@@ -108,6 +113,13 @@ class ProductListBottomSheetPresenter @Inject constructor(
         // list.
         initialParams.lastProductId
             ?.let { navigateToProductDetails(it) }
+    }
+
+    override fun viewDestroyed() {
+        super.viewDestroyed()
+        // The last paging scope is released with the screen; the next fetch makes a new one.
+        pagingScope?.cancel()
+        pagingScope = null
     }
 
     fun onChangeLoadState(combinedLoadStates: CombinedLoadStates, itemCount: Int? = null) {
@@ -185,19 +197,25 @@ class ProductListBottomSheetPresenter @Inject constructor(
         launchSafeOnDefaultDispatcher {
             // Products whose id was already reported are ignored, so each id is tracked at most
             // once while this presenter lives.
-            if (product.id !in trackedProductIds) {
-                trackingProducts.add(product)
-                _productVisibilityFlow.emit(trackingProducts)
+            val snapshot = synchronized(trackingProducts) {
+                if (product.id !in trackedProductIds) {
+                    trackingProducts.add(product)
+                    trackingProducts.toSet()
+                } else null
             }
+            if (snapshot != null) _productVisibilityFlow.emit(snapshot)
         }
     }
 
     fun onProductHide(product: Product) {
         launchSafeOnDefaultDispatcher {
-            if (product.id !in trackedProductIds) {
-                trackingProducts.remove(product)
-                _productVisibilityFlow.emit(trackingProducts)
+            val snapshot = synchronized(trackingProducts) {
+                if (product.id !in trackedProductIds) {
+                    trackingProducts.remove(product)
+                    trackingProducts.toSet()
+                } else null
             }
+            if (snapshot != null) _productVisibilityFlow.emit(snapshot)
         }
     }
 
@@ -270,8 +288,10 @@ class ProductListBottomSheetPresenter @Inject constructor(
                 }
                 // Record the ids and reset the pending set, so a product already reported never
                 // starts a new round of tracking.
-                trackedProductIds += trackingProducts.map { it.id }
-                trackingProducts.clear()
+                synchronized(trackingProducts) {
+                    trackedProductIds += trackingProducts.map { it.id }
+                    trackingProducts.clear()
+                }
             }.launchIn(scope + coroutineExceptionHandler)
     }
 
@@ -288,8 +308,11 @@ class ProductListBottomSheetPresenter @Inject constructor(
     }
 
     internal fun fetchData() {
-        subscriptions += interactor.getProductsPagingDataObservable()
-            .cachedIn(MainScope())
+        pagingDisposable?.dispose()
+        pagingScope?.cancel()
+        val newPagingScope = MainScope().also { pagingScope = it }
+        pagingDisposable = interactor.getProductsPagingDataObservable()
+            .cachedIn(newPagingScope)
             .subscribe(
                 {
                     viewState.setProducts(it)
