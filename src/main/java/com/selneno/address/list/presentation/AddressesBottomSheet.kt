@@ -176,7 +176,7 @@ class AddressesBottomSheet : LegacyBottomSheetDialogFragment() {
     }
 
     private fun observeEffect() {
-        lifecycleScope.launch(Dispatchers.Default) {
+        lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.effectFlow.collect(::onEffect)
             }
