@@ -36,7 +36,7 @@ class UserInteractionView @JvmOverloads constructor(
     context.theme.obtainStyledAttributes(
       set,
       R.styleable.UserInteractionView,
-      R.attr.userInteractionViewStyle,
+      defStyleAttr,
       R.style.UserInteractionViewStyle
     ).use {
 
