@@ -46,7 +46,7 @@ class TitleChipsView @JvmOverloads constructor(
         context.theme.obtainStyledAttributes(
             attrs,
             R.styleable.TitleChipsView,
-            R.attr.titleChipsViewStyle,
+            defStyleAttr,
             0
         ).apply {
             try {
