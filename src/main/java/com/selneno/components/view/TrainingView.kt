@@ -36,16 +36,16 @@ class TrainingView @JvmOverloads constructor(
     // Consume all touches so they don't reach the views underneath
     setOnTouchListener { _, _ -> true }
     // This runs after binding exists, because property initializers run before this block.
-    init(set)
+    init(set, defStyleAttr)
   }
 
-  private fun init(set: AttributeSet?) {
+  private fun init(set: AttributeSet?, defStyleAttr: Int) {
     // Unset attributes fall back to the defaults below: no icon, a black background and white
     // text.
     context?.theme?.obtainStyledAttributes(
       set,
       R.styleable.TrainingView,
-      R.attr.trainingViewStyle,
+      defStyleAttr,
       0
     )?.use { typedArray ->
       binding.textView.text = typedArray.getText(R.styleable.TrainingView_srcText)
