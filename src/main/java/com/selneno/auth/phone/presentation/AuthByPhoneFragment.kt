@@ -83,6 +83,12 @@ class AuthByPhoneFragment :
         initView()
     }
 
+    override fun onDestroyView() {
+        // The form holds this view's input layout; the next view builds a new one.
+        form = EmptyForm()
+        super.onDestroyView()
+    }
+
     override fun clearError() {
         // Reset first so the old form clears its errors on the current views. Then swap in
         // EmptyForm so the next getForm() builds a fresh form.
