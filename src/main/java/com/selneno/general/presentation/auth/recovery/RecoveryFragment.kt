@@ -30,10 +30,12 @@ class RecoveryFragment : AbstractViperFragment<RecoveryPresenter>(R.layout.fragm
     private val serverErrorSnackbar = ServerErrorSnackbar()
 
     /**
-     * Lazy because the bound layouts exist only after the view is created. The form is first used
-     * on save or when errors are shown.
+     * Built in onViewCreated because the bound layouts exist only after the view is created, and
+     * rebuilt for each new view. The form is used on save or when errors are shown.
      */
-    private val form: Form by lazy {
+    private lateinit var form: Form
+
+    private fun createForm(): Form = run {
         Form().apply {
             applyRegexForEachField {
                 // This matches any non-empty text, so every field in the form is required.
@@ -76,6 +78,7 @@ class RecoveryFragment : AbstractViperFragment<RecoveryPresenter>(R.layout.fragm
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        form = createForm()
         initViews()
     }
 
