@@ -20,7 +20,9 @@ internal class ChangePasswordFragment :
 
     private val binding by viewBinding(FragmentChangePasswordBinding::bind)
 
-    private val form: Form by lazy {
+    private lateinit var form: Form
+
+    private fun createForm(): Form = run {
         Form().apply {
             applyRegexForEachField {
                 pattern = "[\\w\\W]+"
@@ -54,6 +56,7 @@ internal class ChangePasswordFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        form = createForm()
         with(binding.toolbarLayout.toolbar) {
             setTitle(R.string.title_change_password)
             setNavigationIcon(R.drawable.ic_arrow_back)
