@@ -98,7 +98,7 @@ fun String.prettyPhoneNumberWithGaps(countryCode: String = PHONE_PREFIX): String
  */
 fun String.asNormalizedPhone(countryCode: Int = 7): String {
     return when {
-        this.matches(Regex("\\+?[7|8](\\d{10})?")) -> this.replace(Regex("^[78]"), "+$countryCode")
+        this.matches(Regex("\\+?[7|8](\\d{10})")) -> this.replace(Regex("^[78]"), "+$countryCode")
         this.matches(Regex("\\d{10}"))            -> "+$countryCode$this"
         else                                                       -> this
     }
