@@ -410,9 +410,9 @@ class MultiCartPresenter @Inject constructor(
     private fun asString(fastDelivery: Pair<BigDecimal, BigDecimal>) =
          fastDelivery.let { (fastDeliveryAmount, freeDeliveryAmount) ->
         when {
-            // BigDecimal equality also compares scale, so a zero such as 0.00 goes to the else
-            // branch. The free delivery remainder is appended only when it is not ZERO.
-            fastDeliveryAmount == BigDecimal.ZERO -> stringResolver.getString(R.string.menu_item_delivery)
+            // compareTo ignores scale, so a zero such as 0.00 also counts as free. The free
+            // delivery remainder is appended only when it is not ZERO.
+            fastDeliveryAmount.compareTo(BigDecimal.ZERO) == 0 -> stringResolver.getString(R.string.menu_item_delivery)
             else -> {
                 String.format(
                     stringResolver.getString(R.string.cart_fast_delivery_notice),
