@@ -19,8 +19,8 @@ class GiftViewHolder(parent: ViewGroup) : RecyclerView.ViewHolder<ItemOrderFullB
     fun bindTo(item: Gift) {
         binding.orderItemDescriptionTextView.text = item.product.name
 
-        // If the image or its mq URL is null, no load is started.
-        item.product.image?.mq?.let(binding.orderItemImageView::loadUrl)
+        // If the image or its mq URL is null, Glide cancels any pending load and clears the view.
+        binding.orderItemImageView.loadUrl(item.product.image?.mq)
 
         binding.orderItemCountTextView.text = itemView.context.getString(
             R.string.unit_count,
