@@ -79,12 +79,12 @@ class PaymentItemAdapter @Inject constructor(
         (payloads.firstOrNull() as? List<*> ?: emptyList<Any>()).forEach {
             when ((it as Number).toInt()) {
                 CARD_CHANGED -> {
-                    // CARD_CHANGED always suppresses the full bind. The card is redrawn only when
-                    // the item is still an AutoPayment.
+                    // CARD_CHANGED suppresses the default bind. The row is bound in full when the
+                    // item is still an AutoPayment, so selection and subtitle follow the new state.
                     noOtherBind = true
                     val value = item.value as? PaymentItem.AutoPayment
                     if (value != null) {
-                        holder.updateCard(value, item.isSelected)
+                        holder.bindAutoPayment(value, item.isSelected)
                     }
                 }
             }
