@@ -32,7 +32,7 @@ sealed class ProductListPagingAdapter private constructor() :
                     if(oldItem.isAvailable != newItem.isAvailable) add(3)
                     if(oldItem.isSubscribed != newItem.isSubscribed) add(4)
                     if (oldItem.quantum != newItem.quantum) add(5)
-                }
+                }.takeIf { it.isNotEmpty() }
             }
         }
     }
