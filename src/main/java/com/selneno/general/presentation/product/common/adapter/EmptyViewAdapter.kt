@@ -11,7 +11,7 @@ class EmptyViewAdapter @Inject constructor(
     private val onSubmitAction: () -> Unit,
 ) : ListAdapter<Boolean, EmptyViewHolder>(diffCallback), IEmptyViewAdapter {
 
-    override val count: Int = itemCount
+    override val count: Int get() = itemCount
 
     companion object {
         private val diffCallback = object : DiffUtil.ItemCallback<Boolean>() {
