@@ -42,6 +42,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.withContext
@@ -592,8 +593,10 @@ class ProductListPresenter @Inject constructor(
     private fun subscribeToProducts() {
         // cachedIn lets the paging data be collected again without reloading. The disposable also
         // joins subscriptions, so onBackPressed disposes it.
+        val pagingScope = MainScope()
         productsDisposable = interactor.getProductsPagingDataObservable()
-            .cachedIn(MainScope())
+            .cachedIn(pagingScope)
+            .doFinally { pagingScope.cancel() }
             .doOnComplete {
                 // Training is shown only when the paging stream completes, and only once per
                 // training flag.
