@@ -52,6 +52,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
@@ -547,8 +548,10 @@ class SearchPresenter @Inject constructor(
     }
 
     private fun subscribeToProducts() {
+        val pagingScope = MainScope()
         val observable = interactor.getProductsPagingDataObservable()
-            .cachedIn(MainScope())
+            .cachedIn(pagingScope)
+            .doFinally { pagingScope.cancel() }
             .doOnComplete {
                 // The training hint is considered only once the paging stream completes.
                 showTraining()
