@@ -121,6 +121,8 @@ class ProductListInteractor @Inject constructor(
                             } else {
                                 emitter.onSuccess(category.name to "")
                             }
+                        } else {
+                            emitter.onComplete()
                         }
                     }
                 }
