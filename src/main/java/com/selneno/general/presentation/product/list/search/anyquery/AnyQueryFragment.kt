@@ -292,9 +292,10 @@ class AnyQueryFragment : AbstractViperFragment<AnyQueryPresenter>(R.layout.fragm
                             query.isEmpty().not()
 
                         // Text emptied by deleting characters is reported untrimmed with the extra
-                        // flag set, and the voice button is left as it was. Any other change is
+                        // flag set, and the voice button is shown again. Any other change is
                         // trimmed first, so "  shoes " reaches the presenter as "shoes".
                         if (s.isEmpty() && before > 0) {
+                            toolbarBinding?.voiceButton?.isVisible = googleVoice.isAvailable()
                             presenter.onQueryChanged(query, true)
                         } else {
                             toolbarBinding?.voiceButton?.isVisible = s.isEmpty() && googleVoice.isAvailable()
