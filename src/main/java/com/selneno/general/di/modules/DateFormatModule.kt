@@ -15,6 +15,7 @@ import dagger.multibindings.IntoMap
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import javax.inject.Provider
 
 /**
@@ -51,7 +52,7 @@ class DateFormatModule {
     @IntoMap
     fun provides_MmSSFormat(locale: Locale): Lazy<DateFormat> = Lazy {
         // Minutes and seconds only. 125 000 ms prints as "02:05".
-        SimpleDateFormat("mm:ss", locale)
+        SimpleDateFormat("mm:ss", locale).apply { timeZone = TimeZone.getTimeZone("UTC") }
     }
 
     @DateFormatPatternKey(DateFormatter.Pattern.D_MMMM_NOT_FRIENDLY)
