@@ -133,16 +133,16 @@ class ItemReviewDecoration(
     }
 
     /**
-     * Ranges are closed on Float: 4.2 gives good, 4.6 great, 5.0 perfect; a value outside all
-     * three, such as 3.9 or 4.45, shows only the number.
+     * Lower bounds only: 4.2 gives good, 4.6 great, 5.0 perfect; a value below 4.0, such as 3.9,
+     * shows only the number.
      */
     private fun getRatingString(rating: Double) = buildString {
         append(rating.asWeightString())
         append(
-            when (rating.toFloat()) {
-                in 4.0f..4.4f -> " ${context.getString(R.string.review_state_good)}"
-                in 4.5f..4.7f -> " ${context.getString(R.string.review_state_great)}"
-                in 4.8f..5.0f -> " ${context.getString(R.string.review_state_perfect)}"
+            when {
+                rating >= 4.8 -> " ${context.getString(R.string.review_state_perfect)}"
+                rating >= 4.5 -> " ${context.getString(R.string.review_state_great)}"
+                rating >= 4.0 -> " ${context.getString(R.string.review_state_good)}"
                 else -> ""
             }
         )
