@@ -26,9 +26,10 @@ class OrderWidgetPagerAdapter(private val listener: (Int) -> Unit) :
         payloads: List<Any>
     ) {
         val item = getItem(position)
-        // The payload list from getChangePayload triggers a partial update. Without one, the
-        // default path does a full bind.
-        val payload = payloads.filterIsInstance<List<Payload>>().firstOrNull()
+        // The payload lists from getChangePayload, merged, trigger a partial update. Without one,
+        // the default path does a full bind.
+        val payload = payloads.filterIsInstance<List<Payload>>()
+            .takeIf { it.isNotEmpty() }?.flatten()?.distinct()
         when {
             item != null && payload != null -> holder.update(item, payload)
             else -> super.onBindViewHolder(holder, position, payloads)
