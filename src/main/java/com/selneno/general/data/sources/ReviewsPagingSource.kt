@@ -102,9 +102,9 @@ class ReviewsPagingSource @Inject constructor(
                 else -> PagingKey(pageNumber - 1, id)
             },
             nextKey = when {
-                // There is no next page when the total page count is zero or this page is the last
-                // one.
-                data.totalPages == 0 ||
+                // There is no next page when the page size or the total page count is zero or this
+                // page is the last one.
+                data.pageSize == 0 || data.totalPages == 0 ||
                         pageNumber == data.totalPages -> null
                 else -> PagingKey(pageNumber + 1, id)
             }
