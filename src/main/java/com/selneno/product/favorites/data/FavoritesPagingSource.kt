@@ -58,7 +58,7 @@ internal class FavoritesPagingSource @Inject constructor(
             return LoadResult.Page(
                 data = list,
                 prevKey = null,
-                nextKey = params.key?.takeIf { endOfPaginationReached }
+                nextKey = currentPageNumber.takeIf { endOfPaginationReached }
                     ?.copy(pageNumber = itemsList.page + 1)
             )
         } catch (e: Throwable) {
@@ -70,8 +70,8 @@ internal class FavoritesPagingSource @Inject constructor(
 
     override fun getRefreshKey(state: PagingState<PagingKey, Product>): PagingKey? {
         return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.prevKey
-                ?: state.closestPageToPosition(anchorPosition)?.nextKey
+            state.closestPageToPosition(anchorPosition)?.prevKey?.copy(pageNumber = 1)
+                ?: state.closestPageToPosition(anchorPosition)?.nextKey?.copy(pageNumber = 1)
         }
     }
 
