@@ -32,12 +32,12 @@ class ProductListPagingSource @Inject constructor(
 
     override fun getRefreshKey(state: PagingState<PagingKey, Product>): PagingKey? {
         /**
-         * prevKey is always null here, so refresh in practice resumes from the nextKey of the page
-         * closest to the anchor.
+         * prevKey is always null here, so refresh restarts from the first page with the key of the
+         * page closest to the anchor.
          */
         return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.prevKey
-                ?: state.closestPageToPosition(anchorPosition)?.nextKey
+            state.closestPageToPosition(anchorPosition)?.prevKey?.copy(pageNumber = 1)
+                ?: state.closestPageToPosition(anchorPosition)?.nextKey?.copy(pageNumber = 1)
         }
     }
 
@@ -71,7 +71,7 @@ class ProductListPagingSource @Inject constructor(
                 LoadResult.Page(
                     data = products.map { it.copy(quantity = cartManager.getProductCount(it)) },
                     prevKey = null, // Only paging forward.
-                    nextKey = params.key?.takeIf { hasNext }?.copy(pageNumber = page + 1),
+                    nextKey = currentKey.takeIf { hasNext }?.copy(pageNumber = page + 1),
                 )
             }
             .onErrorReturn { LoadResult.Error(it) }
