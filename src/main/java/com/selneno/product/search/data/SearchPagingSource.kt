@@ -64,12 +64,9 @@ class SearchPagingSource @Inject constructor(
                 LoadResult.Page(
                     data = it.list,
                     prevKey = null,
-                    nextKey = if (params.key != null && canGoNext) {
-                        // The initial load (null key) never gets a next key; later keys advance
-                        // from the received page number.
-                        params
-                            .key
-                            ?.copy(pageNumber = it.page + 1)
+                    nextKey = if (canGoNext) {
+                        // Keys advance from the received page number.
+                        pagingKey.copy(pageNumber = it.page + 1)
                     } else null,
                 )
             }
@@ -78,12 +75,13 @@ class SearchPagingSource @Inject constructor(
     }
 
     /**
-     * prevKey is always null here, so the refresh uses the closest page's next key.
+     * prevKey is always null here, so the refresh restarts from the first page with the closest
+     * page's key.
      */
     override fun getRefreshKey(state: PagingState<PagingKey, Product>): PagingKey? {
         val anchorPosition: Int = state.anchorPosition?.toInt() ?: return null
-        return state.closestPageToPosition(anchorPosition)?.prevKey
-            ?: state.closestPageToPosition(anchorPosition)?.nextKey
+        return state.closestPageToPosition(anchorPosition)?.prevKey?.copy(pageNumber = 1)
+            ?: state.closestPageToPosition(anchorPosition)?.nextKey?.copy(pageNumber = 1)
     }
 
     /**
