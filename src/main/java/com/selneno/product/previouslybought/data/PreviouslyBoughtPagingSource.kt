@@ -30,8 +30,8 @@ class PreviouslyBoughtPagingSource @Inject constructor(
             // A short page ends paging, and so does a total already covered. With loadSize 48,
             // page 2 and total 100, more data follows because 100 > 96. With total 96 it stops.
             val hasMoreData = products.size >= params.loadSize && response.total > params.loadSize * pageNumber
-            // Only continue paging from an existing key while more data is available
-            val nextPage = params.key?.let { if (hasMoreData) it else null }?.copy(pageNumber = pageNumber + 1)
+            // Only continue paging while more data is available
+            val nextPage = pagingKey.takeIf { hasMoreData }?.copy(pageNumber = pageNumber + 1)
             LoadResult.Page(
                 data = products,
                 nextKey = nextPage,
@@ -41,13 +41,13 @@ class PreviouslyBoughtPagingSource @Inject constructor(
     }
 
     /**
-     * prevKey is always null here, so this returns the nearest page's nextKey, or null when none
-     * exists.
+     * prevKey is always null here, so refresh restarts from the first page, or returns null when
+     * the nearest page has no key.
      */
     override fun getRefreshKey(state: PagingState<PagingKey, Product>): PagingKey? {
         return state.anchorPosition?.let { anchorPosition ->
             val anchorPage = state.closestPageToPosition(anchorPosition)
-            anchorPage?.prevKey ?: anchorPage?.nextKey
+            anchorPage?.prevKey?.copy(pageNumber = 1) ?: anchorPage?.nextKey?.copy(pageNumber = 1)
         }
     }
 
