@@ -114,6 +114,8 @@ class ProductDetailBottomSheet :
 
     private var isUnavailableByCatalog = false
 
+    private var currentFactoidProduct: Product? = null
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The style has to be set before the dialog is created, and onAttach comes before
@@ -263,8 +265,6 @@ class ProductDetailBottomSheet :
 
         bindFactoids(product)
 
-        breadcrumbsAdapter.submitList(product.categories)
-
         bindCounter(product, isUnavailableByCatalog)
 
         if (!isUnavailableByCatalog) {
@@ -282,6 +282,7 @@ class ProductDetailBottomSheet :
     }
 
     private fun bindFactoids(product: Product) = with(binding) {
+        currentFactoidProduct = product
         when {
             // With only the per-100-grams list present, no tabs are needed and that list is shown
             // directly.
@@ -322,13 +323,14 @@ class ProductDetailBottomSheet :
                         override fun onTabSelected(tab: TabLayout.Tab) {
                             // Positions follow the addTab order: 0 is per serving and 1 is per 100
                             // grams.
+                            val current = currentFactoidProduct ?: return
                             when (factoidTabLayout.selectedTabPosition) {
                                 0 -> {
-                                    factoidView.setData(mapFactoidList(product.factoidPerServingList))
+                                    factoidView.setData(mapFactoidList(current.factoidPerServingList))
                                 }
 
                                 1 -> {
-                                    factoidView.setData(mapFactoidList(product.factoidList))
+                                    factoidView.setData(mapFactoidList(current.factoidList))
                                 }
                             }
                         }
@@ -339,8 +341,20 @@ class ProductDetailBottomSheet :
                 )
             }
 
+            product.factoidList.isNotEmpty() -> {
+                factoidTabLayout.isVisible = true
+                factoidView.isVisible = true
+                factoidDescView.isVisible = false
+                factoidView.setData(
+                    mapFactoidList(
+                        if (factoidTabLayout.selectedTabPosition == 1) product.factoidList
+                        else product.factoidPerServingList
+                    )
+                )
+            }
+
             else -> {
-                // With no factoids, or with tabs already built, the whole factoid block is hidden.
+                // With no factoids, the whole factoid block is hidden.
                 factoidTabLayout.isVisible = false
                 factoidView.isVisible = false
                 factoidDescView.isVisible = false
