@@ -175,8 +175,10 @@ class ProductDetailPresenter @Inject constructor(
         // Runs on Dispatchers.Default. Products whose id is already tracked are ignored, so
         // showing one again does not trigger another event.
         launchSafeOnDefaultDispatcher {
-            if (!trackedProductIds.contains(product.id)) {
-                trackingProducts.add(product)
+            val pending = synchronized(trackingProducts) {
+                (!trackedProductIds.contains(product.id)).also { if (it) trackingProducts.add(product) }
+            }
+            if (pending) {
                 _productVisibilityFlow.emit(trackingProducts)
             }
         }
@@ -186,8 +188,10 @@ class ProductDetailPresenter @Inject constructor(
         launchSafeOnDefaultDispatcher {
             // A product hidden before the debounce fires is dropped from the pending set and goes
             // unreported.
-            if (!trackedProductIds.contains(product.id)) {
-                trackingProducts.remove(product)
+            val pending = synchronized(trackingProducts) {
+                (!trackedProductIds.contains(product.id)).also { if (it) trackingProducts.remove(product) }
+            }
+            if (pending) {
                 _productVisibilityFlow.emit(trackingProducts)
             }
         }
@@ -325,10 +329,12 @@ class ProductDetailPresenter @Inject constructor(
                         else
                             listOf()),
                         if (product.deliverySlotInfo != null && product.minDeliveryTime == null)
-                            String.format(
-                                stringResolver.getString(R.string.message_delivery_product_details),
-                                getDeliveryPeriod(product.deliverySlotInfo)
-                            )
+                            getDeliveryPeriod(product.deliverySlotInfo)?.let {
+                                String.format(
+                                    stringResolver.getString(R.string.message_delivery_product_details),
+                                    it
+                                )
+                            }
                         else
                             formatDeliveryPeriodString(product.minDeliveryTime to product.maxDeliveryTime),
                         isCreateReviewAvailable,
@@ -353,15 +359,19 @@ class ProductDetailPresenter @Inject constructor(
     private fun subscribeToProductVisibility() {
         _productVisibilityFlow
             .debounce(SHOW_PRODUCT_CARD_EVENT_DEBOUNCE)
-            .onEach { products ->
+            .onEach {
+                // The pending products are taken, marked as tracked and cleared in one step, then
+                // each card is reported. Those products are never reported again while this
+                // presenter lives.
+                val products = synchronized(trackingProducts) {
+                    trackingProducts.toSet().also { taken ->
+                        trackedProductIds.addAll(taken.map { p -> p.id })
+                        trackingProducts.clear()
+                    }
+                }
                 products.forEach {
                     tracker.track(ShowProductCardEvent(it, screenName))
                 }
-                // The emitted set is the same instance as trackingProducts, so its ids are marked
-                // as tracked and the set is cleared only after every card is reported. Those
-                // products are never reported again while this presenter lives.
-                trackedProductIds.addAll(trackingProducts.map { it.id })
-                trackingProducts.clear()
             }
             .launchIn(scope + coroutineExceptionHandler)
     }
