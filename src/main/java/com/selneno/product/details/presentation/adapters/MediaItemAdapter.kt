@@ -61,7 +61,7 @@ class MediaItemAdapter @Inject constructor() :
     override fun submitList(list: MutableList<MediaModel>?) {
         // While empty, the adapter reports a single placeholder item, so that item is announced as
         // removed before the real list arrives.
-        if (super.getItemCount() == 0) notifyItemRemoved(0)
+        if (super.getItemCount() == 0 && !list.isNullOrEmpty()) notifyItemRemoved(0)
         // Copies the last item to the front and the first item to the end so the pager can loop.
         val updatedList = list?.also {
             if (it.size > 1) {
@@ -119,7 +119,7 @@ class MediaItemAdapter @Inject constructor() :
         when (position) {
             // In [C, A, B, C, A], index 4 holds a copy of A, whose original is at index 1.
             currentList.lastIndex -> viewPager2.setCurrentItem(1, false)
-            0 -> viewPager2.setCurrentItem(currentList.lastIndex, false)
+            0 -> viewPager2.setCurrentItem(currentList.lastIndex - 1, false)
         }
     }
 
