@@ -162,6 +162,8 @@ class FilterListPresenter @Inject constructor(
                 fixChangingAndCheckReset()
                 interactor.updateFilterDigitRange(categoryId, key, min, max, initialParams.searchValue)
                     .doAfterUpdate()
+                    .doOnError { errorResolver.resolve(it) }
+                    .onErrorComplete()
             }
             .subscribeBy(onError = errorResolver::resolve)
     }
@@ -174,6 +176,8 @@ class FilterListPresenter @Inject constructor(
                 fixChangingAndCheckReset()
                 interactor.updateFilterMultiselect(categoryId, key, options, initialParams.searchValue)
                     .doAfterUpdate()
+                    .doOnError { errorResolver.resolve(it) }
+                    .onErrorComplete()
             }
             .subscribeBy(onError = errorResolver::resolve)
     }
