@@ -206,15 +206,16 @@ internal class FilterListAdapter @Inject constructor(
                 }
             }
 
-            // Called only after areContentsTheSame returned false. For a switcher, if both flags
-            // changed, only the isApplied code is added.
+            // Called only after areContentsTheSame returned false. For a switcher, a code is added
+            // for each flag that changed.
             override fun getChangePayload(oldItem: FilterItem, newItem: FilterItem): Any? {
                 val list = mutableListOf<Any>()
                 when {
                     (oldItem is FilterItem.FilterSwitcher && newItem is FilterItem.FilterSwitcher) -> {
                         if (oldItem.option.isApplied != newItem.option.isApplied) {
                             list.add(FILTERSWITCHER_ISAPPLIED)
-                        } else if (oldItem.option.isEnabled != newItem.option.isEnabled) {
+                        }
+                        if (oldItem.option.isEnabled != newItem.option.isEnabled) {
                             list.add(FILTERSWITCHER_ISENABLED)
                         }
                     }
