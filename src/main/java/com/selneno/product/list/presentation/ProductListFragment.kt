@@ -2,6 +2,7 @@ package com.selneno.product.list.presentation
 
 import android.view.View
 import android.os.Bundle
+import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
@@ -364,13 +365,11 @@ class ProductListFragment : AbstractViperFragment<ProductListPresenter>(
         // Decorations are cleared before the injected one is re-added, so repeated calls never
         // stack spacing. The empty state gets none.
         binding.root.setBackgroundColor(
-            requireContext().getColorFromAttr(
-                if (isVisible) {
-                    R.color.colorEmptyViewBackground
-                } else {
-                    R.attr.colorSurface
-                }
-            )
+            if (isVisible) {
+                ContextCompat.getColor(requireContext(), R.color.colorEmptyViewBackground)
+            } else {
+                requireContext().getColorFromAttr(R.attr.colorSurface)
+            }
         )
 
         with(binding.recyclerView) {
