@@ -1,11 +1,11 @@
 package com.selneno.product.core.presentation
 
-import moxy.viewstate.strategy.alias.AddToEndSingle
+import moxy.viewstate.strategy.alias.OneExecution
 
 /**
- * Moxy keeps only the last dialog call and replays it when the view reattaches.
+ * The dialog is shown once per call and is not replayed when the view reattaches.
  */
-@AddToEndSingle
+@OneExecution
 interface IAuthRequiredView {
     fun showAuthRequiredDialog(message: String)
 }

@@ -494,13 +494,13 @@ class `IMainPageView$$State` : MvpViewState<IMainPageView>(), IMainPageView {
     }
 
     /**
-     * The dialog message is kept and replayed, so the dialog can reappear on every reattach until
-     * a newer call replaces it.
+     * The dialog is shown once per call. A call made while detached runs on the next attach and
+     * then leaves the queue.
      */
     inner class ShowAuthRequiredDialogCommand(val message: String) :
         ViewCommand<IMainPageView>(
             "showAuthRequiredDialog",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: IMainPageView) {
             view.showAuthRequiredDialog(message)
