@@ -353,14 +353,10 @@ class `IMainPageView$$State` : MvpViewState<IMainPageView>(), IMainPageView {
         }
     }
 
-    /**
-     * Cart button visibility is one-shot, unlike toolbar visibility, so a recreated view falls
-     * back to its layout default.
-     */
     inner class SetCartButtonVisibleCommand(val isVisible: Boolean) :
         ViewCommand<IMainPageView>(
             "setCartButtonVisible",
-            OneExecutionStateStrategy::class.java
+            AddToEndSingleStrategy::class.java
         ) {
         override fun apply(view: IMainPageView) {
             view.setCartButtonVisible(isVisible)

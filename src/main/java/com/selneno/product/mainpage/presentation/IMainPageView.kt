@@ -34,7 +34,6 @@ interface IMainPageView : IBaseView, IAuthRequiredView, IDeliveryInfoView {
 
     @OneExecution
     fun showProductsAndBanners(data: List<MainPageItem>)
-    @OneExecution
     fun setCartButtonVisible(isVisible: Boolean)
 
     fun setToolbarVisible(isVisible: Boolean)
