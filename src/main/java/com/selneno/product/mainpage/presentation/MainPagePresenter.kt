@@ -248,20 +248,28 @@ class MainPagePresenter @Inject constructor(
      */
     fun onProductShow(product: Product) {
         launchSafeOnDefaultDispatcher {
-            if (!trackedProductIds.contains(product.id)) {
-                trackingProducts += product
-
-                _productVisibilityFlow.emit(trackingProducts)
+            val products = synchronized(trackingProducts) {
+                if (!trackedProductIds.contains(product.id)) {
+                    trackingProducts += product
+                    trackingProducts.toSet()
+                } else null
+            }
+            if (products != null) {
+                _productVisibilityFlow.emit(products)
             }
         }
     }
 
     fun onProductHide(product: Product) {
         launchSafeOnDefaultDispatcher {
-            if (!trackedProductIds.contains(product.id)) {
-                trackingProducts -= product
-
-                _productVisibilityFlow.emit(trackingProducts)
+            val products = synchronized(trackingProducts) {
+                if (!trackedProductIds.contains(product.id)) {
+                    trackingProducts -= product
+                    trackingProducts.toSet()
+                } else null
+            }
+            if (products != null) {
+                _productVisibilityFlow.emit(products)
             }
         }
     }
@@ -457,8 +465,16 @@ class MainPagePresenter @Inject constructor(
     private fun subscribeToProductVisibility() {
         _productVisibilityFlow
             .debounce(SHOW_PRODUCT_CARD_EVENT_DEBOUNCE)
-            .onEach { products ->
-                products.forEach {
+            .onEach { _ ->
+                // Tracked ids are excluded from later show and hide calls, so each product is
+                // reported at most once per presenter.
+                val reported = synchronized(trackingProducts) {
+                    trackingProducts.toList().also { current ->
+                        trackedProductIds += current.map { it.id }
+                        trackingProducts.clear()
+                    }
+                }
+                reported.forEach {
                     tracker.track(
                         ShowProductCardEvent(
                             product = it,
@@ -466,10 +482,6 @@ class MainPagePresenter @Inject constructor(
                         )
                     )
                 }
-                // Tracked ids are excluded from later show and hide calls, so each product is
-                // reported at most once per presenter.
-                trackedProductIds += trackingProducts.map { it.id }
-                trackingProducts.clear()
             }
             .launchIn(scope + coroutineExceptionHandler)
     }
@@ -517,7 +529,7 @@ class MainPagePresenter @Inject constructor(
                             }
                         }
                         .catch { errorResolver.resolve(it) }
-                        .shareIn(this, SharingStarted.Lazily)
+                        .shareIn(this, SharingStarted.Lazily, replay = 1)
                 // Only the first result unlocks the screen and opens a pending banner; later
                 // results just re-render.
                 observeInitialLoadingResultJob
@@ -675,6 +687,7 @@ class MainPagePresenter @Inject constructor(
     private fun onSetCatalogError(selectedCatalog: Catalog) {
         launchSafeOnDefaultDispatcher {
             invalidateCatalogs(catalogsFlow.value)
+            fetchResultFlow.value?.let { onFetchResult(it) }
             setProgressVisible(false)
         }
     }
@@ -811,7 +824,10 @@ class MainPagePresenter @Inject constructor(
                     currentCatalogType == Catalog.Type.FOOD
 
         if (openFoodCatalog) {
-            val anotherCatalog = catalogs.firstOrNull { it.type == Catalog.Type.FOOD } ?: return
+            val anotherCatalog = catalogs.firstOrNull { it.type == Catalog.Type.FOOD } ?: run {
+                setProgressVisible(false)
+                return
+            }
 
             // On a handled failure the banner is kept so openBannerIfNeeded can open it after the
             // next first load; unknown errors are rethrown from setCatalog and never reach here.
@@ -820,7 +836,10 @@ class MainPagePresenter @Inject constructor(
                 return
             }
         } else if (openProductsCatalog) {
-            val anotherCatalog = catalogs.firstOrNull { it.type == Catalog.Type.PRODUCTS } ?: return
+            val anotherCatalog = catalogs.firstOrNull { it.type == Catalog.Type.PRODUCTS } ?: run {
+                setProgressVisible(false)
+                return
+            }
 
             setCatalog(anotherCatalog).onFailure {
                 pendingBanners.value = banner
