@@ -404,7 +404,7 @@ class MainPageFragment :
 
     private fun initTabLayout() {
         // A tab selection is forwarded as OnSelectCatalog.
-        catalogTabLayoutAdapter.attachTo(lifecycle, binding.catalogsTabLayout) {
+        catalogTabLayoutAdapter.attachTo(viewLifecycleOwner.lifecycle, binding.catalogsTabLayout) {
             onAction(OnSelectCatalog(catalogIndex = it))
         }
     }

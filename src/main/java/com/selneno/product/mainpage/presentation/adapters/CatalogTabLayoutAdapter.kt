@@ -10,6 +10,7 @@ import com.selneno.entities.Catalog
 import com.selneno.product.main_page.R
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 
 /**
@@ -46,11 +47,15 @@ class CatalogTabLayoutAdapter @Inject constructor() {
             lifecycle.coroutineScope.launch(Dispatchers.Main) {
                 lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
                     tabLayout.addOnTabSelectedListener(this@apply)
-                }
-                lifecycle.repeatOnLifecycle(Lifecycle.State.DESTROYED) {
-                    tabLayout.removeOnTabSelectedListener(this@apply)
-                    tabLayout.removeOnTabSelectedListener(tabListener)
-                    this@CatalogTabLayoutAdapter.tabLayout = null
+                    try {
+                        awaitCancellation()
+                    } finally {
+                        tabLayout.removeOnTabSelectedListener(this@apply)
+                        tabLayout.removeOnTabSelectedListener(tabListener)
+                        if (this@CatalogTabLayoutAdapter.tabLayout === tabLayout) {
+                            this@CatalogTabLayoutAdapter.tabLayout = null
+                        }
+                    }
                 }
             }
         }
