@@ -59,6 +59,17 @@ class SearchFragment : AbstractViperFragment<SearchPresenter>(R.layout.fragment_
     @Inject
     lateinit var currencyFormatter: CurrencyFormatter
 
+    // Listeners live as long as the injected adapter, so they are registered once per fragment.
+    private val pagedProductsAdapter by lazy {
+        productsAdapter
+            .addLoadStateListener { combinedLoadStates, i: Int ->
+                if (view != null && view!!.isAttachedToWindow) {
+                    presenter.onChangeLoadState(combinedLoadStates, i)
+                }
+            }
+            .also { it.addOnPagesUpdatedListener { presenter.onPageUpdated() } }
+    }
+
     companion object {
 
         /**
@@ -320,14 +331,7 @@ class SearchFragment : AbstractViperFragment<SearchPresenter>(R.layout.fragment_
             }
         }
 
-        val adapter =
-            productsAdapter
-                .addLoadStateListener { combinedLoadStates, i: Int ->
-                    if (view != null && view!!.isAttachedToWindow) {
-                        presenter.onChangeLoadState(combinedLoadStates, i)
-                    }
-                }
-        adapter.addOnPagesUpdatedListener { presenter.onPageUpdated() }
+        val adapter = pagedProductsAdapter
         val concatAdapter =
             adapter
                 .withLoadStateFooter(
