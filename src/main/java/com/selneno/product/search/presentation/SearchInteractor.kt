@@ -91,7 +91,7 @@ class SearchInteractor @Inject constructor(
         .startWith(searchManager.currentSearch)
         .debounce(QUERY_INPUT_TIMEOUT, TimeUnit.MILLISECONDS)
         .filter { it.isNotEmpty() }
-        .flatMap { pagingDataObservableProvider.get() }
+        .switchMap { pagingDataObservableProvider.get() }
 
     fun addToFavorites(id: Int, screenName: String): Single<Product> =
         favoritesManager.add(id, screenName)
