@@ -67,6 +67,8 @@ class SearchHintsPresenter @Inject constructor(
         super.onFirstViewAttach()
         subscribeToKeyboard(viewState)
         getQueryHistory()
+            .subscribeBy(onError = { errorResolver.resolve(it) })
+            .addTo(subscriptions)
     }
 
     /**
@@ -182,8 +184,7 @@ class SearchHintsPresenter @Inject constructor(
                     fetchHistoryData(searchQuery).onErrorResumeNext { taskToRetry.invoke(it) }
                 )
             }
-            .doOnDispose { searchString = "" }
-            .subscribeBy(onError = taskToRetry::invoke)
+            .subscribeBy(onError = { errorResolver.resolve(it) })
             .addTo(subscriptions)
     }
 
