@@ -211,8 +211,9 @@ class ProfileDetailsPresenter @Inject constructor(
             viewState.showValidationErrors(validator.errors)
             return
         }
-        val customer = updateCustomer(validator)
-        confirmEmail(customer.email)
+        // Only the typed e-mail is sent; the use case takes the customer from the session, so this
+        // works before the screen's customer has loaded.
+        confirmEmail(validator.getValue(R.id.emailEditText))
     }
 
     fun onWebViewRetry() = onEditProfileKdvId()
