@@ -21,6 +21,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
+import io.reactivex.observers.DisposableCompletableObserver
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.Subject
@@ -108,11 +109,18 @@ class RecommenderSystemManager @Inject constructor(
                         ?.let(recommenderSystemRepository::createEvents)
                         ?: Completable.error(RecommenderException("Event handler not found! Data: $recommenderSystemData"))
                 }
-            subscriptions.add(completable
-                .subscribeBy(
-                    onError = { errorConsumer.accept(it) }
-                )
-            )
+            val observer = object : DisposableCompletableObserver() {
+                override fun onComplete() {
+                    subscriptions.delete(this)
+                }
+
+                override fun onError(e: Throwable) {
+                    subscriptions.delete(this)
+                    errorConsumer.accept(e)
+                }
+            }
+            subscriptions.add(observer)
+            completable.subscribe(observer)
         }
     }
 
