@@ -26,12 +26,12 @@ internal class BannersRepository @Inject constructor(
                 sections = listOf(BannerSectionEnum.mainPage)._toOptional()
             )
         ).map {
-            // A missing response list maps to null rather than an empty list.
+            // A missing response list maps to an empty list.
             it.getOrNull()?.mapNotNull {
                 // Null items are skipped, and noLinksAllowed is passed to the mapper for every
                 // banner.
                 it?.let { bannerMapper(it, noLinksAllowed) }
-            }
+            }.orEmpty()
         }
     }
 
