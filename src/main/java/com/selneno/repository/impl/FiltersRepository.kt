@@ -17,6 +17,7 @@ import com.selneno.repository.core.IFiltersRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+import java.util.Collections
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -29,18 +30,21 @@ class FiltersRepository @Inject constructor(
     private val tracker: Analytics,
 ) : IFiltersRepository {
 
+    // The maps are read and written from the main thread, the filter sheet's updates
+    // (Dispatchers.Default) and the paging sources (io), so each one is synchronized.
+
     /**
      * First server result per category, used by reset and getOriginalData.
      */
-    private var originalFilters: MutableMap<Int, List<FilterItem>> = mutableMapOf()
+    private var originalFilters: MutableMap<Int, List<FilterItem>> = Collections.synchronizedMap(mutableMapOf())
     /**
      * Pending edits that apply has not yet committed. When an entry exists, getters prefer it over
      * the applied filters.
      */
-    internal var localFilters: MutableMap<Int, List<FilterItem>> = mutableMapOf()
-    private var filters: MutableMap<Int, List<FilterItem>> = mutableMapOf()
-    private var totalCount: MutableMap<Int, Int> = mutableMapOf()
-    private var originalTotalCount: MutableMap<Int, Int> = mutableMapOf()
+    internal var localFilters: MutableMap<Int, List<FilterItem>> = Collections.synchronizedMap(mutableMapOf())
+    private var filters: MutableMap<Int, List<FilterItem>> = Collections.synchronizedMap(mutableMapOf())
+    private var totalCount: MutableMap<Int, Int> = Collections.synchronizedMap(mutableMapOf())
+    private var originalTotalCount: MutableMap<Int, Int> = Collections.synchronizedMap(mutableMapOf())
     private var currentParentCategoryId: Int? = null
     private var isChildCategoryOriginalDataRequested = false
     private var areChildCategoryFiltersLoaded = false
@@ -320,19 +324,19 @@ class FiltersRepository @Inject constructor(
         // Pending edits are stored before the request, because both request builders read
         // localFilters.
         update(categoryId, newFilters)
-        return withContext(Dispatchers.IO) {
+        val (filters, totalCount) = withContext(Dispatchers.IO) {
             // Int.MIN_VALUE stands for search results instead of a real category
-            val (filters, totalCount) = if (categoryId == Int.MIN_VALUE) {
+            if (categoryId == Int.MIN_VALUE) {
                 fetchUpdatesForSearchFilters(searchValue)
             } else {
                 fetchUpdatesForProductListFilters(categoryId)
             }
-
-            // Range values chosen locally are laid over the server's list. Any value outside the
-            // new bounds becomes NaN.
-            updateCurrentValues(localFilters[categoryId], filters).also { update(categoryId, it) }
-                .let { FiltersWithTotalCount(totalCount, it) }
         }
+
+        // Range values chosen locally are laid over the server's list. Any value outside the
+        // new bounds becomes NaN.
+        return updateCurrentValues(localFilters[categoryId], filters).also { update(categoryId, it) }
+            .let { FiltersWithTotalCount(totalCount, it) }
     }
 
     internal suspend fun fetchUpdatesForSearchFilters(searchValue: String?): Pair<List<FilterItem>, Int> {
@@ -371,9 +375,13 @@ class FiltersRepository @Inject constructor(
     }
 
     internal fun update(id: Int, newFilters: List<FilterItem>) {
-        localFilters.remove(id)
-        // Category items are stripped so the marker is never doubled when prepended later.
-        localFilters[id] = newFilters.filterNot { it is FilterItem.Category }
+        // One step under the map's lock, so a getter on another thread never finds the entry
+        // missing between the two calls.
+        synchronized(localFilters) {
+            localFilters.remove(id)
+            // Category items are stripped so the marker is never doubled when prepended later.
+            localFilters[id] = newFilters.filterNot { it is FilterItem.Category }
+        }
     }
 
     private fun generateCategoryFilter(categoryId: Int): List<FilterItem.Category> {
