@@ -286,7 +286,7 @@ class OrderGroupsRepository @Inject constructor(
                 input = CancelOrderInput(id = orderId)
             )
         ).map {
-            it.getOrNull()?.let { data -> orderMapper.invoke(data) }
+            orderMapper.invoke(it.getOrThrow()!!)
         }
     }
 
