@@ -151,14 +151,15 @@ internal class ProductRepository @Inject constructor(
     }
 
     override fun fetchProductDetails(id: Int, needTracking: Boolean): Single<Product> {
-        return bmpService.fetchProductDetails(fetchProductDetailsRequestMapper.map(id))
-            .doOnSuccess {
-                recommenderSystemManager.clearData()
-            }.zipWith(
-                recommenderSystemManager.fetchData(
-                    ProductRecommenderData(id)
-                )
-                    .onErrorReturnItem(listOf())
+        return recommenderSystemManager.clearData()
+            .andThen(
+                bmpService.fetchProductDetails(fetchProductDetailsRequestMapper.map(id))
+                    .zipWith(
+                        recommenderSystemManager.fetchData(
+                            ProductRecommenderData(id)
+                        )
+                            .onErrorReturnItem(listOf())
+                    )
             ).map {
                 // Only the details response is mapped. The recommender list is discarded, and an
                 // error from it is replaced by an empty list, so it never fails the details
