@@ -13,6 +13,7 @@ import com.selneno.repository.core.IStaticContentManager
 
 import io.reactivex.Single
 
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -27,7 +28,7 @@ class StaticContentManager @Inject constructor(
      * Filled only from fetched responses and never cleared here, so a value lasts as long as this
      * singleton.
      */
-    private val cacheKeys: MutableMap<StaticContentKey, String> = mutableMapOf()
+    private val cacheKeys: MutableMap<StaticContentKey, String> = ConcurrentHashMap()
 
     override fun getHotLineNumber(): Single<String> {
         if (cacheKeys[Phone.SUPPORT] != null) {
