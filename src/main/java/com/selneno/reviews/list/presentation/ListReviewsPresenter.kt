@@ -54,6 +54,8 @@ class ListReviewsPresenter @Inject constructor(
         subscriptions += interactor
             .fetchReviews(initialParams.product.id)
             .doOnSubscribe { viewState.setProgressVisible(true) }
+            // The paging stream never completes, so its first PagingData ends the progress.
+            .doOnNext { viewState.setProgressVisible(false) }
             .doFinally { viewState.setProgressVisible(false) }
             .subscribe(
                 { viewState.showReview(it) },
@@ -65,7 +67,7 @@ class ListReviewsPresenter @Inject constructor(
         subscriptions += interactor
             .fetchTotalCount(initialParams.product.id)
             .doOnSubscribe { viewState.setProgressVisible(true) }
-            .doFinally { viewState.setProgressVisible(false) }
+            .doOnError { viewState.setProgressVisible(false) }
             .subscribe(
                 {
                     // Rating and number of ratings come from the product passed in; only the
@@ -93,7 +95,7 @@ class ListReviewsPresenter @Inject constructor(
                 viewState.setCreateReviewButtonVisible(false)
                 viewState.setProgressVisible(true)
             }
-            .doFinally { viewState.setProgressVisible(false) }
+            .doOnError { viewState.setProgressVisible(false) }
             .subscribe(
                 {
                     viewState.setCreateReviewButtonVisible(it)
