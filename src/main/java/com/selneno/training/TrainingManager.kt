@@ -61,6 +61,7 @@ class TrainingManager @Inject constructor(
 
     override fun hide(training: ITrainingManager.Training) {
         val rootView = root as? ViewGroup ?: return
+        if (viewMap.containsKey(training.name)) inTraining = false
         removeView(rootView, training)
     }
 
@@ -74,6 +75,7 @@ class TrainingManager @Inject constructor(
         viewMap.values.forEach {
             rootView.removeView(it)
         }
+        viewMap.clear()
         root = null
     }
 
@@ -91,6 +93,8 @@ class TrainingManager @Inject constructor(
     }
 
     private fun removeView(viewGroup: ViewGroup, training: ITrainingManager.Training) {
+        // The entry stays: the view state replays showTraining on every reattach, and a closed
+        // training must not come back.
         viewMap[training.name]?.let {
             viewGroup.removeView(it)
         }
