@@ -102,7 +102,7 @@ internal class UserModule {
         userObservable: IUserObservable,
         ordersManager: IOrdersManager
     ): Completable {
-        return if (!userObservable.user.isGuest()) Completable.complete()
+        return if (userObservable.user.isGuest()) Completable.complete()
         else Completable.concatArray(
             fetchCustomerUseCase().ignoreElement(),
             ordersManager.updateCountAwaitingPaymentOrdersCompletable()
