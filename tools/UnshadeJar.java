@@ -26,6 +26,9 @@ public class UnshadeJar {
                 zout.write(data);
                 zout.closeEntry();
             }
+        } catch (IOException | RuntimeException ex) {
+            Files.deleteIfExists(out);
+            throw ex;
         }
         System.out.println("Wrote " + out);
     }
