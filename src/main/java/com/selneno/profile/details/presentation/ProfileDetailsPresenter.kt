@@ -230,7 +230,9 @@ class ProfileDetailsPresenter @Inject constructor(
         // A missing or unverified bundle saves nothing, and the dialog stays open after a verified
         // save.
         if (verificationBundle != null && verificationBundle.isVerified) {
-            saveData(updateCustomer(validator), isHideView = false)
+            val customer = runCatching { updateCustomer(validator) }
+                .getOrElse { errorResolver.resolve(it); return }
+            saveData(customer, isHideView = false)
         }
     }
 
