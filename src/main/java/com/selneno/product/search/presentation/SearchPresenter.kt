@@ -138,8 +138,8 @@ class SearchPresenter @Inject constructor(
     private val subjectProductSubscription: Subject<Product> = PublishSubject.create()
     private val subjectProductPack: Subject<Pair<Product, String>> = PublishSubject.create()
     /**
-     * Each emit carries the same mutable trackingProducts set. The collector reads whatever the
-     * set holds when the debounce fires.
+     * Each emit carries the same mutable trackingProducts set. The collector takes whatever the
+     * set holds when the debounce fires, under the set's lock.
      */
     private val _productVisibilityFlow = MutableSharedFlow<Set<Product>>()
 
@@ -148,7 +148,8 @@ class SearchPresenter @Inject constructor(
     private val wasTraining get() = trainingManager.wasTraining(training)
 
     /**
-     * Products on screen whose impression has not been reported yet.
+     * Products on screen whose impression has not been reported yet. Show and hide calls change it
+     * on Dispatchers.Default, so it and trackedProductIds are used only under its lock.
      */
     private val trackingProducts = mutableSetOf<Product>()
     /**
@@ -286,8 +287,10 @@ class SearchPresenter @Inject constructor(
     fun onProductShow(product: Product) {
         launchSafeOnDefaultDispatcher {
             // Ids already reported are skipped, so they never re-enter trackingProducts.
-            if (!trackedProductIds.contains(product.id)) {
-                trackingProducts.add(product)
+            val pending = synchronized(trackingProducts) {
+                (!trackedProductIds.contains(product.id)).also { if (it) trackingProducts.add(product) }
+            }
+            if (pending) {
                 _productVisibilityFlow.emit(trackingProducts)
             }
         }
@@ -295,8 +298,10 @@ class SearchPresenter @Inject constructor(
 
     fun onProductHide(product: Product) {
         launchSafeOnDefaultDispatcher {
-            if (!trackedProductIds.contains(product.id)) {
-                trackingProducts.remove(product)
+            val pending = synchronized(trackingProducts) {
+                (!trackedProductIds.contains(product.id)).also { if (it) trackingProducts.remove(product) }
+            }
+            if (pending) {
                 _productVisibilityFlow.emit(trackingProducts)
             }
         }
@@ -463,16 +468,20 @@ class SearchPresenter @Inject constructor(
         // reported.
         _productVisibilityFlow
             .debounce(SHOW_PRODUCT_CARD_EVENT_DEBOUNCE)
-            .onEach { products ->
+            .onEach {
+                // Moves the pending products into the reported ids in one step, under the lock the
+                // show and hide calls take, so later calls ignore those products.
+                val products = synchronized(trackingProducts) {
+                    trackingProducts.toList().also { taken ->
+                        trackedProductIds.addAll(taken.map { product -> product.id })
+                        trackingProducts.clear()
+                    }
+                }
                 for (product in products) {
                     tracker.track(
                         ShowProductCardEvent(product, screenName)
                     )
                 }
-                // Moves what was just reported into the reported ids, so later show and hide calls
-                // ignore those products.
-                trackedProductIds.addAll(trackingProducts.map { it.id })
-                trackingProducts.clear()
             }
             .launchIn(scope + coroutineExceptionHandler)
     }
