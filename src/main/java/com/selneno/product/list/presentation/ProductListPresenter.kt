@@ -87,8 +87,8 @@ class ProductListPresenter @Inject constructor(
     private val subjectProductPack = PublishSubject.create<Pair<Product, String>>()
 
     /**
-     * Has no replay and no buffer: an emit made while nothing collects is dropped. Each emit
-     * passes the trackingProducts set itself, not a copy.
+     * Has no replay and no buffer: an emit made while nothing collects is dropped. The collector
+     * reads trackingProducts under its lock, not the emitted set.
      */
     private val _productVisibilityFlow = MutableSharedFlow<Set<Product>>()
 
@@ -246,8 +246,10 @@ class ProductListPresenter @Inject constructor(
     fun onProductShow(product: Product) {
         launchSafeOnDefaultDispatcher {
             // Products already reported are not tracked again.
-            if (trackedProductIds.contains(product.id) == false) {
-                trackingProducts.add(product)
+            val isTracking = synchronized(trackingProducts) {
+                (!trackedProductIds.contains(product.id)).also { if (it) trackingProducts.add(product) }
+            }
+            if (isTracking) {
                 _productVisibilityFlow.emit(trackingProducts)
             }
         }
@@ -255,8 +257,10 @@ class ProductListPresenter @Inject constructor(
 
     fun onProductHide(product: Product) {
         launchSafeOnDefaultDispatcher {
-            if (trackedProductIds.contains(product.id) == false) {
-                trackingProducts.remove(product)
+            val isTracking = synchronized(trackingProducts) {
+                (!trackedProductIds.contains(product.id)).also { if (it) trackingProducts.remove(product) }
+            }
+            if (isTracking) {
                 _productVisibilityFlow.emit(trackingProducts)
             }
         }
@@ -496,12 +500,18 @@ class ProductListPresenter @Inject constructor(
     private fun subscribeToProductVisibility() {
         _productVisibilityFlow
             .debounce(SHOW_PRODUCT_CARD_EVENT_DEBOUNCE)
-            .onEach { productsToTrack ->
+            .onEach {
+                // Onscreen cards are added and removed on Dispatchers.Default, so the set is taken,
+                // marked as tracked and cleared in one step under its lock.
+                val productsToTrack = synchronized(trackingProducts) {
+                    trackingProducts.toSet().also { taken ->
+                        trackedProductIds.addAll(taken.map { p -> p.id })
+                        trackingProducts.clear()
+                    }
+                }
                 productsToTrack.forEach {
                     tracker.track(ShowProductCardEvent(it, screenName))
                 }
-                trackedProductIds.addAll(trackingProducts.map { it.id })
-                trackingProducts.clear()
             }
             .launchIn(scope + coroutineExceptionHandler)
     }
