@@ -74,6 +74,15 @@ class ProductListFragment : AbstractViperFragment<ProductListPresenter>(
     @Inject
     lateinit var productsAdapter: ProductListAdapter
 
+    // Listeners live as long as the injected adapter, so they are registered once per fragment.
+    private val pagedProductsAdapter by lazy {
+        productsAdapter
+            .addLoadStateListener { loadState, itemCount ->
+                if (view?.isAttachedToWindow == true) presenter.onChangeLoadState(loadState, itemCount)
+            }
+            .also { it.addOnPagesUpdatedListener { presenter.onPageUpdated() } }
+    }
+
     @Inject
     lateinit var itemDecoration: RecyclerView.ItemDecoration
 
@@ -325,14 +334,7 @@ class ProductListFragment : AbstractViperFragment<ProductListPresenter>(
             adapter = categoryAdapter
         }
 
-        with(
-            productsAdapter.addLoadStateListener { loadState, itemCount ->
-                if (view?.isAttachedToWindow == true) presenter.onChangeLoadState(loadState, itemCount)
-            }
-        ) {
-            addOnPagesUpdatedListener {
-                presenter.onPageUpdated()
-            }
+        with(pagedProductsAdapter) {
             // The returned concat adapter holds products and then the footer. Index 1 puts the
             // empty view between them. The footer's retry reloads the failed page.
             with(withLoadStateFooter(LoadStateAdapter { productsAdapter.retry() })) {
