@@ -47,6 +47,18 @@ abstract class AbstractCatalogFragment :
     @Inject
     lateinit var productsAdapter: ProductListPagingAdapter
 
+    // The adapter lives as long as the fragment while addAdapter runs again for each new view, so
+    // the listener is registered once.
+    private val pagedProductsAdapter by lazy {
+        productsAdapter
+            .addLoadStateListener { state, pagingState ->
+                // Load state changes are only forwarded while the view is attached
+                if (view?.isAttachedToWindow == true) {
+                    presenter.onChangeLoadState(state, pagingState)
+                }
+            }
+    }
+
     @Inject
     lateinit var categoryAdapter: CategoryAdapter
 
@@ -164,13 +176,7 @@ abstract class AbstractCatalogFragment :
      * ConcatAdapter.
      */
     override fun addAdapter(adapter: RecyclerView.Adapter<*>?) {
-        val concatAdapter = productsAdapter
-            .addLoadStateListener { state, pagingState ->
-                // Load state changes are only forwarded while the view is attached
-                if (view?.isAttachedToWindow == true) {
-                    presenter.onChangeLoadState(state, pagingState)
-                }
-            }
+        val concatAdapter = pagedProductsAdapter
             .withLoadStateFooter(LoadStateAdapter { productsAdapter.retry() })
             .let {
                 if (adapter != null) {
