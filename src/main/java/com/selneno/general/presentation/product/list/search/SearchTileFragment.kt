@@ -58,6 +58,14 @@ class SearchTileFragment : AbstractViperFragment<SearchTilePresenter>(R.layout.f
 	@Inject
 	lateinit var productsAdapter: ProductListPagingAdapter
 
+	// The adapter lives as long as the fragment while addAdapter runs again for each new view, so
+	// the listener is registered once.
+	private val pagedProductsAdapter by lazy {
+		productsAdapter.addLoadStateListener { combinedLoadStates, loadState ->
+			presenter.onChangeLoadState(combinedLoadStates, loadState)
+		}
+	}
+
 	@Inject
 	lateinit var trainingManager: TrainingManager
 
@@ -155,9 +163,7 @@ class SearchTileFragment : AbstractViperFragment<SearchTilePresenter>(R.layout.f
 		// The load-state listener is registered on productsAdapter itself. withLoadStateFooter
 		// then wraps it with a retry footer, and any extra adapter goes in at index 0 so it shows
 		// above the products.
-		binding.recyclerView.adapter = productsAdapter.addLoadStateListener { combinedLoadStates, loadState ->
-			presenter.onChangeLoadState(combinedLoadStates, loadState)
-		}.withLoadStateFooter(LoadStateAdapter(productsAdapter::retry)).apply {
+		binding.recyclerView.adapter = pagedProductsAdapter.withLoadStateFooter(LoadStateAdapter(productsAdapter::retry)).apply {
 			if (adapter != null) {
 				addAdapter(0, adapter)
 			}
