@@ -1,5 +1,8 @@
 package com.selneno.product.filters
 
+import android.view.ContextThemeWrapper
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
 import com.selneno.analytics.Analytics
 import com.selneno.core.presentation.errors.ErrorResolver
 import com.selneno.core.presentation.utils.StringResolver
@@ -11,11 +14,14 @@ import com.selneno.product.filters.presentation.FilterListPresenter
 import com.selneno.product.filters.presentation.FiltersScreen
 import com.selneno.product.filters.presentation.IFilterListRouter
 import com.selneno.product.filters.presentation.IFilterListView
+import com.selneno.product.filters.presentation.adapters.FilterListAdapter
+import com.selneno.product.filters.presentation.holders.FilterSwitcherViewHolder
 import com.selneno.product.recorder
 import com.selneno.repository.core.IFiltersRepository
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import java.lang.reflect.Proxy
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -73,5 +79,67 @@ class FilterSheetTest {
         scheduler.advanceTimeBy(1, TimeUnit.SECONDS)
         awaitMain { sent.isNotEmpty() && "setResetButtonEnabled true" in calls }
         assertEquals(listOf("price 100.0..300.0"), sent)
+    }
+
+    @Test
+    fun aPriceRangeUpdateThatFailsDoesNotStopTheNextOne() {
+        val scheduler = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { scheduler }
+        val range = FilterItem.FilterFloatRange("price", "Price", 50.0, 900.0, emptyList())
+        val sent = mutableListOf<String>()
+        val repository = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IFiltersRepository::class.java)) { _, method, args ->
+            when (method.name) {
+                "get" -> listOf(range)
+                "hasParentCategory" -> false
+                "getTotalCount" -> 4
+                "getCountOfApplied" -> 0
+                "updateFilterDigitRange" -> {
+                    sent += "${args[1]} ${args[2]}..${args[3]}"
+                    if (sent.size == 1) throw IllegalStateException("offline")
+                    FiltersWithTotalCount(2, listOf(range))
+                }
+                else -> null
+            }
+        } as IFiltersRepository
+        val presenter = presenter(repository)
+        presenter.viewShownFirst()
+        calls.clear()
+
+        presenter.onFilterDigitRangeChange("price", 100.0, 300.0)
+        scheduler.advanceTimeBy(1, TimeUnit.SECONDS)
+        awaitMain { sent.size == 1 && "setResetButtonEnabled true" in calls }
+        calls.clear()
+
+        presenter.onFilterDigitRangeChange("price", 200.0, 400.0)
+        scheduler.advanceTimeBy(1, TimeUnit.SECONDS)
+        awaitMain { sent.size == 2 && "setResetButtonEnabled true" in calls }
+        assertEquals(listOf("price 100.0..300.0", "price 200.0..400.0"), sent)
+    }
+
+    @Test
+    fun aSwitcherWhoseAppliedAndEnabledFlagsBothChangeIsRedrawnWithBoth() {
+        fun inStock(applied: Boolean, enabled: Boolean) = FilterItem.FilterSwitcher(
+            "inStock", "In stock", FilterItem.Option(id = 1, label = "In stock", value = "true", isApplied = applied, isEnabled = enabled),
+        )
+        val payloads = java.util.concurrent.CopyOnWriteArrayList<Any>()
+        val adapter = FilterListAdapter(Locale.US).apply {
+            setListener()
+            registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+                override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) {
+                    payload?.let { payloads += it }
+                }
+            })
+        }
+        adapter.submitList(listOf(inStock(applied = false, enabled = true)))
+        awaitMain { adapter.itemCount == 1 }
+        val parent = FrameLayout(ContextThemeWrapper(context, com.selneno.general.R.style.BaseTheme))
+        val holder = adapter.onCreateViewHolder(parent, adapter.getItemViewType(0)).also { adapter.onBindViewHolder(it, 0) }
+
+        adapter.submitList(listOf(inStock(applied = true, enabled = false)))
+        awaitMain { payloads.isNotEmpty() }
+        adapter.onBindViewHolder(holder, 0, mutableListOf(payloads.first()))
+        val binding = (holder as FilterSwitcherViewHolder).binding
+        assertEquals(true, binding.switchView.isChecked)
+        assertEquals(false, binding.switchView.isEnabled)
     }
 }
