@@ -51,6 +51,9 @@ import com.selneno.domain.usecase.impl.GetMainPageProductsUseCase
 import com.selneno.domain.usecase.impl.catalog.GetCatalogsFlowUseCase
 import com.selneno.domain.usecase.impl.catalog.RefreshCatalogsUseCase
 import com.selneno.domain.usecase.impl.catalog.SetCurrentCatalogUseCase
+import com.selneno.domain.usecase.api.catalog.ISetCurrentCatalogUseCase
+import com.selneno.entities.Catalog
+import com.selneno.exceptions.CatalogNotFoundException
 import com.selneno.entities.Guest
 import com.selneno.formatters.DeliveryDateFormatter
 import com.selneno.general.device.features.handlers.CatalogsFeatureHandler
@@ -120,14 +123,14 @@ class MainPageJobTest {
         UpdateProductsInCartRequestMapper(CartProductInputMapper()), ReorderRequestMapper(),
     )
 
-    private fun mainPage(): MainPagePresenter {
+    private fun mainPage(setCatalog: ISetCurrentCatalogUseCase? = null): MainPagePresenter {
         shop.chooseAddress()
         // As the app's catalogs feature handler does once the app is up.
         CatalogsFeatureHandler(RefreshCatalogsUseCase(Lazy { shop.catalogs })).handle().blockingAwait()
         val orchestrator = CatalogChangeOrchestrator(Lazy { shop.catalogs })
         val useCases = MainPageInteractor.UseCases(
             Lazy { shop.getCatalogs }, Lazy { GetCatalogsFlowUseCase(shop.catalogs) }, Lazy { RefreshCatalogsUseCase(Lazy { shop.catalogs }) },
-            Lazy { SetCurrentCatalogUseCase(Lazy { shop.catalogs }, Lazy { shop.cartManager }, orchestrator) },
+            Lazy { setCatalog ?: SetCurrentCatalogUseCase(Lazy { shop.catalogs }, Lazy { shop.cartManager }, orchestrator) },
             Lazy { GetMainPageProductsUseCase(shop.products) },
             Lazy { GetMainPageBannersUseCase(RepositoryFactory({ true }, setOf(BannersRepository(shop.service, BannerMapper(shop.imageMapper))))) },
             Lazy { shop.updateCart }, Lazy { shop.cartList },
@@ -189,5 +192,20 @@ class MainPageJobTest {
         waitFor { "onAuthRequiredForAddProductToCart" in calls }
         shop.cartManager.fetchCart().await()
         assertEquals(2.0, shop.serverCart()[101])
+    }
+
+    @Test
+    fun aCatalogTheShopNoLongerHasGivesTheToolbarBack() {
+        val page = mainPage(setCatalog = object : ISetCurrentCatalogUseCase {
+            override suspend fun invoke(catalog: Catalog?): Unit = throw CatalogNotFoundException("No catalog ${catalog?.id}")
+        })
+        waitFor { items.isNotEmpty() && "setUiState Loaded(isUiLocked=false)" in calls }
+        calls.clear()
+        // The second tab, Pickup: the switch hides the toolbar, then the shop answers that the catalog is gone.
+        page.onUserAction(UserAction.OnSelectCatalog(1))
+        val toolbar = { calls.filter { it.startsWith("setToolbarVisible") } }
+        waitFor { "setToolbarVisible false" in calls && toolbar().last() == "setToolbarVisible true" }
+        assertTrue(calls.joinToString("\n"), "setToolbarVisible false" in toolbar())
+        assertEquals(calls.joinToString("\n"), "setToolbarVisible true", toolbar().last())
     }
 }
