@@ -54,9 +54,11 @@ class SearchHintsTest {
         screenTracker = Analytics(emptySet())
     }
 
+    private val view = recorder<ISearchHintsView>(calls)
+
     @Before
     fun attach() {
-        presenter.attachView(recorder<ISearchHintsView>(calls))
+        presenter.attachView(view)
         type(null)
     }
 
@@ -100,5 +102,17 @@ class SearchHintsTest {
         type("xyzzy")
         assertTrue("navigateToSearchTile xyzzy, ${com.selneno.entities.Filter()}, false" in calls)
         assertTrue("hideKeyboard" in calls)
+    }
+
+    @Test
+    fun theTypedQueryAndItsHintsComeBackWhenTheScreenIsShownAgain() {
+        type("chee")
+        presenter.detachView(view)
+
+        calls.clear()
+        presenter.attachView(view)
+        assertEquals("setQueryValue chee", shown("setQueryValue"))
+        type(null)
+        assertTrue(shown("setQuerySuggestsHints").let { "Gouda cheese" in it })
     }
 }
