@@ -17,6 +17,8 @@ import com.selneno.mappers.request.address.RemoveAddressRequestMapper
 import com.selneno.mappers.request.address.SearchAddressListRequestMapper
 import android.os.Bundle
 import android.view.ContextThemeWrapper
+import android.widget.EditText
+import com.google.android.material.textfield.TextInputLayout
 import android.view.LayoutInflater
 import androidx.activity.ComponentActivity
 import com.google.gson.Gson
@@ -341,6 +343,22 @@ class ProfileJobsTest {
 
         assertEquals(listOf(false, true), named("setSubmitButton").map { it.single() })
         assertEquals(listOf(true, false), named("setEmailConfirmIcon").map { it.single() })
+    }
+
+    @Test
+    fun aNewEmailConfirmedBeforeTheDetailsHaveLoadedGetsItsLink() {
+        signedIn()
+        val details = detailsPresenter()
+        // The details' own fetch hasn't answered (viewShown not called); the customer taps confirm
+        val themed = ContextThemeWrapper(context, com.google.android.material.R.style.Theme_MaterialComponents_Light)
+        val email = TextInputLayout(themed).apply {
+            addView(EditText(themed).apply { id = com.selneno.profile.details.R.id.emailEditText; setText("ivan.petrov@example.org") })
+        }
+        details.onConfirmEmailClick(Form().apply { field(email) {} }.validator())
+        awaitMain { named("showDialogConfirmEmail").isNotEmpty() || named("error").isNotEmpty() }
+
+        assertEquals(listOf(listOf<Any?>("ivan.petrov@example.org")), named("showDialogConfirmEmail"))
+        assertTrue(console.toString(), "e-mail confirmation link for ivan.petrov@example.org" in console.toString())
     }
 
 }

@@ -75,7 +75,8 @@ class ReviewsFlowTest {
     private inner class Reviews(private val countError: Throwable? = null, private val createError: Throwable? = null) : IReviewsRepository {
         override fun isReviewCreationAvailableByProductId(productId: Int) = Single.just(true).also { calls += "repo.available($productId)" }
         override fun fetchReviews(id: Int, pagingConfig: PagingConfig, isShort: Pair<Boolean, Int>): Flowable<PagingData<Review>> =
-            Flowable.just(PagingData.empty<Review>()).also { calls += "repo.reviews($id,${pagingConfig.pageSize},$isShort)" }
+            // As Pager's flowable, the stream stays open after its PagingData.
+            Flowable.just(PagingData.empty<Review>()).concatWith(Flowable.never()).also { calls += "repo.reviews($id,${pagingConfig.pageSize},$isShort)" }
         override fun fetchReviewsTotalCount(id: Int): Single<Int> = countError?.let { Single.error(it) } ?: Single.just(12)
         override fun createReviewByProductId(productId: Int, rating: Int, message: String, isAnonymous: Boolean) =
             (createError?.let { Completable.error(it) } ?: Completable.complete()).also { calls += "repo.create($productId,$rating,$message,$isAnonymous)" }
@@ -130,6 +131,15 @@ class ReviewsFlowTest {
         assertEquals(listOf("setCreateReviewButtonVisible(false)", "setCreateReviewButtonVisible(false)"), calls.filter { it.startsWith("setCreate") })
         assertEquals(emptyList<String>(), calls.filter { it.startsWith("repo.") || it.startsWith("show") })
         assertEquals(listOf<Throwable>(failure), resolved)
+    }
+
+    @Test
+    fun theProgressShowsWhileTheCountAndTheReviewsLoadAndHidesOnceTheyCome() {
+        open(Guest(), Reviews())
+        assertEquals(
+            listOf("setProgressVisible(true)", "setProgressVisible(true)", "showRating(4.6,30,12)", "setProgressVisible(true)", "setProgressVisible(false)", "showReview()"),
+            calls.filter { it.startsWith("setProgressVisible") || it.startsWith("showR") },
+        )
     }
 
     private fun feedback(reviews: Reviews): FeedbackPresenter {
