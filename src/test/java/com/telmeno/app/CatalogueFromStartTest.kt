@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.selneno.general.R
 import com.selneno.general.presentation.main.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -47,5 +48,24 @@ class CatalogueFromStartTest : StartedAppTest() {
         await(activity) { "Tell me when it is back" in sheetTexts(activity) }
         assertTrue(sheetTexts(activity).toString(), sheetTexts(activity).containsAll(listOf("Cream cheese, 200 g", "200 g", "Tell me when it is back")))
         assertTrue(sheets(activity).flatMap { views(it) }.any { it.id == R.id.favoriteButton && it.isShown })
+    }
+
+    @Test
+    fun aProductTheCurrentCatalogueDoesNotSellShowsNoCategoryLinks() {
+        val activity = start()
+        val tile = row(activity, "Gouda cheese")
+        // The stand-in's delivery catalogue stops listing the cheese: its details show no categories to go to
+        @Suppress("UNCHECKED_CAST")
+        val stock = (shop("stockLevels") as Map<Int, MutableMap<Int, Double>>)[1]!!
+        val kept = stock.remove(103)!!
+        try {
+            tile.performClick()
+            await(activity) { "Gouda cheese" in sheetTexts(activity) }
+            assertTrue(sheetTexts(activity).toString(), "Gouda cheese" in sheetTexts(activity))
+            val crumbs = sheets(activity).flatMap { views(it) }.single { it.id == R.id.breadcrumbsRecyclerView } as RecyclerView
+            assertEquals(0, crumbs.adapter!!.itemCount)
+        } finally {
+            stock[103] = kept
+        }
     }
 }

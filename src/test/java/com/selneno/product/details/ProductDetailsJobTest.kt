@@ -6,6 +6,7 @@ import com.selneno.core.presentation.errors.ErrorResolver
 import com.selneno.domain.usecase.impl.GetProductDetailsUseCase
 import com.selneno.domain.usecase.impl.GetProductListSimilarByProductUseCase
 import com.selneno.entities.Guest
+import com.selneno.entities.delivery.DeliverySlotInfo
 import com.selneno.entities.product.Product
 import com.selneno.formatters.DeliveryPeriodStringFormatter
 import com.selneno.general.data.managers.ProductAvailabilitySubscriptionManager
@@ -22,7 +23,9 @@ import com.selneno.product.details.presentation.ProductDetailsInteractor
 import com.selneno.product.details.presentation.ProductDetailsScreen
 import com.selneno.product.recorder
 import com.selneno.product.stub
+import com.selneno.repository.core.IProductRepository
 import com.selneno.repository.core.IReviewsManager
+import com.selneno.repository.core.RepositoryFactory
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -30,6 +33,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.MainScope
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,10 +49,10 @@ class ProductDetailsJobTest {
     @After
     fun stop() = shop.backend.stop()
 
-    private fun card(productId: Int) = ProductDetailPresenter(
+    private fun card(productId: Int, products: RepositoryFactory<IProductRepository> = shop.products) = ProductDetailPresenter(
         ProductDetailsScreen.ProductDetailInitialParams(productId, null, null, "Main page"),
         ProductDetailsInteractor(
-            GetProductDetailsUseCase(shop.products),
+            GetProductDetailsUseCase(products),
             stub<IReviewsManager> { name, _ -> if (name == "isReviewCreationAvailable") Single.just(false) else Flowable.just(PagingData.empty<Any>()) },
             IReviewsManager.Mode(true, 5), PagingConfig(5), stub { _, _ -> Observable.never<Int>() },
             shop.addressStorage, shop.cartManager, shop.activeSession, stub { _, _ -> Observable.never<Set<Int>>() }, shop.updateCart,
@@ -101,6 +105,20 @@ class ProductDetailsJobTest {
         waitFor { "onAuthRequiredForAddProductToCart" in calls }
         shop.cartManager.fetchCart().await()
         assertEquals(2.0, shop.serverCart()[101])
+    }
+
+    @Test
+    fun aRegularSlotWithoutADateGivesNoDeliveryLine() {
+        val shopProducts = shop.products.get()
+        val undated = DeliverySlotInfo("Regular", false, null, null, null, null, null, null, DeliverySlotInfo.SlotTypeEnum.REGULAR)
+        val products = RepositoryFactory({ true }, setOf<IProductRepository>(object : IProductRepository by shopProducts {
+            override fun fetchProductDetailsWithoutRecommendation(id: Int, needTracking: Boolean) =
+                shopProducts.fetchProductDetailsWithoutRecommendation(id, needTracking).map { it.copy(minDeliveryTime = null, deliverySlotInfo = undated) }
+        }))
+        card(101, products)
+        waitFor { calls.any { it.startsWith("showProductDetails") } }
+        val shown = calls.single { it.startsWith("showProductDetails") }
+        assertFalse(shown, "Delivery null" in shown)
     }
 
     private fun stubProduct(id: Int): Product = shop.products.get().fetchProductDetailsWithoutRecommendation(id, false).await()
