@@ -52,25 +52,36 @@ class FilterSheetTest {
         RxJavaPlugins.reset()
     }
 
-    @Test
-    fun aPriceRangeOutsideItsBoundsIsRedrawnAndAReversedOneIsSentLowestFirst() {
-        val scheduler = TestScheduler()
+    private val scheduler = TestScheduler()
+    private val range = FilterItem.FilterFloatRange("price", "Price", 50.0, 900.0, emptyList())
+    private val sent = mutableListOf<String>()
+
+    /** A shown price sheet whose repository records each range sent to it; the n-th send fails where [failing] says so. */
+    private fun priceSheet(failing: (Int) -> Boolean = { false }): FilterListPresenter {
         RxJavaPlugins.setComputationSchedulerHandler { scheduler }
-        val range = FilterItem.FilterFloatRange("price", "Price", 50.0, 900.0, emptyList())
-        val sent = mutableListOf<String>()
         val repository = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IFiltersRepository::class.java)) { _, method, args ->
             when (method.name) {
                 "get" -> listOf(range)
                 "hasParentCategory" -> false
                 "getTotalCount" -> 4
                 "getCountOfApplied" -> 0
-                "updateFilterDigitRange" -> FiltersWithTotalCount(2, listOf(range)).also { sent += "${args[1]} ${args[2]}..${args[3]}" }
+                "updateFilterDigitRange" -> {
+                    sent += "${args[1]} ${args[2]}..${args[3]}"
+                    if (failing(sent.size)) throw IllegalStateException("offline")
+                    FiltersWithTotalCount(2, listOf(range))
+                }
                 else -> null
             }
         } as IFiltersRepository
-        val presenter = presenter(repository)
-        presenter.viewShownFirst()
-        calls.clear()
+        return presenter(repository).apply {
+            viewShownFirst()
+            calls.clear()
+        }
+    }
+
+    @Test
+    fun aPriceRangeOutsideItsBoundsIsRedrawnAndAReversedOneIsSentLowestFirst() {
+        val presenter = priceSheet()
 
         presenter.onFilterDigitRangeChange("price", 10.0, 300.0)
         assertEquals(listOf("showFilters [$range]"), calls)
@@ -83,27 +94,7 @@ class FilterSheetTest {
 
     @Test
     fun aPriceRangeUpdateThatFailsDoesNotStopTheNextOne() {
-        val scheduler = TestScheduler()
-        RxJavaPlugins.setComputationSchedulerHandler { scheduler }
-        val range = FilterItem.FilterFloatRange("price", "Price", 50.0, 900.0, emptyList())
-        val sent = mutableListOf<String>()
-        val repository = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IFiltersRepository::class.java)) { _, method, args ->
-            when (method.name) {
-                "get" -> listOf(range)
-                "hasParentCategory" -> false
-                "getTotalCount" -> 4
-                "getCountOfApplied" -> 0
-                "updateFilterDigitRange" -> {
-                    sent += "${args[1]} ${args[2]}..${args[3]}"
-                    if (sent.size == 1) throw IllegalStateException("offline")
-                    FiltersWithTotalCount(2, listOf(range))
-                }
-                else -> null
-            }
-        } as IFiltersRepository
-        val presenter = presenter(repository)
-        presenter.viewShownFirst()
-        calls.clear()
+        val presenter = priceSheet(failing = { it == 1 })
 
         presenter.onFilterDigitRangeChange("price", 100.0, 300.0)
         scheduler.advanceTimeBy(1, TimeUnit.SECONDS)
