@@ -199,7 +199,7 @@ class ProfileJobsTest {
     private val context: Context = activity.application
     private val backend = ShopBackend(context)
     private val service = backend.service()
-    private val preferences = context.getSharedPreferences("p12", Context.MODE_PRIVATE)
+    private val preferences = context.getSharedPreferences("profile-jobs", Context.MODE_PRIVATE)
     private lateinit var gson: Gson
     private val userStorage = UserStorage(preferences, GsonBuilder().registerTypeAdapter(User::class.java, UserTypeAdapter { gson }).create().also { gson = it })
     private val analytics = Analytics(emptySet())

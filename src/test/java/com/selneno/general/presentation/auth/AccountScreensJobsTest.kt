@@ -120,7 +120,7 @@ class AccountScreensJobsTest {
     private val context: Context = host
     private val backend = ShopBackend(context)
     private val service = backend.service()
-    private val preferences = context.getSharedPreferences("p10", Context.MODE_PRIVATE)
+    private val preferences = context.getSharedPreferences("account-screens", Context.MODE_PRIVATE)
     private lateinit var gson: Gson
     private val userStorage = UserStorage(preferences, GsonBuilder().registerTypeAdapter(User::class.java, UserTypeAdapter { gson }).create().also { gson = it })
     private val analytics = Analytics(emptySet())
