@@ -72,8 +72,7 @@ open class ImageAdapter @Inject constructor() : PagerAdapter() {
             else -> {
                 // Any other item type fails as soon as its page is built, not when the list is
                 // submitted.
-                val ex = IllegalArgumentException("Unsupported type: $item")
-                throw ex
+                throw IllegalArgumentException("Unsupported type: $item")
             }
         }
         container.addView(view)
