@@ -4,7 +4,6 @@ import android.net.ConnectivityManager
 import com.selneno.core.di.scopes.FragmentScope
 import com.selneno.core.exceptions.InternetConnectionException
 import com.selneno.core.presentation.AbstractViperPresenter
-import com.selneno.core.presentation.keyboard.IKeyboardListenerView
 import com.selneno.core.presentation.message.BehaviorViewType
 import com.selneno.core.presentation.subjects.Selection
 import com.selneno.core.presentation.utils.BottomNavigationHandler
@@ -86,7 +85,7 @@ class AddressSearchPresenter @Inject constructor(
         // late subscribers.
         onSearch(addressSearchParams.address)
         viewState.setTextInQuery(addressSearchParams.address)
-        subscribeToKeyboard(viewState as IKeyboardListenerView)
+        subscribeToKeyboard(viewState)
     }
 
     fun onGoogleVoiceResult(result: String) {
