@@ -584,7 +584,7 @@ open class MainPresenter @Inject constructor(
                 // whose id matches and whose handle returns true.
                 tabHandlers.firstOrNull { it.onSelected(tabId, this, viewState, router, true) }
             }
-        }.delay(if (callback != null) 300 else 0, TimeUnit.MILLISECONDS)
+        }.delay(if (callback != null) CALLBACK_DELAY else 0, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { callback?.invoke() },
