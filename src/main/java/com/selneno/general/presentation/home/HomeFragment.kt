@@ -113,54 +113,54 @@ class HomeFragment : AbstractViperFragment<HomePresenter>(R.layout.fragment_home
             headersAdapter
                 .get()
                 .apply {
-                    setType(55)
+                    setType(HomeInteractor.HEADER_NEWEST)
                     setHasStableIds(true)
                 },
             productsAdapter
                 .get()
                 .apply {
-                    type = 66
+                    type = HomeInteractor.LIST_NEWEST
                     setHasStableIds(true)
                     setListener(productListener)
                 },
             bannersAdapter
                 .get()
                 .apply {
-                    setType(111)
+                    setType(HomeInteractor.BANNER_NEWEST)
                     setHasStableIds(true)
                     setListener(bannerListener)
                 },
             productsAdapter
                 .get()
                 .apply {
-                    type = 66
+                    type = HomeInteractor.LIST_NEWEST
                     setHasStableIds(true)
                     setListener(productListener)
                 },
             headersAdapter
                 .get()
                 .apply {
-                    setType(77)
+                    setType(HomeInteractor.HEADER_BESTSELLER)
                     setHasStableIds(true)
                 },
             productsAdapter
                 .get()
                 .apply {
-                    type = 88
+                    type = HomeInteractor.LIST_BESTSELLER
                     setHasStableIds(true)
                     setListener(productListener)
                 },
             bannersAdapter
                 .get()
                 .apply {
-                    setType(99)
+                    setType(HomeInteractor.BANNER_BESTSELLER)
                     setHasStableIds(true)
                     setListener(bannerListener)
                 },
             productsAdapter
                 .get()
                 .apply {
-                    type = 88
+                    type = HomeInteractor.LIST_BESTSELLER
                     setHasStableIds(true)
                     setListener(productListener)
                 }
