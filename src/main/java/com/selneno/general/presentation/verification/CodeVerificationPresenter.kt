@@ -237,8 +237,8 @@ class CodeVerificationPresenter @Inject constructor(
                     // Whole minutes and leftover seconds, both taken with a divisor of 60. For
                     // example, 75 gives 1 and 15.
                     viewState.setRemaining(
-                            minutes = (it / MINUTES_IN_HOUR).toShort(),
-                            seconds = (it % MINUTES_IN_HOUR).toShort()
+                            minutes = (it / SECONDS_IN_MINUTE).toShort(),
+                            seconds = (it % SECONDS_IN_MINUTE).toShort()
                     )
                 }
                 .filter { it <= 0 }
@@ -353,6 +353,6 @@ class CodeVerificationPresenter @Inject constructor(
 
     companion object {
 
-        private const val MINUTES_IN_HOUR = 60
+        private const val SECONDS_IN_MINUTE = 60
     }
 }
