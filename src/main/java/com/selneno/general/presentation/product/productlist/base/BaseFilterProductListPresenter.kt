@@ -309,14 +309,14 @@ abstract class BaseFilterProductListPresenter<V : IProductListView>(
     }
 
     override fun onFavoriteClick(product: Product) {
-        val r =
+        val favoriteUpdate =
             if (product.isFavorite) interactor.removeFromFavorites(product.id) else interactor.addToFavorites(
                 product.id,
                 screenName
             )
         // Only the completion matters here; the favorite state reaches the list through
         // favoritesObservable.
-        r.ignoreElement().subscribeBy(
+        favoriteUpdate.ignoreElement().subscribeBy(
             onError = { error ->
                 errorResolver.resolve(error, BehaviorViewType.SNACKBAR)
             })
