@@ -73,9 +73,9 @@ class AnyQueryInteractor @Inject constructor(
     private fun clearSearchString(searchValue: String): String {
         val resultString = searchValue.trim().replace("\\s+".toRegex(), " ")
         return if (resultString.length > SEARCH_STRING_MAX_LENGTH) {
-            val tempString = resultString.dropLast(resultString.length - SEARCH_STRING_MAX_LENGTH)
+            val truncatedString = resultString.dropLast(resultString.length - SEARCH_STRING_MAX_LENGTH)
             // Drop the trailing, possibly cut-off word
-            tempString.dropLastWhile { it.lowercaseChar() in 'a'..'z' || it in '0'..'9' }.trim()
+            truncatedString.dropLastWhile { it.lowercaseChar() in 'a'..'z' || it in '0'..'9' }.trim()
         } else {
             resultString
         }
