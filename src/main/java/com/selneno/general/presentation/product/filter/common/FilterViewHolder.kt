@@ -32,7 +32,7 @@ class FilterViewHolder(
 
     init {
         binding.categoryCheckBox.setOnClickListener {
-            currentItem?.let { it1 -> listener?.invoke(it1) }
+            currentItem?.let { item -> listener?.invoke(item) }
         }
     }
 
