@@ -546,8 +546,8 @@ class HomePresenter @Inject constructor(
 		} else {
 			val options = it.options
 				.map { option ->
-					val optionTmp = filter.options.find { optionTmp -> optionTmp.id == option.id }
-					option.copy(isApplied = optionTmp != null)
+					val matchingOption = filter.options.find { filterOption -> filterOption.id == option.id }
+					option.copy(isApplied = matchingOption != null)
 				}
 			it.copy(options = options)
 		}
@@ -565,8 +565,8 @@ class HomePresenter @Inject constructor(
 		} else {
 			val options = it.options
 				.map { option ->
-					val optionTmp = filter.options.find { optionTmp -> optionTmp.id == option.id }
-					option.copy(isApplied = optionTmp != null)
+					val matchingOption = filter.options.find { filterOption -> filterOption.id == option.id }
+					option.copy(isApplied = matchingOption != null)
 				}
 			it.copy(options = options)
 		}
@@ -586,8 +586,8 @@ class HomePresenter @Inject constructor(
 		} else {
 			val categories = it.categories
 				.map { category ->
-					val categoryTmp = filter.categories.find { categoryTmp -> categoryTmp.id == category.id }
-					category.copy(isApplied = categoryTmp != null)
+					val matchingCategory = filter.categories.find { filterCategory -> filterCategory.id == category.id }
+					category.copy(isApplied = matchingCategory != null)
 				}
 			it.copy(categories = categories)
 		}
