@@ -13,9 +13,7 @@ fun String.asNormalizedPhone(countryCode: Int = 7): String? {
     if (regex.matches(this)) {
         // A leading 7 or 8 becomes "+" and countryCode. For example, "89001234567" becomes
         // "+79001234567".
-        var phone = "^[78]".toRegex().replace(this, "+$countryCode")
-
-        return phone
+        return "^[78]".toRegex().replace(this, "+$countryCode")
     } else if (regexWoutCountryCode.matches(this)) {
         // Ten bare digits get the prefix: "9001234567" becomes "+79001234567" with the default
         // code.
