@@ -1424,7 +1424,7 @@ class ConfirmOrderPresenter @Inject constructor(
         .filterIsInstance<PaymentItem.Online>()
         .firstOrNull()
 
-      val params = OrderCreationParams(
+      return OrderCreationParams(
         contactInfo = OrderCreationParams.ContactPerson(
           firstName = bundle.firstName,
           lastName = bundle.lastName,
@@ -1457,7 +1457,6 @@ class ConfirmOrderPresenter @Inject constructor(
         includeSugar = null,
         cutleryCount = null
       )
-      return params
     }
 
     private fun confirmOrderConfirmOrder(
