@@ -1419,7 +1419,6 @@ class ConfirmOrderPresenter @Inject constructor(
       deliveryToken: String?,
       checkoutGroups: List<ProductGroup>
     ): OrderCreationParams {
-      var paymentItem = item
       val onlinePaymentItem: PaymentItem.Online? = presenter.paymentItems
         .filterIsInstance<PaymentItem.Online>()
         .firstOrNull()
@@ -1438,7 +1437,7 @@ class ConfirmOrderPresenter @Inject constructor(
         ) {
           onlinePaymentItem
         } else {
-          paymentItem
+          item
         }),
         changeCode = presenter.currentChangeCode,
         delivery = OrderCreationParams.Delivery(
