@@ -496,6 +496,6 @@ class SearchTileFragment : AbstractViperFragment<SearchTilePresenter>(R.layout.f
 		private const val REQUEST_GOOGLE_VOICE_INPUT = 10021
 
 		fun newInstance(initParams: MainScreens.SearchInitialParams): SearchTileFragment =
-			SearchTileFragment().setInitialParams(initParams) as SearchTileFragment
+			SearchTileFragment().setInitialParams(initParams)
 	}
 }
