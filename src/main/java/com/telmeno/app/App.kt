@@ -1,6 +1,5 @@
 package com.telmeno.app
 
-import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
@@ -45,7 +44,7 @@ open class App : MultiDexApplication(), HasAndroidInjector {
         // The component must exist before inject(this) below, and inject must run before
         // appInitializer is touched, since both fields are lateinit.
         appComponent = DaggerAppComponent.builder()
-            .application(this as Application)
+            .application(this)
             .build()
 
         appComponent.inject(this)
