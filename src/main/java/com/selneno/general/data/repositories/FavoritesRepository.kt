@@ -2,8 +2,6 @@ package com.selneno.general.data.repositories
 
 import com.selneno.core.data.FavoritesCountDelegate
 import com.selneno.core.exceptions.ServerException
-import com.selneno.datasource.network.GetFavorites
-import com.selneno.datasource.network.fragment.ProductData
 import com.selneno.datasource.network.services.BmpService
 import com.selneno.entities.FilterItem
 import com.selneno.entities.PagingData
@@ -47,7 +45,7 @@ class FavoritesRepository @Inject constructor(
     ): Single<PagingData<Product>> {
         return bmpService.get().getFavorites(getFavoritesRequestMapper.map(selectedFilters, page, sort))
             .map { favoritesResult ->
-                val data = favoritesResult.getOrThrow() as GetFavorites.Favorites
+                val data = favoritesResult.getOrThrow()
                 favoritesMapper.mapData(data)
             }
             .doOnSuccess { totalCountSubject.onNext(it.total) }
@@ -69,7 +67,7 @@ class FavoritesRepository @Inject constructor(
     override fun removeFavorite(id: Int): Single<Product> {
         return bmpService.get().removeFavorite(removeFavoritesRequestMapper.map(id))
             .map { productResult ->
-                val data = productResult.getOrThrow() as ProductData
+                val data = productResult.getOrThrow()
                 productMapper(data)
             }
             .doOnSubscribe { totalCountSubject.onNext(totalCountSubject.value?.minus(1) ?: 0) }
@@ -79,7 +77,7 @@ class FavoritesRepository @Inject constructor(
     override fun addFavorite(id: Int): Single<Product> {
         return bmpService.get().addFavorite(addFavoriteRequestMapper.map(id))
             .map { productResult ->
-                val data = productResult.getOrThrow() as ProductData
+                val data = productResult.getOrThrow()
                 productMapper(data)
             }
             .doOnSubscribe { totalCountSubject.onNext(totalCountSubject.value?.plus(1) ?: 0) }
