@@ -1,8 +1,5 @@
 package com.selneno.general.data.repositories
 
-import com.selneno.datasource.network.CreateContractor
-import com.selneno.datasource.network.GetContractorUserById
-import com.selneno.datasource.network.UpdateContractor
 import com.selneno.datasource.network.services.BmpService
 import com.selneno.entities.Address
 import com.selneno.entities.Employee
@@ -38,7 +35,7 @@ class EmployeeRepository @Inject constructor(
     override fun fetchEmployeeById(id: Int): Single<Employee> {
         return bmpService.get().fetchEmployeeById(id)
             .map { employeeResult ->
-                val data = employeeResult.getOrThrow() as GetContractorUserById.ContractorUser
+                val data = employeeResult.getOrThrow()
                 employeeWithDeliveryAddressesMapper.invoke(data.userDataWithDeliveryAddresses)
             }
             .setupSchedulers()
@@ -50,7 +47,7 @@ class EmployeeRepository @Inject constructor(
     override fun updateEmployee(id: Int): Single<Employee> {
         return bmpService.get().updateEmployee(updateEmployeeRequestMapper.map(id, false))
             .map { employeeResult ->
-                val data = employeeResult.getOrThrow() as UpdateContractor.UpdateContractorUser
+                val data = employeeResult.getOrThrow()
                 employeeWithDeliveryAddressesMapper.invoke(data.userDataWithDeliveryAddresses)
             }
             .setupSchedulers()
@@ -59,7 +56,7 @@ class EmployeeRepository @Inject constructor(
     override fun updateEmployee(employee: Employee): Single<Employee> {
         return bmpService.get().updateEmployee(updateEmployeeRequestMapper.map(employee))
             .map { employeeResult ->
-                val data = employeeResult.getOrThrow() as UpdateContractor.UpdateContractorUser
+                val data = employeeResult.getOrThrow()
                 employeeWithDeliveryAddressesMapper.invoke(data.userDataWithDeliveryAddresses)
             }
             .doOnSuccess { sendEmployeeUpdateEvent() }
@@ -75,7 +72,7 @@ class EmployeeRepository @Inject constructor(
         return bmpService.get().createEmployee(
             createEmployeeRequestMapper.map(firstName, lastName, email, deliveryAddresses)
         ).map { employeeResult ->
-            val data = employeeResult.getOrThrow() as CreateContractor.CreateContractorUser
+            val data = employeeResult.getOrThrow()
             employeeWithDeliveryAddressesMapper.invoke(data.userDataWithDeliveryAddresses)
         }
             .doOnSuccess { sendEmployeeUpdateEvent() }
