@@ -7,7 +7,6 @@ import androidx.paging.rxjava2.flowable
 import com.apollographql.apollo3.api.Optional
 import com.selneno.analytics.Analytics
 import com.selneno.analytics.events.SendReviewEvent
-import com.selneno.datasource.network.GetProductReviews
 import com.selneno.datasource.network.IsProductReviewCreationAvailable
 import com.selneno.datasource.network.extensions._toOptional
 import com.selneno.datasource.network.services.BmpService
@@ -48,7 +47,7 @@ class ReviewsRepository @Inject constructor(
     ).map {
         // A missing response value gives a total of 0 instead of an error. A value of another type
         // still fails the Single.
-        val reviews = it.getOrNull() as GetProductReviews.ProductReviews?
+        val reviews = it.getOrNull()
         reviews?.page?.pageData?.total ?: 0
     }
 
