@@ -1,7 +1,5 @@
 package com.selneno.general.data.repositories
 
-import com.apollographql.apollo3.api.Optional
-import com.selneno.datasource.network.GetNotifications
 import com.selneno.datasource.network.services.BmpService
 import com.selneno.entities.NewsAlerts
 import com.selneno.extensions.setupSchedulers
@@ -36,7 +34,7 @@ class NewsRepository @Inject constructor(
         return bmpService.get().getNotifications().map {
             // A missing value, or a payload of another type, fails the Single. Then doOnSuccess
             // does not run, and both storage and subscribers keep their previous state.
-            val data = it.getOrThrow() as GetNotifications.Notifications
+            val data = it.getOrThrow()
             val result = notificationsMapper.mapData(data)
             result
         }.doOnSuccess {
@@ -50,7 +48,7 @@ class NewsRepository @Inject constructor(
         return bmpService.get().markNotificationAsRead(
             markNotificationsAsReadRequestMapper.map(id),
         ).map {
-            (it as Optional<*>).getOrNull() as? Boolean ?: false
+            it.getOrNull() ?: false
         }.doOnSuccess {
             // Storage changes only after the server call succeeds. A null stored list is treated
             // as empty.
