@@ -35,8 +35,7 @@ class NewsRepository @Inject constructor(
             // A missing value, or a payload of another type, fails the Single. Then doOnSuccess
             // does not run, and both storage and subscribers keep their previous state.
             val data = it.getOrThrow()
-            val result = notificationsMapper.mapData(data)
-            result
+            notificationsMapper.mapData(data)
         }.doOnSuccess {
             // Expired alerts are dropped before saving, so storage never holds them after a fetch.
             val list = filterList(it)
