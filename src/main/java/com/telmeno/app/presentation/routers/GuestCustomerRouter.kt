@@ -165,7 +165,6 @@ internal class GuestCustomerRouter @Inject constructor(
                 title = title
             )
         ).also { screen ->
-            val router = this.router
             // With replaceCurrentScreen the list takes the place of the top screen, so back skips
             // the screen it replaced. Otherwise the list is pushed on top.
             if (replaceCurrentScreen) {
