@@ -74,6 +74,7 @@ import com.selneno.repository.core.RepositoryFactory
 import com.selneno.repository.impl.CatalogChangeOrchestrator
 import com.selneno.repository.impl.PreviouslyBoughtRepository
 import com.selneno.repository.impl.StaticContentManager
+import com.telmeno.app.BuildConfig
 
 import dagger.Binds
 import dagger.Lazy
@@ -172,7 +173,7 @@ class AppModule {
     fun provideUserAgent(): String {
         // Spaces in the model are replaced with underscores to keep it one token, e.g. "Pixel 7"
         // becomes "Pixel_7". A null model is written as the text "null".
-        return "com.telmeno.app/2012255954 (${Build.BRAND}/${Build.MODEL?.replace(" ", "_")} Android/${Build.VERSION.RELEASE})"
+        return "com.telmeno.app/${BuildConfig.VERSION_CODE} (${Build.BRAND}/${Build.MODEL?.replace(" ", "_")} Android/${Build.VERSION.RELEASE})"
     }
 
     @KdvonlineHost
