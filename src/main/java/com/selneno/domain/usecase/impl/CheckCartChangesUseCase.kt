@@ -67,9 +67,9 @@ class CheckCartChangesUseCase @Inject constructor(
         }
         // сравнение продуктов корзин
         val identifier = checkoutCartsProducts.map { Triple(it.id, it.totalCost, it.quantity) }.toSet()
-        val identifier2 = availableGroupsProducts.map { Triple(it.id, it.totalCost, it.quantity) }.toSet()
+        val availableGroupsIdentifier = availableGroupsProducts.map { Triple(it.id, it.totalCost, it.quantity) }.toSet()
 
-        if (identifier != identifier2) {
+        if (identifier != availableGroupsIdentifier) {
             throw OrderChangedException()
         }
 
