@@ -93,8 +93,8 @@ class GraphQLLoggingInterceptor @Inject constructor() : Interceptor {
         }
 
         var message = ""
-        val method = request.url
-        message = "$message<-- ${response.code} ${response.message} $method (${tookMs} ms)"
+        val url = request.url
+        message = "$message<-- ${response.code} ${response.message} $url (${tookMs} ms)"
         Log.d(logTag, message)
         printBuffer(buffer)
         Log.d(logTag, " \n${response.headers}")
