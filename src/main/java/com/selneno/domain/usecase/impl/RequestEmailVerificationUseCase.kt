@@ -17,7 +17,7 @@ class RequestEmailVerificationUseCase @Inject constructor(
     private val bmpService: BmpService,
     private val requestEmailVerificationRequestMapper: RequestEmailVerificationRequestMapper,
     private val updateCustomerProfileUseCase: IUpdateCustomerProfileUseCase,
-    private val userRepository: IUserObservable
+    private val userObservable: IUserObservable
 ) : IRequestEmailVerificationUseCase {
     override fun invoke(email: String): Single<Boolean> {
         return rxSingle(Dispatchers.IO) {
@@ -37,7 +37,7 @@ class RequestEmailVerificationUseCase @Inject constructor(
 
     private suspend fun updateUserEmail(email: String): Customer? {
         // No current customer means false, with no profile update or network call.
-        val currentCustomer = userRepository.user.toCustomer() ?: return null
+        val currentCustomer = userObservable.user.toCustomer() ?: return null
 
         val updatedCustomer = currentCustomer.copy(email = email)
 

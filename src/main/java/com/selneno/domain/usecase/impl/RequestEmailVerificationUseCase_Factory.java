@@ -20,33 +20,30 @@ public final class RequestEmailVerificationUseCase_Factory implements Factory<Re
 
   private final Provider<IUpdateCustomerProfileUseCase> updateCustomerProfileUseCaseProvider;
 
-  /**
-   * The field name says repository, but it provides an IUserObservable. Wire it by that type.
-   */
-  private final Provider<IUserObservable> userRepositoryProvider;
+  private final Provider<IUserObservable> userObservableProvider;
 
   private RequestEmailVerificationUseCase_Factory(Provider<BmpService> bmpServiceProvider,
       Provider<RequestEmailVerificationRequestMapper> requestEmailVerificationRequestMapperProvider,
       Provider<IUpdateCustomerProfileUseCase> updateCustomerProfileUseCaseProvider,
-      Provider<IUserObservable> userRepositoryProvider) {
+      Provider<IUserObservable> userObservableProvider) {
     this.bmpServiceProvider = bmpServiceProvider;
     this.requestEmailVerificationRequestMapperProvider = requestEmailVerificationRequestMapperProvider;
     this.updateCustomerProfileUseCaseProvider = updateCustomerProfileUseCaseProvider;
-    this.userRepositoryProvider = userRepositoryProvider;
+    this.userObservableProvider = userObservableProvider;
   }
 
   @Override
   public RequestEmailVerificationUseCase get() {
     // Arguments evaluate left to right, so a provider that throws leaves the earlier ones already
     // resolved.
-    return newInstance(bmpServiceProvider.get(), requestEmailVerificationRequestMapperProvider.get(), updateCustomerProfileUseCaseProvider.get(), userRepositoryProvider.get());
+    return newInstance(bmpServiceProvider.get(), requestEmailVerificationRequestMapperProvider.get(), updateCustomerProfileUseCaseProvider.get(), userObservableProvider.get());
   }
 
   public static RequestEmailVerificationUseCase_Factory create(Provider<BmpService> bmpServiceProvider,
       Provider<RequestEmailVerificationRequestMapper> requestEmailVerificationRequestMapperProvider,
       Provider<IUpdateCustomerProfileUseCase> updateCustomerProfileUseCaseProvider,
-      Provider<IUserObservable> userRepositoryProvider) {
-    return new RequestEmailVerificationUseCase_Factory(bmpServiceProvider, requestEmailVerificationRequestMapperProvider, updateCustomerProfileUseCaseProvider, userRepositoryProvider);
+      Provider<IUserObservable> userObservableProvider) {
+    return new RequestEmailVerificationUseCase_Factory(bmpServiceProvider, requestEmailVerificationRequestMapperProvider, updateCustomerProfileUseCaseProvider, userObservableProvider);
   }
 
   /**
@@ -55,7 +52,7 @@ public final class RequestEmailVerificationUseCase_Factory implements Factory<Re
   public static RequestEmailVerificationUseCase newInstance(BmpService bmpService,
       RequestEmailVerificationRequestMapper requestEmailVerificationRequestMapper,
       IUpdateCustomerProfileUseCase updateCustomerProfileUseCase,
-      IUserObservable userRepository) {
-    return new RequestEmailVerificationUseCase(bmpService, requestEmailVerificationRequestMapper, updateCustomerProfileUseCase, userRepository);
+      IUserObservable userObservable) {
+    return new RequestEmailVerificationUseCase(bmpService, requestEmailVerificationRequestMapper, updateCustomerProfileUseCase, userObservable);
   }
 }
