@@ -36,7 +36,7 @@ class LoggingInterceptor @Inject constructor() : okhttp3.Interceptor {
 
         val requestLog = String.format("--> %s %s", request.method, request.url)
 
-        val logger = if (!jsonParamsMap.isNullOrEmpty()) {
+        val requestMessage = if (!jsonParamsMap.isNullOrEmpty()) {
             String.format(
                 "%s %n%s %n%s %n%s", requestLog, "params:", gson.toJson(jsonParamsMap), convertHeadersToMap(
                     request.headers
@@ -45,7 +45,7 @@ class LoggingInterceptor @Inject constructor() : okhttp3.Interceptor {
         } else {
             String.format("%s %n%s", requestLog, convertHeadersToMap(request.headers))
         }
-        Log.d(logTag, logger)
+        Log.d(logTag, requestMessage)
         val t1 = System.nanoTime()
         try {
             response = chain.proceed(request)
