@@ -56,7 +56,7 @@ class LoggingInterceptor @Inject constructor() : okhttp3.Interceptor {
 
 
         val t2 = System.nanoTime()
-        val bodyString = bodyToJsonString(response)
+        val bodyBuffer = bodyToBuffer(response)
 
 
         val responseLog = String.format(
@@ -69,7 +69,7 @@ class LoggingInterceptor @Inject constructor() : okhttp3.Interceptor {
 
         Log.d(logTag, responseLog)
 
-        printBuffer(bodyString)
+        printBuffer(bodyBuffer)
 
         Log.d(logTag, convertHeadersToMap(response.headers).toString())
         val getIdRequest = "${response.header("Set-Cookie")}"
@@ -105,7 +105,7 @@ class LoggingInterceptor @Inject constructor() : okhttp3.Interceptor {
         return if (map.isEmpty()) null else map
     }
 
-    private val bodyToJsonString: (Response) -> Buffer = { response ->
+    private val bodyToBuffer: (Response) -> Buffer = { response ->
         val source = response.body!!.source()
         source.request(Long.MAX_VALUE) // Buffer the entire body.
         source.buffer
