@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import android.widget.TextView
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
@@ -251,7 +250,7 @@ class SearchFragment : AbstractViperFragment<SearchPresenter>(R.layout.fragment_
                 isVisible = true,
                 isMicShown = false
             )
-            (editText as TextView).ignoreFirstSpaceInput()
+            editText.ignoreFirstSpaceInput()
             editText.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(p0: Editable?) {}
 
