@@ -26,7 +26,7 @@ class SortsBottomSheet :
         fun newInstance(params: SortsScreen.InitialParams): DialogFragment {
             // Parameters travel with the fragment so that SortsModule can read them back during
             // injection.
-            return SortsBottomSheet().setInitialParams(params) as DialogFragment
+            return SortsBottomSheet().setInitialParams(params)
         }
     }
 
