@@ -115,10 +115,10 @@ class PaymentBottomSheet : BaseBottomSheetDialogFragment<PaymentPresenter>(R.lay
     companion object {
 
         /**
-         * Params are stored on the fragment here and read back by PaymentModule; the cast expects
-         * setInitialParams to return this same fragment.
+         * Params are stored on the fragment here and read back by PaymentModule; setInitialParams
+         * returns this same fragment.
          */
         fun newInstance(params: PaymentInitialParams): PaymentBottomSheet =
-            PaymentBottomSheet().setInitialParams(params) as PaymentBottomSheet
+            PaymentBottomSheet().setInitialParams(params)
     }
 }
