@@ -4,7 +4,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import androidx.paging.PagingSource
 import com.selneno.components.view.recyclerview.adapters.TitleAdapter
 import com.selneno.components.view.recyclerview.handlers.LoadStateHandler
 import com.selneno.core.di.qualifiers.ScreenName
@@ -97,7 +96,7 @@ class PreviouslyBoughtModule {
             config = config,
             initialKey = initialPagingKey,
             pagingSourceFactory = {
-                (pagingSourceProvider.get() as PagingSource<PagingKey, Product>)
+                pagingSourceProvider.get()
             }
         )
     }
