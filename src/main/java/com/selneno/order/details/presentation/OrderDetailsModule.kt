@@ -25,11 +25,11 @@ class OrderDetailsModule {
 
     @Provides
     fun provideInitialParams(fragment: OrderDetailsBottomSheet): OrderDetailsScreen.OrderDetailsInitialParams {
-        // Fails fast with IllegalStateException when no params were passed; the cast throws if
-        // they are another type.
-        return (fragment.getInitialParams<OrderDetailsScreen.OrderDetailsInitialParams>() ?: throw IllegalStateException(
+        // Fails fast with IllegalStateException when no params were passed; params of another type
+        // throw ClassCastException.
+        return fragment.getInitialParams<OrderDetailsScreen.OrderDetailsInitialParams>() ?: throw IllegalStateException(
             "OrderDetailsScreen.OrderDetailsInitialParams must not be null!"
-        )) as OrderDetailsScreen.OrderDetailsInitialParams
+        )
     }
 
     @Module
