@@ -181,7 +181,7 @@ class PaymentItemViewHolder(
                             ChangeModel(
                                 code = it.code.orEmpty(),
                                 value = it.value.toString(),
-                                isSelected = (paymentItem as PaymentItem.Cash).currentLargeBill?.code == it.code,
+                                isSelected = paymentItem.currentLargeBill?.code == it.code,
                             )
                         },
                 )
