@@ -426,7 +426,7 @@ class CartBottomSheet : BaseBottomSheetDialogFragment<CartPresenter>(R.layout.la
             val dividerHeight = resources.getDimension(R.dimen.divider_height)
             val dividerColor = requireContext().getCompatColor(R.color.colorGray3)
             // item view types
-            val leftInsetItemsRelatedTo = listOf(4, 8, 7)
+            val leftInsetItemsRelatedTo = listOf(CartItemsAdapter.ViewTypes.PRODUCT, CartItemsAdapter.ViewTypes.SUGAR, CartItemsAdapter.ViewTypes.CUTLERY)
             addItemDecoration(DividerItemDecoration(dividerHeight, dividerColor, leftInsetItemsRelatedTo))
             // With isolation off, ConcatAdapter passes each adapter's own view type through
             // unchanged. The header and item adapters must therefore never use the same type
