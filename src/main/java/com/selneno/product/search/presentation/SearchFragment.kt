@@ -280,12 +280,11 @@ class SearchFragment : AbstractViperFragment<SearchPresenter>(R.layout.fragment_
                 // take one. Example: 0 empty rows and 10 products puts position 10 at full width.
                 spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                     override fun getSpanSize(position: Int): Int {
-                        val spanSize = when {
+                        return when {
                             position < emptyViewAdapter.count -> 2
                             position == emptyViewAdapter.count + productsAdapter.itemCount -> 2
                             else -> 1
                         }
-                        return spanSize
                     }
                 }
             }
