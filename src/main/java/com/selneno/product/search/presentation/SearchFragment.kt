@@ -329,9 +329,8 @@ class SearchFragment : AbstractViperFragment<SearchPresenter>(R.layout.fragment_
             }
         }
 
-        val adapter = pagedProductsAdapter
         val concatAdapter =
-            adapter
+            pagedProductsAdapter
                 .withLoadStateFooter(
                     LoadStateAdapter {
                         // The footer's retry button re-requests the failed page from the same
