@@ -518,7 +518,7 @@ class MainPagePresenter @Inject constructor(
         observeProductsChangeJob?.cancel()
         observeProductsChangeJob =
             launchSafeOnDefaultDispatcher {
-                val observeInitialLoadingResultJob =
+                val sharedFetchResults =
                     interactor
                         .productsChangesObservable(isNeedCatalogsFetching)
                         .onStart {
@@ -532,7 +532,7 @@ class MainPagePresenter @Inject constructor(
                         .shareIn(this, SharingStarted.Lazily, replay = 1)
                 // Only the first result unlocks the screen and opens a pending banner; later
                 // results just re-render.
-                observeInitialLoadingResultJob
+                sharedFetchResults
                     .take(1)
                     .onEach {
                         _uiStateFlow.value = UiState.Loaded(isUiLocked = false)
@@ -542,7 +542,7 @@ class MainPagePresenter @Inject constructor(
 
                 // The latest result is cached so restoreState can re-render without fetching
                 // again.
-                observeInitialLoadingResultJob.collectLatest { result ->
+                sharedFetchResults.collectLatest { result ->
                     fetchResultFlow.value = result
                     onFetchResult(result)
                 }
