@@ -875,7 +875,7 @@ class OrderDetailsPresenter @Inject constructor(internal val interactor: OrderDe
     }
 
     private fun subscribeToSubscriptions() {
-        val favoritesSubscription = interactor.productAvailabilitySubscriptionChangesObservable
+        val availabilitySubscription = interactor.productAvailabilitySubscriptionChangesObservable
             .observeOn(Schedulers.computation())
             .flatMap { event ->
                 Observable.create<Order> { emitter ->
@@ -897,7 +897,7 @@ class OrderDetailsPresenter @Inject constructor(internal val interactor: OrderDe
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(SubscriptionsOrderUpdater(this), errorResolver::resolve)
-        subscriptions += favoritesSubscription
+        subscriptions += availabilitySubscription
     }
 
     private fun replaceCurrentBill(paymentMethods: List<PaymentItem>, largeBill: ChangeItem?): Pair<List<PaymentItem>, PaymentItem?> {
