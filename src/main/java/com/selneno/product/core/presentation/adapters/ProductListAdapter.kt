@@ -141,24 +141,24 @@ class ProductListAdapter (
                 // 11 displayed images; bindPayloads receives this list.
                 val changes = mutableListOf<Int>()
                 if (oldItem.isFavorite != newItem.isFavorite) {
-                    changes.add(1)
+                    changes.add(ProductViewHolder.FAVORITES_CHANGED)
                 }
                 if (oldItem.quantity != newItem.quantity) {
-                    changes.add(2)
+                    changes.add(ProductViewHolder.COUNT_CHANGED)
                 }
                 if (oldItem.isAvailable != newItem.isAvailable) {
-                    changes.add(3)
+                    changes.add(ProductViewHolder.AVAILABLE_CHANGED)
                 }
                 if (oldItem.isSubscribed != newItem.isSubscribed) {
-                    changes.add(4)
+                    changes.add(ProductViewHolder.SUBSCRIBED_CHANGED)
                 }
 
                 if (oldItem.quantum.maximumAmount !=  newItem.quantum.maximumAmount) {
-                    changes.add(5)
+                    changes.add(ProductViewHolder.MAXIMUM_AMOUNT_CHANGED)
                 }
 
                 if (oldItem.displayedImages !=  newItem.displayedImages) {
-                    changes.add(11)
+                    changes.add(ProductViewHolder.IMAGES_CHANGED)
                 }
                 // Null when none of these fields differ, which makes RecyclerView rebind the item
                 // fully.
