@@ -16,13 +16,12 @@ data class Contractor(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(id)
         parcel.writeString(name)
-        // The cast throws ClassCastException unless the AgreementStatus implementation is also
-        // Parcelable; createFromParcel casts it back.
-        parcel.writeParcelable(agreementStatus as Parcelable, flags)
+        // createFromParcel casts it back.
+        parcel.writeParcelable(agreementStatus, flags)
         // Written by enum name, not rawValue, because createFromParcel restores it with valueOf,
         // which throws on an unknown name.
         parcel.writeString(status.name)
-        parcel.writeParcelable(requisites as Parcelable?, flags)
+        parcel.writeParcelable(requisites, flags)
         // 0 marks a missing count, 1 is followed by the count itself
         val storesCount = this.storesCount
         if (storesCount == null) {
