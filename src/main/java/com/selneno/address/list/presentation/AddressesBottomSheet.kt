@@ -42,7 +42,6 @@ import com.selneno.entities.Address
 import com.selneno.extensions.dispatchWindowInsetsToRoot
 import com.selneno.extensions.setInitialParams
 import com.selneno.extensions.view.isTabsClickable
-import com.selneno.navigation.INavigateToAddressCreate
 import com.selneno.request.keys.address.AddressListRequestKey
 import dagger.Lazy
 import javax.inject.Inject
@@ -338,7 +337,7 @@ class AddressesBottomSheet : LegacyBottomSheetDialogFragment() {
             }
             is AddressesEffect.NavigateToCreateAddress -> {
                 val addressListRequestKey = AddressListRequestKey()
-                (router.get() as INavigateToAddressCreate).navigateToCreateAddress(
+                router.get().navigateToCreateAddress(
                     shouldAddAsDefault = true,
                     isFromConfirmOrder = effect.isFromConfirmOrder,
                     canSkipCreation = false,
