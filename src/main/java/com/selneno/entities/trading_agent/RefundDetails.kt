@@ -30,7 +30,7 @@ data class RefundDetails(val id:String,
      * The write order must match createFromParcel exactly. Nullable statusError and comment rely
      * on writeString taking null.
      */
-    override fun writeToParcel(out : Parcel, p1 : Int)=out.run {
+    override fun writeToParcel(out : Parcel, flags : Int)=out.run {
         writeString(id)
         writeString(number)
         writeSerializable(createDate)
@@ -50,7 +50,7 @@ data class RefundDetails(val id:String,
             writeInt(productList.size)
             // Each product is written inline in RefundProduct's own layout and read back by its
             // CREATOR in the same sequence.
-            productList.forEach { it.writeToParcel(out,p1) }
+            productList.forEach { it.writeToParcel(out,flags) }
         }
     }
 
