@@ -18,7 +18,7 @@ data class RefundItem(val id:String,val number:String,val createDate: Date,val s
      * The same five fields are read in this order by createFromParcel. The date goes through Java
      * serialization and is cast back to Date.
      */
-    override fun writeToParcel(out : Parcel, p1 : Int)=out.run {
+    override fun writeToParcel(out : Parcel, flags : Int)=out.run {
         writeString(id)
         writeString(number)
         writeSerializable(createDate)
