@@ -24,7 +24,7 @@ data class OrderInformationForToday(val currency: Currency,
      * The write order is the wire format. createFromParcel reads the same five values in the same
      * order, so both must change together.
      */
-    override fun writeToParcel(out: Parcel, p1: Int) = out.run {
+    override fun writeToParcel(out: Parcel, flags: Int) = out.run {
         writeSerializable(currency)
         writeInt(totalCount)
         // Currency and BigDecimal go through Java serialization. The reader casts them back, and a
