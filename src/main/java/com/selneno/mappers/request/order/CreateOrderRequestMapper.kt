@@ -39,9 +39,6 @@ class CreateOrderRequestMapper @Inject constructor() {
             )
         }
 
-        // orchid is always absent. Optional<Nothing> fits any Optional field type.
-        val orchid: Optional<Nothing> = Optional.absent()
-
         val firstName = data.contactInfo.firstName._toOptional()
         val lastName = data.contactInfo.lastName._toOptional()
         val comment = data.comment._toOptionalOrAbsent()
