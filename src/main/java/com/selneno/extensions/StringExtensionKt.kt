@@ -41,7 +41,7 @@ fun String?.rawPhone(): String? {
     var number = this.replace(Regex("\\D"), "")
     // Only an 11-digit number led by 7 or 8 loses that digit; any other length comes back as bare
     // digits, or "" when there are none.
-    if (number.length == 11 && (number.startsWith("7") || number.startsWith(PHONE_PREFIX))) {
+    if (number.length == PHONE_LENGTH && (number.startsWith("7") || number.startsWith(PHONE_PREFIX))) {
         number = number.substring(1)
     }
     return number
