@@ -34,9 +34,7 @@ class DurationFormatter
             .takeIf { it.isNotEmpty() }
             ?: listOf(Measure(seconds, MeasureUnit.SECOND))
 
-        val formattedDuration = measureFormat.formatMeasures(*formatted.toTypedArray())
-
-        return formattedDuration
+        return measureFormat.formatMeasures(*formatted.toTypedArray())
     }
 
     // Hours are neither wrapped at 24 nor capped at two digits: 100h 3m 7s gives "100:03:07".
