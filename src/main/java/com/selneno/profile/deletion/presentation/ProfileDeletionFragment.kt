@@ -30,8 +30,7 @@ class ProfileDeletionFragment :
 
     @ProvidePresenter
     public override fun providePresenter(): ProfileDeletionPresenter {
-        // The cast throws ClassCastException if the provider yields any other presenter type.
-        return presenterProvider.get() as ProfileDeletionPresenter
+        return presenterProvider.get()
     }
 
     private val binding: FragmentDeleteAccountBinding by viewBinding(FragmentDeleteAccountBinding::bind)
