@@ -1,1 +1,0 @@
-package com.selneno.repository.core
