@@ -16,16 +16,20 @@ import com.selneno.datasource.network.interceptors.HostSelectionInterceptor
 import com.selneno.datasource.network.managers.SessionManager
 import com.selneno.datasource.network.models.AuthenticationPair
 import com.selneno.datasource.network.repositories.AuthenticationPairRepository
+import com.selneno.datasource.network.serializer.CartProductInputSerializer
+import com.selneno.datasource.network.serializer.ConfirmRefundInputSerializer
 import com.selneno.datasource.network.services.BmpService
 import com.selneno.datasource.network.services.BmpTokenService
 import com.selneno.datasource.network.services.ISession
 import com.selneno.datasource.network.type.CartGroupsFilterRequest
 import com.selneno.datasource.network.type.CartProductInput
+import com.selneno.datasource.network.type.ConfirmRefundInput
 import com.selneno.datasource.network.type.PromoCodeInput
 import com.selneno.datasource.network.type.UpdateProductsInCartInput
 import com.selneno.exceptions.OverflowProductsMaxAmountException
 import java.util.Locale
 import java.util.TimeZone
+import kotlinx.serialization.json.Json
 import okhttp3.logging.HttpLoggingInterceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -128,6 +132,14 @@ class BmpNetworkTest {
 
         val tooMany = service.updateProductsInCart(cartUpdate(101, 500.0)).error()
         assertTrue(tooMany.toString(), tooMany is OverflowProductsMaxAmountException)
+    }
+
+    @Test
+    fun theInputSerializersReadBackTheAbsentQuantAndCommentTheyWrite() {
+        val cart = CartProductInput(101, 2.0)
+        assertEquals(cart, Json.decodeFromString(CartProductInputSerializer, Json.encodeToString(CartProductInputSerializer, cart)))
+        val refund = ConfirmRefundInput(7, emptyList())
+        assertEquals(refund, Json.decodeFromString(ConfirmRefundInputSerializer, Json.encodeToString(ConfirmRefundInputSerializer, refund)))
     }
 
     private fun Single<*>.error(): Throwable = test().await().errors().single()

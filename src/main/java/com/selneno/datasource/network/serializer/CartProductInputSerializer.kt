@@ -1,6 +1,6 @@
 package com.selneno.datasource.network.serializer
 
-import com.selneno.datasource.network.extensions._toOptional
+import com.selneno.datasource.network.extensions._toOptionalOrAbsent
 import com.selneno.datasource.network.type.CartProductInput
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
@@ -44,19 +44,19 @@ object CartProductInputSerializer : KSerializer<CartProductInput> {
                 when (val index = decodeElementIndex(descriptor)) {
                     0 -> id = decodeIntElement(descriptor, index)
                     1 -> amount = decodeDoubleElement(descriptor, index)
-                    2 -> quantity = decodeStringElement(descriptor, index)
+                    2 -> quantity = decodeNullableSerializableElement(descriptor, index, String.serializer())
                     CompositeDecoder.DECODE_DONE -> break@loop
                     else -> throw SerializationException("Unexpected index $index")
                 }
             }
         }
 
-        // If any of the three keys is missing, checkNotNull throws an IllegalStateException
-        // instead of building a partial input.
+        // If id or amount is missing, checkNotNull throws an IllegalStateException instead of
+        // building a partial input. A null quant, as serialize writes an absent one, stays absent.
         return CartProductInput(
             id = checkNotNull(id),
             amount = checkNotNull(amount),
-            quant = checkNotNull(quantity)._toOptional()
+            quant = quantity._toOptionalOrAbsent()
         )
     }
 

@@ -38,13 +38,13 @@ object ConfirmRefundInputSerializer : KSerializer<ConfirmRefundInput> {
                 when(val index = decodeElementIndex(descriptor)){
                     0 -> deliveryAddressId = decodeIntElement(descriptor, index)
                     1 -> products = decodeSerializableElement(descriptor, index, ListSerializer(ProductToRefundInputSerializer))
-                    2 -> comment = decodeStringElement(descriptor, index)
+                    2 -> comment = decodeNullableSerializableElement(descriptor, index, String.serializer())
                     CompositeDecoder.DECODE_DONE -> break@loop
                     else -> throw SerializationException("Unexpected index $index")
                 }
             }
         }
-        // Missing products become an empty list. A missing comment is still passed to
+        // Missing products become an empty list. A missing or null comment is passed to
         // _toOptionalOrAbsent as null.
         return ConfirmRefundInput(
             deliveryAddressId = deliveryAddressId,
