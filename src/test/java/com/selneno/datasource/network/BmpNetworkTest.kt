@@ -1,6 +1,8 @@
 package com.selneno.datasource.network
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.MapJsonWriter
 import com.selneno.datasource.network.adapters.DateTimeAdapter
 import com.selneno.datasource.network.adapters.MixedAdapter
 import com.selneno.datasource.network.di.BmpModule
@@ -26,6 +28,7 @@ import com.selneno.datasource.network.type.CartProductInput
 import com.selneno.datasource.network.type.ConfirmRefundInput
 import com.selneno.datasource.network.type.PromoCodeInput
 import com.selneno.datasource.network.type.UpdateProductsInCartInput
+import com.selneno.datasource.network.types.Mixed
 import com.selneno.exceptions.OverflowProductsMaxAmountException
 import java.util.Locale
 import java.util.TimeZone
@@ -140,6 +143,13 @@ class BmpNetworkTest {
         assertEquals(cart, Json.decodeFromString(CartProductInputSerializer, Json.encodeToString(CartProductInputSerializer, cart)))
         val refund = ConfirmRefundInput(7, emptyList())
         assertEquals(refund, Json.decodeFromString(ConfirmRefundInputSerializer, Json.encodeToString(ConfirmRefundInputSerializer, refund)))
+    }
+
+    @Test
+    fun aMixedValueIsWrittenAsTheValueItHolds() {
+        val writer = MapJsonWriter()
+        MixedAdapter().toJson(writer, CustomScalarAdapters.Empty, Mixed(mapOf("limit" to 3)))
+        assertEquals(mapOf("limit" to 3), writer.root())
     }
 
     private fun Single<*>.error(): Throwable = test().await().errors().single()

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 /**
  * Reads any JSON value (object, list, string, number, boolean or null) and wraps it in Mixed.
- * Writing goes through the same generic adapter.
+ * Writing hands the wrapped value to the same generic adapter.
  */
 class MixedAdapter @Inject constructor() : Adapter<Mixed> {
     override fun fromJson(
@@ -22,5 +22,5 @@ class MixedAdapter @Inject constructor() : Adapter<Mixed> {
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: Mixed
-    ) = AnyAdapter.toJson(writer, customScalarAdapters, value)
+    ) = AnyAdapter.toJson(writer, customScalarAdapters, value.obj)
 }
