@@ -3,6 +3,9 @@ package com.selneno.recommendersystem
 import com.selneno.product.ShopBackend
 import com.selneno.analytics.Analytics
 import com.selneno.core.presentation.errors.ErrorResolver
+import com.apollographql.apollo3.api.Optional
+import com.selneno.datasource.network.fragment.PageData
+import com.selneno.datasource.network.fragment.RecommenderSystemData
 import com.selneno.datasource.network.services.BmpService
 import com.selneno.entities.CartManagerDelegate
 import com.selneno.entities.cart.ProductGroup
@@ -122,5 +125,11 @@ class RecommenderNetworkTest {
     @Test
     fun theCartGetsBestsellers() {
         assertEquals(listOf(102, 103, 105), manager.fetchData(CartRecommenderData(listOf(101))).blockingGet().map { it.id }.sorted())
+    }
+
+    @Test
+    fun aResponsesPageIsItsPageNumber() {
+        val data = RecommenderSystemData(emptyList(), RecommenderSystemData.Page("Page", PageData(page = 2, total = 30, limit = 10)))
+        assertEquals(2, ResponseRecommenderSystemMapper(productMapper).map(Optional.Present(data)).page)
     }
 }

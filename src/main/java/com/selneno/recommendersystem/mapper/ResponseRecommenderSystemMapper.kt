@@ -21,7 +21,7 @@ class ResponseRecommenderSystemMapper @Inject constructor(private val productMap
         }
         return PagingData(
             list = elementList ?: emptyList(),
-            page = data.getOrNull()?.page?.pageData?.limit ?: 0,
+            page = data.getOrNull()?.page?.pageData?.page ?: 0,
             total = data.getOrNull()?.page?.pageData?.total ?: 0
         )
     }
