@@ -17,6 +17,7 @@ import com.selneno.datasource.network.type.ProductsReviewsFilterRequest
 import com.selneno.datasource.network.utils.or
 import com.selneno.entities.Review
 import com.selneno.general.data.sources.ReviewsPagingSource
+import com.selneno.mappers.ReviewsMapper
 import com.selneno.repository.core.IReviewsRepository
 import io.reactivex.Completable
 import io.reactivex.Flowable
@@ -25,19 +26,20 @@ import javax.inject.Inject
 
 class ReviewsRepository @Inject constructor(
     private val bmpService: BmpService,
-    private val pagingSource: ReviewsPagingSource,
+    private val reviewsMapper: ReviewsMapper,
     private val tracker: Analytics,
 ) : IReviewsRepository {
 
     /**
-     * Paging always starts at page 1 for this id. isShort is passed into the key unchanged.
+     * Paging always starts at page 1 for this id. isShort is passed into the key unchanged. Each
+     * generation of the pager gets a new source, as Paging allows no reuse.
      */
     override fun fetchReviews(
         id: Int,
         pagingConfig: PagingConfig,
         isShort: Pair<Boolean, Int>,
     ): Flowable<PagingData<Review>> = Pager(pagingConfig, ReviewsPagingSource.PagingKey(1, id, isShort)) {
-        pagingSource
+        ReviewsPagingSource(bmpService, reviewsMapper)
     }.flowable
 
     override fun fetchReviewsTotalCount(id: Int): Single<Int> = bmpService.getReviews(

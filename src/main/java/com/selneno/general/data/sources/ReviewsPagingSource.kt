@@ -26,11 +26,13 @@ class ReviewsPagingSource @Inject constructor(
     private val reviewsMapper: ReviewsMapper
 ) : RxPagingSource<ReviewsPagingSource.PagingKey, Review>(), ReviewsDelegate {
 
-    /**
-     * A PublishSubject does not replay, so subscribers see only totals from loads that finish
-     * after they subscribe.
-     */
-    private val reviewTotalSubject = PublishSubject.create<Int>()
+    companion object {
+        /**
+         * Shared by every source, as each pager generation gets a new one. A PublishSubject does
+         * not replay, so subscribers see only totals from loads that finish after they subscribe.
+         */
+        private val reviewTotalSubject = PublishSubject.create<Int>()
+    }
 
     override val reviewTotalCountObservable: Observable<Int> get() = reviewTotalSubject
 

@@ -51,7 +51,6 @@ import com.selneno.general.presentation.orders.createreview.ICreateReviewRouter
 import com.selneno.general.presentation.orders.createreview.ICreateReviewView
 import com.selneno.general.presentation.orders.createreview.handlers.CreateReviewErrorHandler
 import com.selneno.general.data.repositories.ReviewsRepository
-import com.selneno.general.data.sources.ReviewsPagingSource
 import com.selneno.mappers.ReviewsMapper
 import com.selneno.mappers.staticcontent.StaticContentTitleUIMapper
 import com.selneno.general.device.Downloader
@@ -270,7 +269,7 @@ class OrderGroupsJobTest {
     }
 
     private fun reviewPresenter(item: com.selneno.entities.order.OrderItem): CreateReviewPresenter = with(world) {
-        val reviews = ReviewsManager(RepositoryFactory({ true }, setOf(ReviewsRepository(service, ReviewsPagingSource(service, ReviewsMapper()), analytics))), userObservable)
+        val reviews = ReviewsManager(RepositoryFactory({ true }, setOf(ReviewsRepository(service, ReviewsMapper(), analytics))), userObservable)
         val registry = object : ActivityResultRegistry() {
             override fun <I, O> onLaunch(requestCode: Int, contract: ActivityResultContract<I, O>, input: I, options: ActivityOptionsCompat?) = Unit
         }
@@ -290,7 +289,7 @@ class OrderGroupsJobTest {
         val placed = placeOrder(101 to 4.0)
         deliverAll()
         val item = world.orderGroups.getOrderGroup(placed.id).blockingGet().orders.single().orderItems.single()
-        val reviews = ReviewsRepository(world.service, ReviewsPagingSource(world.service, ReviewsMapper()), world.analytics)
+        val reviews = ReviewsRepository(world.service, ReviewsMapper(), world.analytics)
         val before = reviews.fetchReviewsTotalCount(item.productId!!).blockingGet()
         val presenter = reviewPresenter(item)
         presenter.attachView(view<ICreateReviewView>())

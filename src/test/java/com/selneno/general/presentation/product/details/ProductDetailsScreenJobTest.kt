@@ -17,7 +17,6 @@ import com.selneno.general.data.managers.ReviewsManager
 import com.selneno.general.data.managers.favorites.FavoritesManager
 import com.selneno.general.data.repositories.FavoritesRepository
 import com.selneno.general.data.repositories.ReviewsRepository
-import com.selneno.general.data.sources.ReviewsPagingSource
 import com.selneno.mappers.ReviewsMapper
 import com.selneno.general.data.utils.AllPagesFetcher
 import com.selneno.general.device.Downloader
@@ -91,7 +90,7 @@ class ProductDetailsScreenJobTest {
             shop.cartManager,
             ProductAvailabilitySubscriptionManager(shop.service, SubscribeToProductAvailableRequestMapper(), UnsubscribeToProductAvailableRequestMapper(), shop.userStorage, Provider { shop.settings }, shop.analytics),
             FavoritesManager(Provider { RepositoryFactory({ true }, setOf<IFavoritesRepository>(favorites)) }, AllPagesFetcher(), shop.userStorage, shop.analytics, Provider { shop.settings }),
-            ReviewsManager(RepositoryFactory({ true }, setOf<IReviewsRepository>(ReviewsRepository(shop.service, ReviewsPagingSource(shop.service, ReviewsMapper()), shop.analytics))), shop.userObservable),
+            ReviewsManager(RepositoryFactory({ true }, setOf<IReviewsRepository>(ReviewsRepository(shop.service, ReviewsMapper(), shop.analytics))), shop.userObservable),
             DeliveryManager(
                 shop.activeSession, ErrorResolver(emptySet(), emptySet(), emptySet()), Provider { "shop" }, Lazy { shop.cartManager },
                 Provider { shop.addressManager }, GooglePayFacade(InitParams(0, "gateway", "merchant", "shop"), Wallet.getPaymentsClient(context, Wallet.WalletOptions.Builder().build()), Gson(), GoogleApiAvailability.getInstance(), context),

@@ -14,7 +14,6 @@ import com.selneno.entities.category.SortItem
 import com.selneno.entities.product.Product
 import com.selneno.general.data.managers.ReviewsManager
 import com.selneno.general.data.repositories.ReviewsRepository
-import com.selneno.general.data.sources.ReviewsPagingSource
 import com.selneno.general.presentation.MainScreens
 import com.selneno.general.presentation.product.imagelist.IImageListRouter
 import com.selneno.general.presentation.product.imagelist.IImageListView
@@ -60,14 +59,15 @@ class ProductExtrasJobTest {
         screenTracker = shop.analytics
     }
 
+    private fun reviewList() = ReviewListInteractor(
+        ReviewsManager(RepositoryFactory({ true }, setOf<IReviewsRepository>(ReviewsRepository(shop.service, ReviewsMapper(), shop.analytics))), shop.userObservable),
+        setOf(PagingConfig(10)), IReviewsManager.Mode(false, 3),
+    )
+
     @Test
-    fun theReviewListShowsTheProductsReviewsAndScrollsToTheTappedOne() {
+    fun theReviewListShowsTheProductsReviewsScrollsToTheTappedOneAndLoadsThemAgainOnARefresh() {
         val reviews = CopyOnWriteArrayList<PagingData<Review>>()
-        val repository = ReviewsRepository(shop.service, ReviewsPagingSource(shop.service, ReviewsMapper()), shop.analytics)
-        ReviewListPresenter(
-            MainScreens.ReviewListInitialParams(milk, 1),
-            ReviewListInteractor(ReviewsManager(RepositoryFactory({ true }, setOf<IReviewsRepository>(repository)), shop.userObservable), setOf(PagingConfig(10)), IReviewsManager.Mode(false, 3)),
-        ).wired(recorder<IReviewListRouter>(calls)).attachView(view<IReviewListView> { name, args ->
+        ReviewListPresenter(MainScreens.ReviewListInitialParams(milk, 1), reviewList()).wired(recorder<IReviewListRouter>(calls)).attachView(view<IReviewListView> { name, args ->
             if (name == "setReviews") reviews += args[0] as PagingData<Review> else calls += "$name ${args.joinToString()}"
         })
         waitFor { reviews.isNotEmpty() }
@@ -85,6 +85,10 @@ class ProductExtrasJobTest {
         MainScope().launch { differ.submitData(reviews.last()) }
         waitFor { differ.itemCount > 0 }
         assertEquals(listOf("Anna", "Oleg"), differ.snapshot().items.map { it.name }.sorted())
+
+        differ.refresh()
+        waitFor { reviews.size > 1 }
+        assertEquals(2, reviews.size)
     }
 
     @Test
