@@ -56,7 +56,13 @@ class ReviewListFragment : AbstractViperFragment<ReviewListPresenter>(R.layout.f
     }
 
     override fun scrollToPosition(position: Int) {
-        binding.recyclerView.scrollToPosition(position)
+        // The submitted reviews reach the adapter only once they load, so the scroll waits for them.
+        reviewAdapter.addOnPagesUpdatedListener(object : () -> Unit {
+            override fun invoke() {
+                reviewAdapter.removeOnPagesUpdatedListener(this)
+                binding.recyclerView.scrollToPosition(position)
+            }
+        })
     }
 
     override fun showError(message: String) = Unit

@@ -4,16 +4,21 @@ import androidx.paging.AsyncPagingDataDiffer
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListUpdateCallback
+import androidx.recyclerview.widget.RecyclerView
+import com.selneno.address.list.SheetHost
 import com.selneno.core.presentation.AbstractViperPresenter
 import com.selneno.core.presentation.router.IBaseRouter
 import com.selneno.core.presentation.errors.ErrorResolver
 import com.selneno.core.presentation.utils.BottomNavigationHandler
+import com.selneno.core.presentation.utils.DateFormatter
 import com.selneno.entities.Review
 import com.selneno.entities.category.SortItem
 import com.selneno.entities.product.Product
 import com.selneno.general.data.managers.ReviewsManager
 import com.selneno.general.data.repositories.ReviewsRepository
+import com.selneno.general.R
 import com.selneno.general.presentation.MainScreens
 import com.selneno.general.presentation.product.imagelist.IImageListRouter
 import com.selneno.general.presentation.product.imagelist.IImageListView
@@ -30,6 +35,11 @@ import com.selneno.product.waitFor
 import com.selneno.repository.core.IReviewsManager
 import com.selneno.repository.core.IReviewsRepository
 import com.selneno.repository.core.RepositoryFactory
+import dagger.Lazy
+import dagger.android.AndroidInjector
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
@@ -39,6 +49,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -89,6 +100,25 @@ class ProductExtrasJobTest {
         differ.refresh()
         waitFor { reviews.size > 1 }
         assertEquals(2, reviews.size)
+    }
+
+    @Test
+    fun theReviewListScreenScrollsToTheTappedReviewOnceItIsListed() {
+        val host = Robolectric.buildActivity(SheetHost::class.java).setup().get()
+        host.injector = AndroidInjector { instance ->
+            val fragment = instance as ReviewListFragment
+            val presenter = ReviewListPresenter(ReviewListModule().provide(fragment), reviewList()).wired(recorder<IReviewListRouter>(calls))
+            fragment.presenterProvider = Provider { presenter }
+            fragment.bottomNavigationDelegate = recorder(calls)
+            fragment.dateFormatter = DateFormatter(mapOf(DateFormatter.Pattern.USER_FRIENDLY_DATE to Lazy<DateFormat> { SimpleDateFormat("d MMMM", Locale.US) }), { Locale.US })
+        }
+        val fragment = MainScreens.reviewList(MainScreens.ReviewListInitialParams(milk, 1)).createFragment(host.supportFragmentManager.fragmentFactory)
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager = object : LinearLayoutManager(host) {
+            override fun scrollToPosition(position: Int) { calls += "scroll to $position of $itemCount" }
+        }
+        waitFor { calls.any { it.startsWith("scroll to") } }
+        assertEquals("scroll to 1 of 2", calls.single { it.startsWith("scroll to") })
     }
 
     @Test
