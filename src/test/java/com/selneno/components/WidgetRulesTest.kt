@@ -1,9 +1,12 @@
 package com.selneno.components
 
+import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.View
 import android.view.View.MeasureSpec
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.chip.Chip
@@ -12,9 +15,11 @@ import com.selneno.components.view.CounterWidget
 import com.selneno.components.view.FilterDigitRangeView
 import com.selneno.components.view.LoadingButton
 import com.selneno.components.view.MoreTextView
+import com.selneno.address.list.SheetHost
 import com.selneno.components.view.PageIndicatorView
 import com.selneno.components.view.SearchInputView
 import com.selneno.components.view.mask.MaskedEditText
+import com.selneno.components.view.sheetDialog
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class WidgetRulesTest {
@@ -199,5 +205,14 @@ class WidgetRulesTest {
 
         field.setText("912345678901")
         assertEquals("digits past the last slot are dropped", "9123456789", field.rawText)
+    }
+
+    @Test
+    fun aSheetMessageShowsItsMarkupFormattedWithoutALinkHandler() {
+        val host = Robolectric.buildActivity(SheetHost::class.java).setup().get()
+        val fragment = Fragment().also { host.supportFragmentManager.beginTransaction().add(it, "host").commitNow() }
+        val sheet = fragment.sheetDialog { messageString = "Pay <b>now</b>" }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Pay now", sheet.requireView().findViewById<TextView>(R.id.message).text.toString())
     }
 }

@@ -172,12 +172,8 @@ class SheetDialog() : BottomSheetDialogFragment() {
             )
         }
         binding.message.isVisible = true
-        // The HTML-parsed spans are used only when a link handler exists.
-        binding.message.text = if (listener.onLinkClick != null) {
-            startBuilder
-        } else {
-            message
-        }
+        // The HTML-parsed text is shown; with a link handler its links go to the handler.
+        binding.message.text = startBuilder
         binding.message.movementMethod = LinkMovementMethod.getInstance()
     }
 
