@@ -18,6 +18,8 @@ import com.selneno.domain.usecase.impl.CheckOrderAvailabilityUseCase
 import com.selneno.domain.usecase.impl.GetDeliverySlotsUseCase
 import com.selneno.entities.Address
 import com.selneno.entities.Customer
+import com.selneno.entities.PromoProduct
+import com.selneno.entities.PromoSpecialProductGift
 import com.selneno.formatters.CurrencyFormatter
 import com.selneno.general.data.managers.DeliveryManager
 import com.selneno.general.data.managers.AddressManager
@@ -57,6 +59,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.Currency
+import java.util.Date
 import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Provider
@@ -160,5 +163,19 @@ class MultiCartJobTest {
         presenter.onClearAll()
         awaitMain { calls.last { it.startsWith("setEmptyViewVisible") } == "setEmptyViewVisible true" }
         assertTrue(world.cartRepository.getCartGroups(emptyList()).blockingGet().all { it.products.isEmpty() })
+    }
+
+    @Test
+    fun aProductGiftIsCountedFromItsTriggersAmountInTheCart() {
+        world.chooseAddress()
+        putInCart()
+        val group = world.cartRepository.getCartGroups(emptyList()).blockingGet().single()
+        val (trigger, gift) = group.products.sortedBy { it.id }
+        // Two of 101 (four in the cart) give one 102, which the cart holds too
+        val promo = PromoSpecialProductGift(
+            Date(0), null, "p1", true, "Gift", PromoProduct(1f, gift, gift.quantum), "Buy two", PromoProduct(2f, trigger.copy(quantity = 0.0), trigger.quantum), "",
+        )
+        val given = GiftsApplicator()(group.copy(promoItems = listOf(promo))).gifts.single().product
+        assertEquals(102 to 2.0, given.id to given.quantity)
     }
 }

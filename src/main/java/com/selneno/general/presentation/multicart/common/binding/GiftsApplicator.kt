@@ -66,9 +66,9 @@ class GiftsApplicator @Inject constructor() {
         .map { promo ->
             when(promo) {
                 is PromoSpecialProductGift -> {
-                    // If no cart product has the gift's id, the promo is kept unchanged.
+                    // If no cart product has the trigger's id, the promo is kept unchanged.
                     val product = group.products.firstOrNull {
-                        it.id == promo.gift.product.id
+                        it.id == promo.trigger.product.id
                     } ?: return@map promo
 
                     promo.copy(
