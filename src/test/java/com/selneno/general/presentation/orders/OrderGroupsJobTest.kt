@@ -262,10 +262,21 @@ class OrderGroupsJobTest {
 
     /** The stand-in delivers an order when its window closes; the test closes it now, by reflection as the stand-in is Java test source. */
     @Suppress("UNCHECKED_CAST")
-    private fun deliverAll() {
+    private fun setOnAllOrders(key: String, value: Any?) {
         fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
         val shop = world.backend.field("server").field("shop")
-        synchronized(shop) { (shop.field("orderGroups") as List<Map<String, Any>>).flatMap { it["orders"] as List<MutableMap<String, Any?>> }.forEach { it["statusCode"] = "delivered" } }
+        synchronized(shop) { (shop.field("orderGroups") as List<Map<String, Any>>).flatMap { it["orders"] as List<MutableMap<String, Any?>> }.forEach { it[key] = value } }
+    }
+    private fun deliverAll() = setOnAllOrders("statusCode", "delivered")
+
+    @Test
+    fun aFastOrdersDetailsShowItsDayTheFastLabelAndItsWindow() {
+        val placed = placeOrder(101 to 4.0)
+        setOnAllOrders("delivery", "fast_delivery")
+        detailsPresenter(placed).attachView(view<IOrderGroupDetailsView>())
+        awaitMain { calls.any { it.startsWith("showShippingDate") } }
+        val shown = calls.last { it.startsWith("showShippingDate") }
+        assertTrue(shown, shown.matches(Regex("showShippingDate \\d+ \\w+, Fast delivery, \\d\\d:\\d\\d – \\d\\d:\\d\\d")))
     }
 
     private fun reviewPresenter(item: com.selneno.entities.order.OrderItem): CreateReviewPresenter = with(world) {

@@ -599,7 +599,7 @@ class OrderGroupDetailsPresenter @Inject constructor(
 
             if (!shippingDateFromString.isNullOrBlank() && !shippingDateToString.isNullOrBlank()) {
                 String.format(
-                    stringResolver.getString(R.string.delivery_time),
+                    stringResolver.getString(R.string.fast_delivery_time),
                     createDate,
                     stringResolver.getString(R.string.label_fast_delivery),
                     shippingDateFromString,
