@@ -57,18 +57,18 @@ class FilterSheetTest {
     private val sent = mutableListOf<String>()
 
     /** A shown price sheet whose repository records each range sent to it; the n-th send fails where [failing] says so. */
-    private fun priceSheet(failing: (Int) -> Boolean = { false }): FilterListPresenter {
+    private fun priceSheet(failing: (Int) -> Boolean = { false }, filters: List<FilterItem> = listOf(range)): FilterListPresenter {
         RxJavaPlugins.setComputationSchedulerHandler { scheduler }
         val repository = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IFiltersRepository::class.java)) { _, method, args ->
             when (method.name) {
-                "get" -> listOf(range)
+                "get" -> filters
                 "hasParentCategory" -> false
                 "getTotalCount" -> 4
                 "getCountOfApplied" -> 0
                 "updateFilterDigitRange" -> {
                     sent += "${args[1]} ${args[2]}..${args[3]}"
                     if (failing(sent.size)) throw IllegalStateException("offline")
-                    FiltersWithTotalCount(2, listOf(range))
+                    FiltersWithTotalCount(2, filters)
                 }
                 else -> null
             }
@@ -90,6 +90,17 @@ class FilterSheetTest {
         scheduler.advanceTimeBy(1, TimeUnit.SECONDS)
         awaitMain { sent.isNotEmpty() && "setResetButtonEnabled true" in calls }
         assertEquals(listOf("price 100.0..300.0"), sent)
+    }
+
+    @Test
+    fun aSecondRangeIsCheckedAgainstItsOwnBounds() {
+        val weight = FilterItem.FilterFloatRange("weight", "Weight", 0.1, 5.0, emptyList())
+        val presenter = priceSheet(filters = listOf(range, weight))
+
+        presenter.onFilterDigitRangeChange("weight", 1.0, 3.0)
+        scheduler.advanceTimeBy(1, TimeUnit.SECONDS)
+        awaitMain { sent.isNotEmpty() && "setResetButtonEnabled true" in calls }
+        assertEquals(listOf("weight 1.0..3.0"), sent)
     }
 
     @Test

@@ -241,7 +241,7 @@ class FilterListPresenter @Inject constructor(
 
         currentFilters?.let { filters ->
             val filterRange = filters
-                .firstOrNull { it is FilterItem.FilterFloatRange } as FilterItem.FilterFloatRange
+                .firstOrNull { it is FilterItem.FilterFloatRange && it.name == key } as FilterItem.FilterFloatRange
 
             // Values outside the allowed range: redraw the current filters instead of updating
             if (min?.let { it < filterRange.minValue } == true || max?.let { it > filterRange.maxValue } == true) {
