@@ -67,6 +67,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -256,6 +257,12 @@ class SearchTileJobTest {
         waitFor { routes.last().first == "navigateToSearchTile" }
         assertEquals("pineapple", routes.last().second[0])
         assertEquals(listOf("pineapple"), searches.getQueryHistory().blockingGet().toList())
+    }
+
+    @Test
+    fun offlineTheTileOffersNoAddingToCart() {
+        shop.activeSession.isOffline = true
+        assertFalse(SearchTileModule().provideProductPermissions(shop.activeSession).hasShowCartButton)
     }
 
     @Test

@@ -159,6 +159,7 @@ class SearchTileModule {
     fun provideProductPermissions(activeSession: ActiveSession) =
         ProductPermissions(
             canAddFavorite = !activeSession.user.isTradingAgent(),
+            hasShowCartButton = !activeSession.isOffline,
         )
 
     @Module
