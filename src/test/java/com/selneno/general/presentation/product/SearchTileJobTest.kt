@@ -240,13 +240,14 @@ class SearchTileJobTest {
         assertEquals(listOf(105), shownAfter { tile.onResult(handedBack!!) })
     }
 
+    private fun anyQuery(query: String? = null) = AnyQueryPresenter(
+        AnyQueryInteractor(shop.service, SearchHintsMapper(), shop.analytics, searches, FetchProductSearchHintsRequestMapper(), Lazy { sorts }),
+        MainScreens.AnyQueryInitialParams(query),
+    ).wired(router<IAnyQueryRouter>()).apply { attachView(kept(recorder<IAnyQueryView>(calls))) }
+
     @Test
     fun aQueryShowsTheShopsHintsAndOneWithoutHintsOpensTheSearchTile() {
-        val screen = AnyQueryPresenter(
-            AnyQueryInteractor(shop.service, SearchHintsMapper(), shop.analytics, searches, FetchProductSearchHintsRequestMapper(), Lazy { sorts }),
-            MainScreens.AnyQueryInitialParams(),
-        ).wired(router<IAnyQueryRouter>())
-        screen.attachView(kept(recorder<IAnyQueryView>(calls)))
+        val screen = anyQuery()
         screen.onQueryChanged("chee")
         waitFor { "setQueryCategories [Cheese]" in calls }
         assertTrue(calls.toString(), "setQueryAutocompleteHints [Gouda cheese, Cream cheese, 200 g], chee" in calls)
@@ -257,6 +258,14 @@ class SearchTileJobTest {
         waitFor { routes.last().first == "navigateToSearchTile" }
         assertEquals("pineapple", routes.last().second[0])
         assertEquals(listOf("pineapple"), searches.getQueryHistory().blockingGet().toList())
+    }
+
+    @Test
+    fun anInitialQueryIsShownAndSearched() {
+        anyQuery("pineapple")
+        waitFor { routes.any { it.first == "navigateToSearchTile" } }
+        assertEquals("setQueryValue pineapple", calls.first { it.startsWith("setQueryValue") })
+        assertEquals("pineapple", routes.last { it.first == "navigateToSearchTile" }.second[0])
     }
 
     @Test

@@ -80,15 +80,15 @@ class AnyQueryPresenter @Inject constructor(
 
     /**
      * Replays the saved query into the field and the subject, so hints and history reload after
-     * reattach, still debounced.
+     * reattach, still debounced. On the first attach it replays the screen's initial query.
      */
     override fun attachView(view: IAnyQueryView) {
         ignoreQueryChanges = false
+        super.attachView(view)
         viewState.apply {
             setQueryValue(searchString)
             searchSubject.onNext(searchString)
         }
-        super.attachView(view)
     }
 
     override fun detachView(view: IAnyQueryView?) {
