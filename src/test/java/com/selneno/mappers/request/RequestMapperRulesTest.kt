@@ -185,8 +185,8 @@ class RequestMapperRulesTest {
         assertEquals(SetCurrentAddressRequest(id = Optional.Present(5), catalogId = Optional.Present(3)), byId)
 
         val house = mapper.map(stored.copy(isPrivateHouse = true, details = AddressDetails("Main", "Main st", "1")), 3, true)
-        assertEquals(Optional.Absent, house.id)
-        assertEquals(Optional.Absent, house.catalogId)
+        assertEquals(Optional.Present(5), house.id)
+        assertEquals(Optional.Present(3), house.catalogId)
         assertEquals(Optional.Present(true), house.isPrivateHouse)
         assertEquals(Optional.Present("Main 1"), house.address)
         assertEquals(Optional.Present(listOf(DeliveryAddressDetailInput("street", Optional.Present("Main st")))), house.details)

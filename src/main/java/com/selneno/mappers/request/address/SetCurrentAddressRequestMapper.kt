@@ -41,7 +41,7 @@ class SetCurrentAddressRequestMapper @Inject constructor(
         return when {
             // This must be checked before the plain id branch. Otherwise a stored, fully detailed
             // address would be sent by id alone instead of with its fields.
-            isShouldMapForAnonymous -> mapForAnonymous(data, isForceChangeCurrentCatalog)
+            isShouldMapForAnonymous -> mapForAnonymous(data, catalogId, isForceChangeCurrentCatalog)
             data.id != -1 -> {
                 // A stored address that lacks full details is referenced by id only, with no
                 // address fields.
@@ -88,10 +88,13 @@ class SetCurrentAddressRequestMapper @Inject constructor(
     }
 
     /**
-     * Sends the address fields with no id and no catalogId. isHouse is set only on this path.
+     * Sends the address fields with the stored id and the catalogId. isPrivateHouse is set only on
+     * this path.
      */
-    private fun mapForAnonymous(data: Address, isForceChangeCurrentCatalog: Boolean?): SetCurrentAddressRequest =
+    private fun mapForAnonymous(data: Address, catalogId: Int?, isForceChangeCurrentCatalog: Boolean?): SetCurrentAddressRequest =
         SetCurrentAddressRequest(
+            id = Optional.presentIfNotNull(data.id),
+            catalogId = catalogId._toOptionalOrAbsent(),
             title = Optional.presentIfNotNull(data.company?.takeUnless { it.isBlank() }),
             address = Optional.presentIfNotNull(data.street.takeUnless { it.isBlank() }),
             porch = Optional.presentIfNotNull(data.porch?.trimOrNull()?.takeUnless { it.isBlank() }),
