@@ -7,8 +7,8 @@ private suspend fun MainPagePresenter.openAddressesForCatalog(
     catalogForSet: Catalog,
     screenType: TelmenoAddressRouterParams.ScreenType.Single,
 ) {
-    // Called on the base router, with no cast. showMetroColumn is true only for PRODUCTS catalogs,
-    // and changeCatalog is always set.
+    // Called on the base router, with no cast. catalogId alone carries the catalog switch: the
+    // address list sets the chosen address with it, as openAddressesForAnotherCatalog does.
     router.navigateToDeliveryAddressList(
         params = TelmenoAddressRouterParams(
             screenType = screenType,
