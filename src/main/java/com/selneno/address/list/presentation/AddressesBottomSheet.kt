@@ -148,7 +148,9 @@ class AddressesBottomSheet : LegacyBottomSheetDialogFragment() {
     }
 
     private fun initDismissListener() {
-        // This fires on every dismissal, including the dismiss() calls triggered by effects.
+        // This replaces the dialog fragment's own listener, so a swipe, an outside tap or back
+        // leaves the fragment to OnClose, whose null result and Dismiss effect then remove it.
+        // dismiss() clears this listener first, so the effects' dismiss() calls don't fire it.
         dialog?.setOnDismissListener {
             viewModel.onEvent(AddressesEvent.OnClose())
         }
