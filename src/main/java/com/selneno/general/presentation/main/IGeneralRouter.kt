@@ -67,7 +67,8 @@ interface IGeneralRouter : IBaseRouter, IMapRouter,
 
     /**
      * Opens the map with no address chosen yet, at the same zero location that the other callers
-     * use for an address without coordinates.
+     * use for an address without coordinates. The map screen opens only in fullscreen, so
+     * isFullscreen changes nothing.
      */
     fun navigateToMap(isFullscreen: Boolean) = navigateToMap("", Location(0.0, 0.0))
 
