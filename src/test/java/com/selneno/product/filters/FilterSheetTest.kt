@@ -104,6 +104,22 @@ class FilterSheetTest {
     }
 
     @Test
+    fun underAParentCategoryEachRangeKeepsItsOwnAppliedValues() {
+        val weight = FilterItem.FilterFloatRange("weight", "Weight", 0.1, 5.0, emptyList())
+        val applied = range.copy(currentMinValue = 100.0, currentMaxValue = 300.0)
+        val repository = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IFiltersRepository::class.java)) { _, method, _ ->
+            when (method.name) {
+                "hasParentCategory" -> true
+                "getAppliedFilters" -> listOf(applied)
+                "get" -> listOf(range, weight)
+                else -> null
+            }
+        } as IFiltersRepository
+
+        assertEquals(listOf(applied, weight), FilterListInteractor(repository).getFilters(1))
+    }
+
+    @Test
     fun aPriceRangeUpdateThatFailsDoesNotStopTheNextOne() {
         val presenter = priceSheet(failing = { it == 1 })
 

@@ -16,15 +16,13 @@ class FilterListInteractor @Inject constructor(
 ) {
 
     fun getFilters(categoryId: Int): List<FilterItem> {
-        // With a parent category, the float range filter is taken from the applied filters when present
+        // With a parent category, each float range filter is taken from the applied filters when present
         val filters = if (filtersRepository.hasParentCategory()) {
-            // Only the first applied float range is taken; if none is applied, the repository list
-            // is returned unchanged apart from the filtering below.
-            val appliedFilter = filtersRepository.getAppliedFilters(categoryId)
-                .firstOrNull { it is FilterItem.FilterFloatRange }
-            // Every float range item is swapped for that same applied filter, so several float
-            // ranges would all become the same one.
+            // A float range with no applied filter of its name stays as the repository gives it.
+            val appliedFilters = filtersRepository.getAppliedFilters(categoryId)
             filtersRepository.get(categoryId).map { item ->
+                val appliedFilter = appliedFilters
+                    .firstOrNull { it is FilterItem.FilterFloatRange && it.name == item.name }
                 if (item is FilterItem.FilterFloatRange && appliedFilter != null) {
                     appliedFilter
                 } else {
