@@ -343,65 +343,50 @@ class HomeFragment : AbstractViperFragment<HomePresenter>(R.layout.fragment_home
 
     // Top section, banners and the bestseller header take the full row; products take one span
     private val spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
-        // Each count is read once, on the first getSpanSize call, and kept for the life of this
-        // lookup. Later list submissions do not move these positions.
-        private val countSlider: Int by lazy {
-            concatAdapter.adapters[INDEX_SLIDER]?.itemCount ?: 0
-        }
-        private val countInfo: Int by lazy {
-            concatAdapter.adapters[INDEX_INFO]?.itemCount ?: 0
-        }
-        private val countHeaderGift: Int by lazy {
-            concatAdapter.adapters[INDEX_HEADER_GIFT]?.itemCount ?: 0
-        }
-        private val countGift: Int by lazy {
-            concatAdapter.adapters[INDEX_GIFT]?.itemCount ?: 0
-        }
-        private val countNewestProduct: Int by lazy {
-            concatAdapter.adapters[INDEX_LIST_NEWEST]?.itemCount ?: 0
-        }
-        private val countNewestProductAfterBanner: Int by lazy {
-            concatAdapter.adapters[INDEX_LIST_NEWEST_AFTER_BANNER]?.itemCount ?: 0
-        }
-        private val countBestsellerProduct: Int by lazy {
-            concatAdapter.adapters[INDEX_LIST_BESTSELLER]?.itemCount ?: 0
-        }
+        // Each count is read again on every getSpanSize call, so the positions follow the lists as
+        // they are submitted.
+        private val countSlider: Int
+            get() = concatAdapter.adapters[INDEX_SLIDER]?.itemCount ?: 0
+        private val countInfo: Int
+            get() = concatAdapter.adapters[INDEX_INFO]?.itemCount ?: 0
+        private val countHeaderGift: Int
+            get() = concatAdapter.adapters[INDEX_HEADER_GIFT]?.itemCount ?: 0
+        private val countGift: Int
+            get() = concatAdapter.adapters[INDEX_GIFT]?.itemCount ?: 0
+        private val countNewestProduct: Int
+            get() = concatAdapter.adapters[INDEX_LIST_NEWEST]?.itemCount ?: 0
+        private val countNewestProductAfterBanner: Int
+            get() = concatAdapter.adapters[INDEX_LIST_NEWEST_AFTER_BANNER]?.itemCount ?: 0
+        private val countBestsellerProduct: Int
+            get() = concatAdapter.adapters[INDEX_LIST_BESTSELLER]?.itemCount ?: 0
 
-        private val isShowBannerNewest: Boolean by lazy {
-            (concatAdapter.adapters[INDEX_BANNER_NEWEST]?.itemCount ?: 0) > 0
-        }
-        private val isShowBannerBestseller: Boolean by lazy {
-            (concatAdapter.adapters[INDEX_BANNER_BESTSELLER]?.itemCount ?: 0) > 0
-        }
+        private val isShowBannerNewest: Boolean
+            get() = (concatAdapter.adapters[INDEX_BANNER_NEWEST]?.itemCount ?: 0) > 0
+        private val isShowBannerBestseller: Boolean
+            get() = (concatAdapter.adapters[INDEX_BANNER_BESTSELLER]?.itemCount ?: 0) > 0
 
         // This is the position of the first item after the top section, which is the newest
         // header. With one item each in slider, info, gift header and filters it is 4, and
         // positions 0 to 4 all take the full row.
-        private val posSpanCountTop: Int by lazy {
-            countSlider + countInfo + countHeaderGift + countGift
-        }
+        private val posSpanCountTop: Int
+            get() = countSlider + countInfo + countHeaderGift + countGift
         // This skips the newest header and the products before the banner. With a top of 4 and two
         // products, the banner sits at 7.
-        private val posSpanCountBannerNewest: Int by lazy {
-            posSpanCountTop + 1 + countNewestProduct
-        }
+        private val posSpanCountBannerNewest: Int
+            get() = posSpanCountTop + 1 + countNewestProduct
         // The 2 counts the newest header and the newest banner. The bestseller header comes after
         // both newest product lists.
-        private val posSpanCountHeaderBestsellerWithBannerNewest: Int by lazy {
-            posSpanCountTop + 2 + countNewestProduct + countNewestProductAfterBanner
-        }
-        private val posSpanCountHeaderBestsellerWithoutBannerNewest: Int by lazy {
-            posSpanCountTop + 1 + countNewestProduct + countNewestProductAfterBanner
-        }
-        private val posSpanCountBannerBestsellerWithBannerNewest: Int by lazy {
-            posSpanCountTop + 3 + countNewestProduct + countNewestProductAfterBanner +
+        private val posSpanCountHeaderBestsellerWithBannerNewest: Int
+            get() = posSpanCountTop + 2 + countNewestProduct + countNewestProductAfterBanner
+        private val posSpanCountHeaderBestsellerWithoutBannerNewest: Int
+            get() = posSpanCountTop + 1 + countNewestProduct + countNewestProductAfterBanner
+        private val posSpanCountBannerBestsellerWithBannerNewest: Int
+            get() = posSpanCountTop + 3 + countNewestProduct + countNewestProductAfterBanner +
                     countBestsellerProduct
-        }
         // This counts the newest header, plus the bestseller header when newest products exist.
-        private val posSpanCountBannerBestsellerWithoutBannerNewest: Int by lazy {
-            posSpanCountTop + (if (countNewestProduct > 0) 2 else 1) + countNewestProduct + countNewestProductAfterBanner +
+        private val posSpanCountBannerBestsellerWithoutBannerNewest: Int
+            get() = posSpanCountTop + (if (countNewestProduct > 0) 2 else 1) + countNewestProduct + countNewestProductAfterBanner +
                     countBestsellerProduct
-        }
 
         override fun getSpanSize(position: Int) =
             when {
