@@ -5,12 +5,13 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.selneno.entities.Banner
 import com.selneno.extensions.loadUrl
 import javax.inject.Inject
 
 /**
- * A banner across the home list; a tap hands it to the listener.
+ * A banner across the home list, or a page of its slider; a tap hands it to the listener.
  */
 class BannerAdapter @Inject constructor() : ListAdapter<Banner, BannerAdapter.ViewHolder>(diffCallback) {
 
@@ -35,7 +36,10 @@ class BannerAdapter @Inject constructor() : ListAdapter<Banner, BannerAdapter.Vi
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ViewHolder(
         ImageView(parent.context).apply {
-            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            // A page of the slider's ViewPager2 must fill the pager; a banner row in the list wraps
+            // its image.
+            val height = if (parent.parent is ViewPager2) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
+            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)
             adjustViewBounds = true
         }
     )
