@@ -1,6 +1,13 @@
 package com.selneno.general.presentation.home
 
+import android.os.Looper
+import android.widget.ImageView
+import androidx.activity.ComponentActivity
 import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.Gson
 import com.selneno.analytics.Analytics
 import com.selneno.core.presentation.AppUISettings
@@ -11,11 +18,19 @@ import com.selneno.entities.Banner
 import com.selneno.entities.BannerSection
 import com.selneno.entities.Filter
 import com.selneno.entities.FilterItem
+import com.selneno.entities.ProductPermissions
 import com.selneno.entities.product.Product
+import com.selneno.formatters.CurrencyFormatter
 import com.selneno.general.data.managers.ActiveSession
 import com.selneno.general.data.repositories.FilterListRepository
 import com.selneno.general.domain.usecase.GetFilterListUseCase
+import com.selneno.general.presentation.home.common.adapter.BannerAdapter
+import com.selneno.general.presentation.home.common.adapter.HeaderAdapter
+import com.selneno.general.presentation.home.common.adapter.InfoAdapter
+import com.selneno.general.presentation.home.common.adapter.SliderAdapter
 import com.selneno.general.presentation.home.common.model.Home
+import com.selneno.general.presentation.product.common.adapter.FilterListAdapter
+import com.selneno.general.presentation.product.common.adapter.ProductListAdapter
 import com.selneno.mappers.AgreementDataMapper
 import com.selneno.mappers.AgreementStatusMapper
 import com.selneno.mappers.BannerMapper
@@ -36,6 +51,8 @@ import com.selneno.product.ShopBackend
 import com.selneno.product.awaitMain
 import com.selneno.repository.core.RepositoryFactory
 import com.selneno.repository.impl.StaticContentManager
+import com.selneno.storages.CountryStorage
+import com.selneno.storages.CurrencyStorage
 import com.selneno.storages.MinimumOrderSumStorage
 import com.selneno.storages.OfflineModeStorage
 import com.selneno.storages.UserStorage
@@ -49,8 +66,10 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The home screen against the stand-in: new arrivals, bestsellers, the slider and the gift filters, and its taps. */
 @RunWith(RobolectricTestRunner::class)
@@ -174,5 +193,44 @@ class HomeJobTest {
         val shown = filters!!.filterIsInstance<FilterItem.FilterCategories>().single()
         assertEquals(categories.categories.map { it.id == chosen.id }, shown.categories.map { it.isApplied })
         assertEquals(true, categories.categories.size > 1)
+    }
+
+    @Test
+    fun homeRowsKeepTheirWidthsWhenTheProductListsChangeSize() {
+        open()
+        val settings = AppUISettings(showHomeInfo = false, showHomeGift = true, showPerUnit = false, canSubscribe = true)
+        val currency = CurrencyFormatter({ Locale.US }, CurrencyStorage(preferences, Gson()), { CountryStorage(preferences, Gson()) }, { error("unused") })
+        val fragment = HomeFragment().apply {
+            infoAdapter = InfoAdapter()
+            sliderAdapter = SliderAdapter()
+            headersAdapter = Provider { HeaderAdapter() }
+            bannersAdapter = Provider { BannerAdapter() }
+            filterListAdapter = FilterListAdapter(quiet(), quiet())
+            productsAdapter = Provider { ProductListAdapter(currency, settings, ProductPermissions()) }
+        }
+        // The lookup that the fragment gives its grid
+        val spans = HomeFragment::class.java.getDeclaredField("spanSizeLookup").apply { isAccessible = true }.get(fragment) as GridLayoutManager.SpanSizeLookup
+        fragment.showHome(home!!)
+        fragment.updateProductNewest(home!!.productsNewest!!, null)
+        fragment.updateProductBestseller(home!!.productsBestseller!!, null)
+        // The slider, the gift and new-arrival headers, three new arrivals, the bestseller header, three bestsellers
+        assertEquals(listOf(2, 2, 2, 1, 1, 1, 2, 1, 1, 1), (0 until 10).map(spans::getSpanSize))
+
+        // One new arrival left: the bestseller header moves up and still takes the row
+        fragment.updateProductNewest(home!!.productsNewest!!.take(1), null)
+        awaitMain { (0 until 8).map(spans::getSpanSize) == listOf(2, 2, 2, 1, 2, 1, 1, 1) }
+        assertEquals(listOf(2, 2, 2, 1, 2, 1, 1, 1), (0 until 8).map(spans::getSpanSize))
+    }
+
+    @Test
+    fun theSliderShowsItsBannersAsPages() {
+        open()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
+        activity.setContentView(list)
+        list.adapter = SliderAdapter().apply { submitList(listOf(home!!.slider!!)) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val pages = (list.getChildAt(0) as ViewPager2).getChildAt(0) as RecyclerView
+        assertEquals("Fresh dairy week", (pages.getChildAt(0) as ImageView).contentDescription)
     }
 }
