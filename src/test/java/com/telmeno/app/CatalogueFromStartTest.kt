@@ -2,9 +2,20 @@ package com.telmeno.app
 
 import android.view.View
 import android.widget.TextView
+import androidx.paging.PagingData
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.selneno.entities.Filter
+import com.selneno.entities.product.Product
+import com.selneno.entities.product.ProductQuantEnum
+import com.selneno.entities.product.Quantum
 import com.selneno.general.R
+import com.selneno.general.presentation.MainScreens
 import com.selneno.general.presentation.main.MainActivity
+import com.selneno.general.presentation.product.list.favorites.FavoritesFragment
+import com.selneno.general.presentation.product.list.search.SearchTileFragment
+import java.math.BigDecimal
+import java.util.Currency
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -66,6 +77,35 @@ class CatalogueFromStartTest : StartedAppTest() {
             assertEquals(0, crumbs.adapter!!.itemCount)
         } finally {
             stock[103] = kept
+        }
+    }
+
+    private val quantum = Quantum(
+        code = Quantum.Code.UNIT, type = ProductQuantEnum.PIECE, shortName = null, unit = "pcs",
+        unitPrice = BigDecimal.TEN, previousUnitPrice = null, multiple = BigDecimal.ONE, amount = 1,
+        minimalAmount = BigDecimal.ONE, maximumAmount = BigDecimal.TEN, unitStep = BigDecimal.ONE,
+        currency = Currency.getInstance("RUB"),
+    )
+
+    private fun product(id: Int) = Product(
+        id = id, name = "P$id", brand = null, description = "", quantity = 0.0, isVeterinaryControl = false,
+        image = null, imagePromo = null, categories = emptyList(), quantum = quantum, quanta = listOf(quantum),
+        minDeliveryTime = null, maxDeliveryTime = null, isVkusvill = false, rating = 0.0, isAvailableByEdm = true,
+        numberOfRatings = 0, isDefective = false, promoItems = null, displayedWeight = null, displayedVolume = null,
+        deliverySlotInfo = null,
+    )
+
+    @Test
+    fun theFavouritesAndSearchGridsGiveAProductOneColumnAndTheRowAfterTheProductsBoth() {
+        val activity = start()
+        // The two screens as the app's injection builds them
+        val favourites = FavoritesFragment.newInstance(MainScreens.FavoritesInitialParams(true, true)).also(activity.androidInjector()::inject)
+        val search = SearchTileFragment.newInstance(MainScreens.SearchInitialParams("cheese", Filter(), true)).also(activity.androidInjector()::inject)
+        listOf(favourites.productsAdapter to favourites.layoutManagerProvider, search.productsAdapter to search.layoutManagerProvider).forEach { (products, grid) ->
+            products.submitData(activity.lifecycle, PagingData.from(listOf(product(1), product(2))))
+            await(activity) { products.itemCount == 2 }
+            val spans = (grid.get() as GridLayoutManager).spanSizeLookup
+            assertEquals(listOf(1, 1, 2), (0..2).map(spans::getSpanSize))
         }
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.selneno.core.di.scopes.FragmentScope
 import com.selneno.core.presentation.AppUISettings
 import com.selneno.entities.ProductPermissions
 import com.selneno.entities.ext.isGuest
@@ -31,6 +32,8 @@ class ExtraCatalogModule {
         return ProductListAdapter(context, false, currencyFormatter)
     }
 
+    // Scoped, so the span lookup below sees the adapter that the fragment binds to its list.
+    @FragmentScope
     @Provides
     fun provideProductListPagingAdapter(
         currencyFormatter: CurrencyFormatter,
@@ -51,7 +54,7 @@ class ExtraCatalogModule {
     fun provideLayoutManager(
         context: Context,
         emptyViewAdapter: IEmptyViewAdapter,
-        productsAdapter: ProductListAdapter
+        productsAdapter: ProductListPagingAdapter
     ): RecyclerView.LayoutManager {
         // Two columns: product tiles take one, full-width rows take both.
         return GridLayoutManager(context, SPAN_COUNT).apply {

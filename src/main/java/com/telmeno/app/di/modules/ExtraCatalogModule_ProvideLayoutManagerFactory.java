@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selneno.general.presentation.product.common.adapter.IEmptyViewAdapter;
-import com.selneno.product.core.presentation.adapters.ProductListAdapter;
+import com.selneno.general.presentation.product.common.adapter.ProductListPagingAdapter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -22,11 +22,11 @@ public final class ExtraCatalogModule_ProvideLayoutManagerFactory implements Fac
 
   private final Provider<IEmptyViewAdapter> emptyViewAdapterProvider;
 
-  private final Provider<ProductListAdapter> productsAdapterProvider;
+  private final Provider<ProductListPagingAdapter> productsAdapterProvider;
 
   private ExtraCatalogModule_ProvideLayoutManagerFactory(ExtraCatalogModule module,
       Provider<Context> contextProvider, Provider<IEmptyViewAdapter> emptyViewAdapterProvider,
-      Provider<ProductListAdapter> productsAdapterProvider) {
+      Provider<ProductListPagingAdapter> productsAdapterProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.emptyViewAdapterProvider = emptyViewAdapterProvider;
@@ -44,12 +44,12 @@ public final class ExtraCatalogModule_ProvideLayoutManagerFactory implements Fac
 
   public static ExtraCatalogModule_ProvideLayoutManagerFactory create(ExtraCatalogModule module,
       Provider<Context> contextProvider, Provider<IEmptyViewAdapter> emptyViewAdapterProvider,
-      Provider<ProductListAdapter> productsAdapterProvider) {
+      Provider<ProductListPagingAdapter> productsAdapterProvider) {
     return new ExtraCatalogModule_ProvideLayoutManagerFactory(module, contextProvider, emptyViewAdapterProvider, productsAdapterProvider);
   }
 
   public static RecyclerView.LayoutManager provideLayoutManager(ExtraCatalogModule instance,
-      Context context, IEmptyViewAdapter emptyViewAdapter, ProductListAdapter productsAdapter) {
+      Context context, IEmptyViewAdapter emptyViewAdapter, ProductListPagingAdapter productsAdapter) {
     // A null layout manager from the module fails here with NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideLayoutManager(context, emptyViewAdapter, productsAdapter));
   }

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.selneno.core.di.scopes.FragmentScope
 import com.selneno.core.presentation.AppUISettings
 import com.selneno.entities.ProductPermissions
 import com.selneno.entities.ext.isGuest
@@ -21,6 +22,8 @@ import dagger.Provides
 @Module
 class ExtraSearchModule {
 
+    // Scoped, so the span lookup below sees the adapter that the fragment binds to its list.
+    @FragmentScope
     @Provides
     fun provideProductListAdapter(
         currencyFormatter: CurrencyFormatter,
