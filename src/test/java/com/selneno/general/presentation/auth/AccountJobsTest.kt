@@ -29,6 +29,8 @@ import dagger.Lazy
 import java.util.Locale
 import android.view.ContextThemeWrapper
 import android.widget.EditText
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.selneno.analytics.Analytics
 import com.selneno.core.presentation.AbstractViperPresenter
@@ -42,6 +44,7 @@ import com.selneno.datasource.network.services.BmpService
 import com.selneno.domain.observable.api.IUserObservable
 import com.selneno.domain.usecase.impl.ChangePasswordUseCase
 import com.selneno.entities.Customer
+import com.selneno.entities.Guest
 import com.selneno.entities.User
 import com.selneno.general.R
 import com.selneno.general.presentation.auth.prelogin.ISessionExpiredRouter
@@ -52,6 +55,7 @@ import com.selneno.general.presentation.main.IGeneralRouter
 import com.selneno.general.presentation.profile.changepassword.ChangePasswordInteractor
 import com.selneno.general.presentation.profile.changepassword.ChangePasswordPresenter
 import com.selneno.general.presentation.profile.changepassword.IChangePasswordView
+import com.selneno.general.presentation.profile.user.items.customer.CustomerProfileMenuItemAdapter
 import com.selneno.general.presentation.recovery.request.IRequestPasswordRouter
 import com.selneno.general.presentation.serviceunavailable.IServiceUnavailableRouter
 import com.selneno.general.presentation.serviceunavailable.IServiceUnavailableView
@@ -70,6 +74,7 @@ import com.selneno.product.ShopBackend
 import com.selneno.product.awaitMain
 import com.selneno.product.recorder
 import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import javax.inject.Provider
@@ -187,6 +192,25 @@ class AccountJobsTest {
             calls,
         )
         assertEquals("Ivan", signIn("ivan@example.org", "newSecret2").blockingGet().getOrThrow().firstname)
+    }
+
+    @Test
+    fun theProfileMenuDropsTheCustomerRowWhenTheCustomerSignsOut() {
+        val users = BehaviorSubject.createDefault<User>(Customer(id = 1, email = "ivan@example.org", lastname = "Petrov", firstname = "Ivan", phone = "+79990000001"))
+        val user = object : IUserObservable {
+            override val observable: Observable<User> = users
+            override val customerUpdateEvent: Observable<Boolean> = Observable.never()
+            override var user: User
+                get() = users.value!!
+                set(value) = users.onNext(value)
+            override fun sendCustomerUpdateEvent() = Unit
+        }
+        val row = CustomerProfileMenuItemAdapter(recorder(calls), recorder(calls), user, ErrorResolver(emptySet(), emptySet(), emptySet()), Lazy { error("unused") })
+        val menu = ConcatAdapter(row)
+        RecyclerView(context).adapter = menu
+        user.user = Guest()
+        awaitMain { menu.itemCount == 0 }
+        assertEquals(0, menu.itemCount)
     }
 
     @Test

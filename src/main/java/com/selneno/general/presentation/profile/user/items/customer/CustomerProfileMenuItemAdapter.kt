@@ -30,6 +30,11 @@ class CustomerProfileMenuItemAdapter @Inject constructor(
     private var disposable: Disposable? = null
 
     /**
+     * The row count that the list was last told of.
+     */
+    private var shownCount = 0
+
+    /**
      * Settings are read at tap time. The KDV ID profile opens when that feature is enabled,
      * otherwise the customer profile.
      */
@@ -98,13 +103,20 @@ class CustomerProfileMenuItemAdapter @Inject constructor(
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
+        shownCount = itemCount
         // The subscription lives only while attached. Each distinct user emission rebinds row 0 on
-        // the main thread, with the user as payload. Errors go to errorResolver.
+        // the main thread, with the user as payload, or inserts or removes it when a sign-in or
+        // sign-out changes the row count. Errors go to errorResolver.
         disposable = userObservable.observable
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ user ->
-                notifyItemChanged(0, user)
+                when {
+                    itemCount > shownCount -> notifyItemInserted(0)
+                    itemCount < shownCount -> notifyItemRemoved(0)
+                    else -> notifyItemChanged(0, user)
+                }
+                shownCount = itemCount
             }, { throwable ->
                 errorResolver.resolve(throwable)
             })
