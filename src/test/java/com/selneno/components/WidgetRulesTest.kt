@@ -7,10 +7,12 @@ import android.view.View.MeasureSpec
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.chip.Chip
 import com.google.android.material.textfield.TextInputLayout
+import com.selneno.components.model.SelectableItem
 import com.selneno.components.view.CounterWidget
 import com.selneno.components.view.FilterDigitRangeView
 import com.selneno.components.view.LoadingButton
@@ -19,6 +21,7 @@ import com.selneno.address.list.SheetHost
 import com.selneno.components.view.PageIndicatorView
 import com.selneno.components.view.SearchInputView
 import com.selneno.components.view.mask.MaskedEditText
+import com.selneno.components.view.recyclerview.adapters.SelectableItemAdapter
 import com.selneno.components.view.sheetDialog
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
@@ -214,5 +217,15 @@ class WidgetRulesTest {
         val sheet = fragment.sheetDialog { messageString = "Pay <b>now</b>" }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Pay now", sheet.requireView().findViewById<TextView>(R.id.message).text.toString())
+    }
+
+    @Test
+    fun aSelectableItemShowsItsRowInTheListItJoins() {
+        val row = SelectableItemAdapter<String> { it }
+        val list = ConcatAdapter(row)
+        row.item = SelectableItem("Cash", isSelected = true)
+        assertEquals(1, list.itemCount)
+        row.item = null
+        assertEquals(0, list.itemCount)
     }
 }

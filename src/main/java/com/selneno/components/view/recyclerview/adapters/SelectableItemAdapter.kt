@@ -19,8 +19,8 @@ open class SelectableItemAdapter<T>(itemContentProvider: ISelectableItemContentP
      */
     var item: SelectableItem<T>? = null
         set(value) {
-            notifyDataSetChanged()
             field = value
+            notifyDataSetChanged()
         }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SelectableItemViewHolder<T> =
