@@ -3,7 +3,9 @@ package com.selneno.product.details
 import android.os.Looper
 import android.view.ContextThemeWrapper
 import androidx.activity.ComponentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.selneno.entities.domain.Media
 import com.selneno.product.details.presentation.adapters.MediaItemAdapter
 import com.selneno.product.details.presentation.models.MediaModel
 import org.junit.Assert.assertEquals
@@ -40,5 +42,17 @@ class MediaPagerTest {
         pager.setCurrentItem(0, false)
         layout()
         assertEquals(2, pager.currentItem)
+    }
+
+    @Test
+    fun aVideoFromTheShopsOwnHostIsAPageOfThePager() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val pager = ViewPager2(ContextThemeWrapper(activity, com.selneno.general.R.style.BaseTheme))
+        activity.setContentView(pager)
+        val adapter = MediaItemAdapter()
+        pager.adapter = adapter
+        adapter.submitList(mutableListOf(MediaModel.Video("v", "https://shop.example/v.mp4", null, Media.Video.Source.BMP)))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, (pager.getChildAt(0) as RecyclerView).childCount)
     }
 }

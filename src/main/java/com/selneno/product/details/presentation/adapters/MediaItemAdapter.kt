@@ -85,7 +85,8 @@ class MediaItemAdapter @Inject constructor() :
             getItem(position) is MediaModel.Video -> when ((getItem(position) as MediaModel.Video).source) {
                 Media.Video.Source.YOUTUBE -> ViewType.YOUTUBE_VIDEO
                 Media.Video.Source.VK -> ViewType.VK_VIDEO
-                Media.Video.Source.BMP -> ViewType.UNKNOWN
+                // The shop's own videos carry their preview as YouTube's do
+                Media.Video.Source.BMP -> ViewType.YOUTUBE_VIDEO
             }
             else -> ViewType.UNKNOWN
         }.ordinal
